@@ -1,0 +1,45 @@
+package ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import core.AdState;
+import ka.u0_2;
+
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // The stored ad is cleared before the callback runs, so the callback sees no stored ad.
+        InterstitialState.interstitialAd = null;
+        ActionCallback actionCallback = InterstitialState.callback;
+        if (actionCallback != null) {
+            // TRUE reports a dismissal. The failure path below reports FALSE to the same callback.
+            actionCallback.invoke(Boolean.TRUE);
+        }
+        AdState.isShowing = false;
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        u0_2.n(adError, "p0");
+        InterstitialState.interstitialAd = null;
+        ActionCallback actionCallback = InterstitialState.callback;
+        if (actionCallback != null) {
+            actionCallback.invoke(Boolean.FALSE);
+        }
+        // isShowing is reset on both the dismissal and the failure path.
+        AdState.isShowing = false;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        InterstitialState.impressed = true;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        AdState.isShowing = true;
+    }
+}

@@ -1,0 +1,39 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import callback.ZeroArgAction;
+import core.Intrinsics;
+
+/**
+ * Loads the interstitial that InterstitialShower later shows. callback runs whether the load
+ * succeeds or fails.
+ */
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    public final ZeroArgAction callback;
+
+    public InterstitialLoadListener(ZeroArgAction cb) {
+        callback = cb;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
+        // The ad is cleared before callback runs, so callback sees no ad.
+        InterstitialShower.interstitialAd = null;
+        // loading is still true while callback runs, here and on success.
+        callback.invoke();
+        InterstitialShower.loading = false;
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
+        Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
+        InterstitialShower.interstitialAd = interstitialAd2;
+        callback.invoke();
+        InterstitialShower.loading = false;
+    }
+}

@@ -1,0 +1,13 @@
+package ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Native ad state, with loading guarding against duplicate requests.
+ */
+public abstract class NativeAdHolder {
+    public static NativeAd nativeAd = null;
+    public static boolean loading = false;
+    public static boolean impressed = false;
+
+}

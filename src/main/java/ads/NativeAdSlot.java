@@ -1,0 +1,13 @@
+package ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Native ad state used by kind 1 of InterstitialAdListener.
+ */
+public abstract class NativeAdSlot {
+    public static NativeAd nativeAd = null;
+    public static boolean loading = false;
+    public static boolean impressed = false;
+
+}

@@ -1,0 +1,16 @@
+package ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.ui.MultiActionCallback;
+import callback.AlbumClickHandler;
+
+/**
+ * Static native ad state, with a callback that NativeAdListener reads.
+ */
+public abstract class NativeAdState {
+    public static NativeAd nativeAd = null;
+    public static boolean loading = false;
+    public static AlbumClickHandler callback = new MultiActionCallback(4);
+
+}

@@ -1,0 +1,15 @@
+package app.artist
+
+class ArtistStateCollector(
+    private val fragment: ArtistFragment
+) {
+
+    /**
+     * Suspends for as long as the flow emits, redrawing on each emission.
+     */
+    suspend fun collect() {
+        fragment.libraryViewModel.playlists.collect { albums ->
+            fragment.showArtistDetails(albums)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.database.dao;
+
+import java.util.List;
+
+/**
+ * Captures dao, name, list and transform for a suspend helper. The invoke argument is the
+ * continuation.
+ */
+public final class ContinuationLambda implements gf.l_2 {
+    // 0 runs the first suspend helper, any other value the second one
+    public final int kind;
+    public final PlaylistDao dao;
+    public final String name;
+    public final List list;
+    public final gf.l_2 transform;
+
+    public ContinuationLambda(PlaylistDao playlistDao, String str, List list, gf.l_2 transform, int kind) {
+        this.kind = kind;
+        this.dao = playlistDao;
+        this.name = str;
+        this.list = list;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 calls e, the helper PlaylistSuspendContinuation re-enters. Other kinds call M,
+        // the one the Alt variant re-enters.
+        switch(this.kind) {
+            case 0:
+                xe.d_2 continuation = (xe.d_2) obj;
+                return com.bumptech.glide.e_2.e(this.dao, this.name, this.list, this.transform, continuation);
+            default:
+                xe.d_2 continuationAlt = (xe.d_2) obj;
+                return com.bumptech.glide.e_2.M(this.dao, this.name, this.list, this.transform, continuationAlt);
+        }
+    }
+}

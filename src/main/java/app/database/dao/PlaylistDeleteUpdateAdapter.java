@@ -1,0 +1,73 @@
+package app.database.dao;
+
+import b2.x_2;
+
+import com.cyrenix.smartmusicplayer.database.Playlist;
+
+import java.util.List;
+
+import ka.u0_2;
+
+public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
+    // 0 deletes a playlist by id, any other value updates it
+    public final int kind;
+
+    public PlaylistDeleteUpdateAdapter(x_2 roomDatabase, int kind) {
+        super(roomDatabase, 0);
+        this.kind = kind;
+    }
+
+    /**
+     * bindPlaylist must bind exactly the placeholders of the SQL chosen here: one for kind 0 and
+     * four otherwise.
+     */
+    @Override
+    public final String d() {
+        switch(this.kind) {
+            case 0:
+                return "DELETE FROM `Playlist` WHERE `id` = ?";
+            default:
+                // OR ABORT makes a constraint conflict abort this statement and not replace other
+                // rows.
+                return "UPDATE OR ABORT `Playlist` SET `id` = ?,`playlist_name` = ?,`songs_list` = ? WHERE `id` = ?";
+        }
+    }
+
+    @Override
+    public final void g(f2.l_2 statement, Object obj) {
+        switch(this.kind) {
+            case 0:
+                bindPlaylist(statement, (Playlist) obj);
+                return;
+            default:
+                bindPlaylist(statement, (Playlist) obj);
+                return;
+        }
+    }
+
+    public final void bindPlaylist(f2.l_2 statement, Playlist playlist) {
+        switch(this.kind) {
+            case 0:
+                statement.m(1, playlist.getId());
+                return;
+            // Slots 1 to 3 are the new column values and slot 4 is the WHERE id. Both use the same
+            // id, so the row keeps its key.
+            default:
+                statement.m(1, playlist.getId());
+                if (playlist.getName() == null) {
+                    statement.o(2);
+                } else {
+                    statement.k(2, playlist.getName());
+                }
+                List<Long> songs = playlist.getSongs();
+                u0_2.n(songs, "list");
+                // The songs become text that PlaylistQueryCallable converts back with the matching
+                // list type.
+                String songsJson = new nb.m_2().e(songs);
+                u0_2.l(songsJson, "toJson(...)");
+                statement.k(3, songsJson);
+                statement.m(4, playlist.getId());
+                return;
+        }
+    }
+}

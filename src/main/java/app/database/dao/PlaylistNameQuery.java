@@ -1,0 +1,25 @@
+package app.database.dao;
+
+import b2.x_2;
+
+public final class PlaylistNameQuery extends l.d_2 {
+    // 0 renames a playlist, any other value deletes it by name
+    public final int kind;
+
+    public PlaylistNameQuery(x_2 roomDatabase, int kind) {
+        super(roomDatabase);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String d() {
+        switch(this.kind) {
+            case 0:
+                // Placeholder 1 is the new name and 2 the current one. Every row with the current
+                // name is renamed.
+                return "UPDATE Playlist SET playlist_name = ? WHERE playlist_name = ?";
+            default:
+                return "DELETE FROM Playlist WHERE playlist_name=?";
+        }
+    }
+}

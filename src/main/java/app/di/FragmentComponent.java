@@ -1,0 +1,41 @@
+package app.di;
+
+import activity.ActivityListener;
+
+import pe.GeneratedComponent;
+
+import search.SearchHandler;
+
+import songs.SongsObserver;
+import songs.SongsProvider;
+
+import songs2.SongsCallback;
+import songs2.SongsSelectionListener;
+
+import ui2.PlayerEventListener;
+
+/**
+ * Keeps the application component and its direct ViewModelComponent parent, stored as given in
+ * constructor order with no null checks.
+ */
+public final class FragmentComponent
+    implements PlayerEventListener,
+      ActivityListener,
+      SongsProvider,
+      SongsObserver,
+      SearchHandler,
+      SongsCallback,
+      SongsSelectionListener,
+      me.a_2,
+      GeneratedComponent {
+  /** A reference to the component above this component. */
+  public final ApplicationComponent applicationComponent;
+
+  /** A reference to the component above this component. */
+  public final ViewModelComponent activityComponent;
+
+  public FragmentComponent(ApplicationComponent applicationComponent, ViewModelComponent activityComponent) {
+    this.applicationComponent = applicationComponent;
+    this.activityComponent = activityComponent;
+  }
+}

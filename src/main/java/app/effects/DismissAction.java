@@ -1,0 +1,21 @@
+package app.effects;
+
+public final class DismissAction implements gf.a_2 {
+    public final int mode;
+    public final h.h_2 dialog;
+
+    public DismissAction(
+            final h.h_2 dialog,
+            final int mode
+    ) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode closes the dialog in the same way.
+        dialog.dismiss();
+        return te.x_2.a;
+    }
+}

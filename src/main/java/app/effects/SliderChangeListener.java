@@ -1,0 +1,78 @@
+package app.effects;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.h0_2;
+
+import com.google.android.material.slider.Slider;
+
+import ka.u0_2;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+import ui.binding.PlaybackSpeedBinding;
+import ui.binding.SleepTimerBinding;
+
+/**
+ * Updates the value label while a slider moves. The mode decides which binding the target must be.
+ */
+public final class SliderChangeListener implements com.google.android.material.slider.a_2 {
+
+    // 0: playback speed, 1: pitch, anything else: sleep timer.
+    public final int mode;
+    public final n2.a_2 target;
+    public final Activity context;
+
+    public SliderChangeListener(
+            final n2.a_2 target,
+            final h0_2 context,
+            final int mode
+    ) {
+        this.mode = mode;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(Object slider, float value, boolean fromTouch) {
+        applySliderValue((Slider) slider, value);
+    }
+
+    public final void applySliderValue(Slider slider, float value) {
+        switch (mode) {
+            case 0: {
+                // Modes 0 and 1 need a PlaybackSpeedBinding target. Any other type fails this
+                // cast.
+                PlaybackSpeedBinding bindingCast = (PlaybackSpeedBinding) target;
+                u0_2.n(bindingCast, "$binding");
+                u0_2.n(context, "$this_playbackSpeedDialog");
+                u0_2.n(slider, "<unused var>");
+
+                // The raw float goes to the format string, so its pattern decides the rounding
+                // shown.
+                final String playbackSpeedString = context.getString(R.string.speed_value, value);
+                bindingCast.speedValue.setText(playbackSpeedString);
+                return;
+            }
+            case 1: {
+                PlaybackSpeedBinding bindingCast = (PlaybackSpeedBinding) target;
+                u0_2.n(bindingCast, "$binding");
+                u0_2.n(context, "$this_playbackSpeedDialog");
+                u0_2.n(slider, "<unused var>");
+
+                final String pitchValueString = context.getString(R.string.pitch_value, value);
+                bindingCast.pitchValue.setText(pitchValueString);
+                return;
+            }
+            default: {
+                // Any other mode needs a SleepTimerBinding target. Any other type fails this cast.
+                SleepTimerBinding bindingCast = (SleepTimerBinding) target;
+                u0_2.n(bindingCast, "$this_apply");
+                u0_2.n(context, "$this_sleepTimerDialog");
+                u0_2.n(slider, "<unused var>");
+
+                ((TextView) bindingCast.sleepTimeText).setText(context.getString(R.string.sleep_time_text, new Object[] {(int) value}));
+                return;
+            }
+        }
+    }
+}

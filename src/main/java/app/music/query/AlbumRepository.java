@@ -1,0 +1,89 @@
+package app.music.query;
+
+import android.content.SharedPreferences;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ka.u0_2;
+import md.Album;
+import md.Song;
+import app.util2.AppPreferences;
+
+/**
+ * Builds albums from song rows and orders them by the saved album sort preference.
+ */
+public final class AlbumRepository {
+    public final MediaStoreSongRepository songRepo;
+
+    public AlbumRepository(MediaStoreSongRepository mediaStoreSongRepository) {
+        this.songRepo = mediaStoreSongRepository;
+    }
+
+    /**
+     * The ORDER BY puts the album order first, then the per-album song order (default "track,
+     * title_key"). "numsongs DESC" is sent as "album_key"; groupAndSortAlbums applies it
+     * afterwards in memory.
+     */
+    public static String albumSortOrder() {
+        String albumSortOrder = AppPreferences.getAlbumSortOrder();
+        StringBuilder builder = a0.StringHelper.withSeparator(u0_2.c(albumSortOrder, "numsongs DESC") ? "album_key" : albumSortOrder, ", ");
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        String songSortOrder = preferences.getString("ALBUM_SONG_SORT_ORDER", "track, title_key");
+        return builder.append(songSortOrder != null ? songSortOrder : "track, title_key").toString();
+    }
+
+    /**
+     * Groups songs by albumId in first-seen order, makes one Album per group, then re-sorts by the
+     * saved album order. Unknown orders keep the query order. Empty input yields an empty list.
+     */
+    public static List groupAndSortAlbums(AlbumRepository albumRepository, ArrayList arrayList) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            Object song = iterator.next();
+            Long albumId = ((Song) song).albumId;
+            Object group = map.get(albumId);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(albumId, group);
+            }
+            ((List) group).add(song);
+        }
+        ArrayList albums = new ArrayList<>(map.size());
+        List sorted = albums;
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            Object creator = Album.CREATOR;
+            long longValue = ((Number) entry.getKey()).longValue();
+            List songs = (List) entry.getValue();
+            albums.add(new Album(songs, false, longValue));
+        }
+        // The in-memory sort uses the default-locale Collator, so the final order follows Collator
+        // rules rather than the SQL key order.
+        Collator collator = Collator.getInstance();
+        switch (AppPreferences.getAlbumSortOrder()) {
+            case "album_key":
+                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 0), 0), sorted);
+                break;
+            case "numsongs DESC":
+                sorted = ue.m_2.X0(new c0.IndexedComparator(8), sorted);
+                break;
+            case "album_key DESC":
+                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 1), 1), sorted);
+                break;
+            // The key must match the stored preference text exactly; it sorts by the first song's
+            // album artist.
+            case "case when lower(album_artist) is null then 1 else 0 end, lower(album_artist)":
+                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 2), 2), sorted);
+                break;
+            default:
+                break;
+        }
+        return sorted;
+    }
+}

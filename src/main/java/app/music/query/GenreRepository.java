@@ -1,0 +1,42 @@
+package app.music.query;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import ka.u0_2;
+import md.Genre;
+
+public final class GenreRepository {
+    public final ContentResolver contentResolver;
+
+    public GenreRepository(ContentResolver contentResolver, MediaStoreSongRepository mediaStoreSongRepository) {
+        this.contentResolver = contentResolver;
+    }
+
+    /**
+     * Runs one member query per genre, so building N genres runs N extra queries. A null name
+     * becomes "", and a null member cursor counts as zero songs.
+     */
+    public final Genre cursorToGenre(Cursor cursor) {
+        long id = u0_2.z(cursor, "_id");
+        String stringOrNull = u0_2.C(cursor, "name");
+        if (stringOrNull == null) {
+            stringOrNull = "";
+        }
+        Cursor query = this.contentResolver.query(MediaStore.Audio.Genres.Members.getContentUri("external", id), null, null, null, null);
+        int count;
+        if (query != null) {
+            try {
+                count = query.getCount();
+            } catch (Throwable e) {
+                hf.t_2.w(query, e);
+                throw e;
+            }
+        } else {
+            count = 0;
+        }
+        hf.t_2.w(query, null);
+        return new Genre(id, stringOrNull, count);
+    }
+}

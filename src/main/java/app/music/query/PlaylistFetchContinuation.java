@@ -1,0 +1,25 @@
+package app.music.query;
+
+/**
+ * Holds fetchPlaylist's locals across a suspension; g stores the resumed value, sets label's sign
+ * bit, re-enters.
+ */
+public final class PlaylistFetchContinuation extends ze.c_2 {
+    public Object L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+    public final RadioRepository this$0;
+
+    public PlaylistFetchContinuation(RadioRepository radioRepository, xe.d_2 continuation) {
+        super(continuation);
+        this.this$0 = radioRepository;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPlaylist(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.music.query;
+
+/**
+ * Holds loadPlaylist's locals across a suspension; g stores the resumed value, sets label's sign
+ * bit, re-enters.
+ */
+public final class SongListContinuation extends ze.c_2 {
+    public Object L$0;
+    public gf.l_2 L$1;
+    public Object result;
+    public int label;
+    public final PlaylistRepository this$0;
+
+    public SongListContinuation(PlaylistRepository playlistRepository, xe.d_2 continuation) {
+        super(continuation);
+        this.this$0 = playlistRepository;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadPlaylist(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.playback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
+import functions.Callback;
+
+import app.ui.ViewClickHandler;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import targets.ImageTarget;
+
+import transitions.ImageTransition;
+
+/**
+ * Puts loaded album art on the notification and always invokes the callback once per outcome.
+ */
+public final class AlbumArtTarget extends ImageTarget {
+    public final MusicNotification notificationBuilder;
+    public final Callback onLoaded;
+
+    public AlbumArtTarget(MusicNotification musicNotification, ViewClickHandler viewClickHandler) {
+        super(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        this.notificationBuilder = musicNotification;
+        this.onLoaded = viewClickHandler;
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+        MusicNotification musicNotification = this.notificationBuilder;
+        // A failed load falls back to the bundled default art, so the notification never keeps
+        // stale art.
+        musicNotification.setLargeIcon(BitmapFactory.decodeResource(musicNotification.service.getResources(), R.drawable.song_default_img));
+        this.onLoaded.invoke();
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ImageTransition transition) {
+        // Throws ClassCastException if the loaded resource is not a Bitmap.
+        Bitmap swatchBitmap = (Bitmap) obj;
+        this.notificationBuilder.setLargeIcon(swatchBitmap);
+        this.onLoaded.invoke();
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        MusicNotification musicNotification = this.notificationBuilder;
+        // A cleared load also restores the default art before notifying.
+        musicNotification.setLargeIcon(BitmapFactory.decodeResource(musicNotification.service.getResources(), R.drawable.song_default_img));
+        this.onLoaded.invoke();
+    }
+}

@@ -1,0 +1,144 @@
+package app.playback;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import core.Checks;
+
+import java.util.ArrayList;
+
+import notifications.NotificationAction;
+import notifications.NotificationBuilder;
+import notifications.ReplyInput;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import styles.MediaNotificationStyle;
+
+/**
+ * Media-style notification for the music service, with previous, play/pause, next and cancel
+ * actions.
+ */
+public final class MusicNotification extends NotificationBuilder {
+    public final MusicService service;
+
+    public MusicNotification(MusicService musicService, MediaSessionCompat.Token token) {
+        super(musicService, "music_service_notification");
+        service = musicService;
+        Intent intent = new Intent(musicService, MainActivity.class);
+        intent.setFlags(0x14000000);
+        PendingIntent pendingIntent = PendingIntent.getActivity(
+            musicService, 0, intent, 0x0C000000
+        );
+        // Swiping the notification away sends the quit action to the service.
+        PendingIntent quitIntent = PendingIntent.getService(
+            musicService, 0,
+            new Intent("com.cyrenix.smartmusicplayer.quitservice").setComponent(new ComponentName(musicService, MusicService.class)),
+            0x0C000000
+        );
+        NotificationAction noti1 = buildPlayPauseAction(false);
+        NotificationAction noti2 = new NotificationAction(
+            R.drawable.ic_skip_previous,
+            musicService.getString(R.string.action_previous),
+            buildServiceAction("com.cyrenix.smartmusicplayer.rewind")
+        );
+        NotificationAction noti3 = new NotificationAction(
+            R.drawable.ic_play_next,
+            musicService.getString(R.string.action_next),
+            buildServiceAction("com.cyrenix.smartmusicplayer.skip")
+        );
+        NotificationAction noti4 = new NotificationAction(
+            R.drawable.ic_close,
+            musicService.getString(R.string.action_cancel),
+            buildServiceAction("com.cyrenix.smartmusicplayer.quitservice")
+        );
+        this.notification.icon = R.drawable.ic_music_notification_icon;
+        contentIntent = pendingIntent;
+        this.notification.deleteIntent = quitIntent;
+        showWhen = false;
+        setFlag(0x8, true);
+        visibility = 1;
+        MediaNotificationStyle mediaStyle = new MediaNotificationStyle();
+        mediaStyle.sessionToken = token;
+        // These indexes refer to the order of actions.add below: previous, play/pause, next.
+        // Cancel at index 3 stays out of the compact view. Reordering the adds changes which
+        // buttons appear.
+        mediaStyle.compactActions = new int[]{0, 1, 2};
+        setStyle(mediaStyle);
+        this.category = "transport";
+        this.priority = 0;
+        // Actions are added as previous, play/pause, next, then cancel, after the vibration array
+        // is set.
+        this.actions.add(noti2);
+        this.actions.add(noti1);
+        this.actions.add(noti3);
+        this.notification.vibrate = new long[0];
+        this.actions.add(noti4);
+    }
+
+    /**
+     * Shows the pause icon while playing and the play icon otherwise. Both fire the same toggle
+     * action.
+     */
+    public final NotificationAction buildPlayPauseAction(boolean playing) {
+        int iconRes;
+        if (playing) {
+            iconRes = R.drawable.ic_pause;
+        } else {
+            iconRes = R.drawable.ic_play;
+        }
+
+        String string = service.getString(R.string.action_play_pause);
+        PendingIntent servicePendingIntent = buildServiceAction("com.cyrenix.smartmusicplayer.togglepause");
+        IconCompat icon;
+        // Both icon ids are non-zero, so icon is never null here.
+        if (iconRes == 0) {
+            icon = null;
+        } else {
+            icon = IconCompat.createWithResource((Resources) null, "", iconRes);
+        }
+
+        Bundle bundle = new Bundle();
+        CharSequence charSequence = NotificationBuilder.limitLength(string);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+
+        ReplyInput[] textInputs;
+        // Both input lists are always empty, so both input arrays end up null.
+        if (arrayList2.isEmpty()) {
+            textInputs = null;
+        } else {
+            textInputs = (ReplyInput[]) arrayList2.toArray(new ReplyInput[arrayList2.size()]);
+        }
+
+        ReplyInput[] dataOnlyInputs;
+        if (arrayList.isEmpty()) {
+            dataOnlyInputs = null;
+        } else {
+            dataOnlyInputs = (ReplyInput[]) arrayList.toArray(new ReplyInput[arrayList.size()]);
+        }
+
+        return new NotificationAction(icon, charSequence, servicePendingIntent, bundle, textInputs, dataOnlyInputs, true, 0, true, false, false);
+    }
+
+    public final PendingIntent buildServiceAction(String action) {
+        // All service actions share request code 0. Their distinct action strings keep the
+        // PendingIntents from replacing each other.
+        PendingIntent pendingIntent = PendingIntent.getService(
+            this.service, 0,
+            new Intent(action).setComponent(new ComponentName(service, MusicService.class)),
+            0x0C000000
+        );
+        Checks.checkNotNullValue(pendingIntent, "getService(...)");
+        return pendingIntent;
+    }
+}

@@ -1,0 +1,105 @@
+package app.playback;
+
+import android.util.Log;
+
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import ka.u0_2;
+
+import o6.d0_2;
+import o6.p_2;
+import o6.x1_2;
+
+import app.effects.UiUtilsKt;
+import app.util2.AppPreferences;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import te.k_2;
+import te.x_2;
+
+/**
+ * Turns player errors and player state changes into service actions and broadcasts.
+ */
+public final class PlayerEventListener implements x1_2 {
+    public final MusicService service;
+
+    public PlayerEventListener(MusicService musicService) {
+        this.service = musicService;
+    }
+
+    @Override
+    public final void D(p_2 playbackException) {
+        u0_2.n(playbackException, "error");
+        MusicService musicService = this.service;
+        // Outside queue mode an error is only logged; playback state is left as it is.
+        if (musicService.isQueueMode) {
+            String string = this.service.getString(R.string.failed_to_play_song);
+            u0_2.l(string, "getString(...)");
+            UiUtilsKt.showToast(musicService, 0, string);
+            // A single queued song leaves nothing to skip to, so playback is torn down fully. The
+            // position resets to 0, foreground is dropped and the play state is announced, then
+            // the queue is cleared and announced.
+            if (this.service.queue.size() == 1) {
+                d0_2 exoPlayerHolder = this.service.exoPlayer;
+                if (exoPlayerHolder == null) {
+                    u0_2.T("exoPlayer");
+                    throw null;
+                }
+                exoPlayerHolder.v(false);
+                this.service.isPlaying = false;
+                this.service.playerPosition = 0L;
+                this.service.isForeground = false;
+                AppPreferences.setPlayerPosition(0L);
+                this.service.stopForeground(1);
+                this.service.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged");
+                this.service.queue.clear();
+                this.service.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
+                return;
+            }
+            try {
+                // The failing song is removed before skipping, so currentIndex must still point at
+                // it. Any failure here is logged and swallowed.
+                this.service.queue.remove(this.service.currentIndex);
+                this.service.skipToNext();
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Log.d("TAG", "catch: ");
+                return;
+            }
+        }
+        Log.d("TAG11111", "onPlayerError:" + playbackException.getMessage() + " ");
+    }
+
+    @Override
+    public final void e(int i) {
+        Object t;
+        MusicService musicService = this.service;
+        // State 2 sends the buffering broadcast, 3 sends player-ready and 4 runs song completion.
+        // Other states do nothing.
+        if (i != 2) {
+            if (i != 3) {
+                if (i == 4) {
+                    try {
+                        MusicService.onSongCompleted(musicService);
+                        t = x_2.a;
+                    } catch (Throwable th) {
+                        t = u0_2.t(th);
+                    }
+                    // A failed completion releases the service
+                    if (t instanceof k_2) {
+                        int i2 = MusicService.serviceConstant;
+                        this.service.releaseResources();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playerready");
+            return;
+        }
+        musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.buffering");
+    }
+}

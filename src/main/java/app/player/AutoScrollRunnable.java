@@ -1,0 +1,67 @@
+package app.player;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.views.ScrollAnimationListener;
+
+import ka.u0_2;
+
+/**
+ * Starts the lyrics auto-scroll from the top to the end of the text. It needs laid-out sizes for
+ * both the text and the scroll view.
+ */
+public final class AutoScrollRunnable implements Runnable {
+    public final hf.q_2 autoScrollAnimator;
+    public final long scrollDuration;
+    public final NestedScrollView scrollView;
+    public final TextView textView;
+    public final hf.n_2 isUserScrolling;
+    public final hf.o_2 userScrollPosition;
+
+    public AutoScrollRunnable(TextView textView, NestedScrollView scrollView, hf.q_2 autoScrollAnimator, long scrollDuration, hf.n_2 isUserScrolling, hf.o_2 userScrollPosition) {
+        this.textView = textView;
+        this.scrollView = scrollView;
+        this.autoScrollAnimator = autoScrollAnimator;
+        this.scrollDuration = scrollDuration;
+        this.isUserScrolling = isUserScrolling;
+        this.userScrollPosition = userScrollPosition;
+    }
+
+    @Override
+    public final void run() {
+        long duration = this.scrollDuration;
+        int initialIndex = LyricsFragment.INITIAL_INDEX;
+        TextView textView = this.textView;
+        u0_2.n(textView, "$textView");
+        NestedScrollView scrollView = this.scrollView;
+        u0_2.n(scrollView, "$scrollView");
+        hf.q_2 autoScrollAnimator = this.autoScrollAnimator;
+        u0_2.n(autoScrollAnimator, "$autoScrollAnimator");
+        hf.n_2 isUserScrolling = this.isUserScrolling;
+        u0_2.n(isUserScrolling, "$isUserScrolling");
+        hf.o_2 userScrollPosition = this.userScrollPosition;
+        u0_2.n(userScrollPosition, "$userScrollPosition");
+        // The scrollable distance is text height minus viewport height. Example: 1800 px of text
+        // in a 1200 px view gives 600. Zero or less means the text fits, and nothing is animated
+        // or installed.
+        int height = textView.getHeight() - scrollView.getHeight();
+        if (height > 0) {
+            ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, height);
+            // The scroll takes 60% of scrollDuration, e.g. 200000 ms gives about 120000 ms. abs
+            // keeps a negative value away from setDuration, which rejects it.
+            valueAnimatorOfInt.setDuration(Math.abs(vg.a_2.I(duration * 0.6d)));
+            valueAnimatorOfInt.addUpdateListener(new ScrollAnimationListener(scrollView, 1, isUserScrolling));
+            // The animator is stored before the scroll listener is installed, so the listener can
+            // reach it through autoScrollAnimator.
+            autoScrollAnimator.b = valueAnimatorOfInt;
+            scrollView.setOnScrollChangeListener(new LyricsScrollListener(isUserScrolling, autoScrollAnimator, userScrollPosition, scrollView, 2_000L, height, duration));
+            ValueAnimator animator = (ValueAnimator) autoScrollAnimator.b;
+            if (animator != null) {
+                animator.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.player;
+
+import android.app.PendingIntent;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import app.effects.UiUtilsKt;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import ka.u0_2;
+
+import media.Song;
+
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+
+/**
+ * Lyrics actions for LyricsFragment. actionId 0 launches a search with the given text on vf.w.a.
+ * Every other value writes newLyrics into the tag of lastSong.
+ */
+public final class LyricsSaver implements gf.l_2 {
+    public final int actionId;
+    public final LyricsFragment fragment;
+
+    public LyricsSaver(LyricsFragment lyricsFragment, int i) {
+        this.actionId = i;
+        this.fragment = lyricsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PendingIntent createWriteRequest;
+        int size;
+        te.x_2 unit = te.x_2.a;
+        int i = this.actionId;
+        LyricsFragment lyricsFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                String lyricsText = (String) obj;
+                int initialIndex = LyricsFragment.INITIAL_INDEX;
+                u0_2.n(lyricsFragment, "this$0");
+                androidx.lifecycle.q_2 lifecycleScope = com.bumptech.glide.d_2.z(lyricsFragment);
+                wf.d_2 defaultDispatcher = qf.f0_2.a;
+                hf.t_2.i0(lifecycleScope, vf.w.a, 0, new SearchLyricsCoroutine(lyricsFragment, lyricsText, null), 2);
+                break;
+            }
+            default: {
+                String newLyrics = (String) obj;
+                int initialIndex = LyricsFragment.INITIAL_INDEX;
+                u0_2.n(lyricsFragment, "this$0");
+                u0_2.n(newLyrics, "newLyrics");
+                Context context = lyricsFragment.getContext();
+                // Without a context or a recorded song, nothing is written and no request is made.
+                if (context == null || u0_2.c(lyricsFragment.lastSong, Song.EMPTY)) {
+                    break;
+                } else {
+                    Song song = lyricsFragment.lastSong;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        // Tag a private copy of the song, then ask for write access to the original
+                        try {
+                            File songFile = new File(song.path);
+                            // The copy takes the song file's name, so a later save of a same-named
+                            // file overwrites it.
+                            File cacheDir = new File(context.getExternalFilesDir(null), "cached_songs");
+                            if (!cacheDir.exists()) {
+                                cacheDir.mkdir();
+                            }
+                            // This is stored on the fragment, so the tagged copy stays reachable
+                            // after this call returns.
+                            lyricsFragment.lyricsFile = new File(cacheDir, songFile.getName());
+                            FileInputStream inputStream = new FileInputStream(songFile);
+                            try {
+                                File lyricsFile = lyricsFragment.lyricsFile;
+                                u0_2.i(lyricsFile);
+                                FileOutputStream outputStream = new FileOutputStream(lyricsFile);
+                                try {
+                                    u0_2.r(inputStream, outputStream, 8192);
+                                } catch (Throwable th) {
+                                    hf.t_2.w(outputStream, th);
+                                    throw th;
+                                }
+                                hf.t_2.w(outputStream, null);
+                            } catch (Throwable th) {
+                                hf.t_2.w(inputStream, th);
+                                throw th;
+                            }
+                            hf.t_2.w(inputStream, null);
+                            AudioFile original = AudioFileIO.read(lyricsFragment.lyricsFile);
+                            FieldKey fieldKey = FieldKey.LYRICS;
+                            original.getTag().setField(fieldKey, newLyrics);
+                            AudioFileIO.write(original);
+                        } catch (Exception ignored) {
+                        }
+                        ContentResolver contentResolver = context.getContentResolver();
+                        // The request always covers just this one song. It is wrapped in a list
+                        // because createWriteRequest takes a collection of content URIs.
+                        Iterable songs = hf.t_2.f(new Song[]{song});
+                        size = ue.i_2.L0(songs, 10);
+                        ArrayList<Uri> songUris = new ArrayList<>(size);
+                        for (Song item : (Iterable<Song>) songs) {
+                            songUris.add(UiUtilsKt.getSongUri(item.id));
+                        }
+                        createWriteRequest = MediaStore.createWriteRequest(contentResolver, songUris);
+                        u0_2.l(createWriteRequest, "createWriteRequest(...)");
+                        IntentSender intentSender = createWriteRequest.getIntentSender();
+                        u0_2.l(intentSender, "getIntentSender(...)");
+                        e.k_2 request = new e.k_2(intentSender, null, 0, 0);
+                        // The request goes through pickLyricsFileLauncher, and the user's approval
+                        // or refusal arrives as that launcher's result.
+                        lyricsFragment.pickLyricsFileLauncher.a(request);
+                    } else {
+                        try {
+                            // Below API 30 the tag is written by a coroutine on qf.f0_2.b instead.
+                            // Errors from the launch are ignored.
+                            hf.t_2.i0(com.bumptech.glide.d_2.z(lyricsFragment), qf.f0_2.b, 0, new LoadRecentSectionsContinuation(song, newLyrics, lyricsFragment, null), 2);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

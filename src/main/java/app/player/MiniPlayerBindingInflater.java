@@ -1,0 +1,121 @@
+package app.player;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import databinding.FragmentMiniPlayerBinding;
+
+import ka.u0_2;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/* Inflates fragment_mini_player and binds its views, failing on the first missing one. */
+public final class MiniPlayerBindingInflater extends hf.h_2 implements gf.q_2 {
+    /**
+     * One shared instance serves every caller. The class has no fields of its own and e works only
+     * on its arguments, so concurrent or repeated calls don't affect each other.
+     */
+    public static final MiniPlayerBindingInflater instance = new MiniPlayerBindingInflater();
+
+    public MiniPlayerBindingInflater() {
+        // The leading 3 matches the three parameters in the signature string that follows:
+        // LayoutInflater, ViewGroup and boolean.
+        super(3, FragmentMiniPlayerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyrenix/smartmusicplayer/databinding/FragmentMiniPlayerBinding;", 0);
+    }
+
+    /**
+     * Arguments arrive untyped as inflater, parent and attach flag, in that order. A wrong type
+     * throws ClassCastException, and a null attach flag throws NullPointerException when unboxed.
+     */
+    @Override
+    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean booleanValue = ((Boolean) attachArg).booleanValue();
+        u0_2.n(layoutInflater, "p0");
+        // Inflating with attach false returns the layout's root rather than the parent, so the
+        // cast and lookups below run on the root. The parent, if given, still supplies layout
+        // parameters.
+        View inflate = layoutInflater.inflate(R.layout.fragment_mini_player, viewGroup, false);
+        // Attaching by hand keeps the result as the root. A true flag with a null parent throws
+        // NullPointerException from addView.
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // The layout's root must be a ConstraintLayout or this cast throws. It fills the first two
+        // constructor arguments.
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        // Tracks the id being looked up so the error names the missing view
+        int missingId = R.id_2.btnRadioPlayPause;
+        // Lookups run in this fixed order, and the chain stops at the first null. Only the
+        // earliest missing id is reported. A view that is present but of another type throws
+        // ClassCastException instead.
+        ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id_2.btnRadioPlayPause, inflate);
+        if (imageView != null) {
+            missingId = R.id_2.btnSongsPlayPause;
+            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.btnSongsPlayPause, inflate);
+            if (imageView2 != null) {
+                missingId = R.id_2.imgRadioClose;
+                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.imgRadioClose, inflate);
+                if (imageButton != null) {
+                    missingId = R.id_2.imgRadioState;
+                    CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.c_2.s(R.id_2.imgRadioState, inflate);
+                    if (circleImageView != null) {
+                        missingId = R.id_2.imgSongsQueue;
+                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.imgSongsQueue, inflate);
+                        if (imageView3 != null) {
+                            missingId = R.id_2.layoutMusicPlayer;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.layoutMusicPlayer, inflate);
+                            if (constraintLayout2 != null) {
+                                missingId = R.id_2.layoutRadio;
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.layoutRadio, inflate);
+                                if (constraintLayout3 != null) {
+                                    missingId = R.id_2.pbRadio;
+                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.s(R.id_2.pbRadio, inflate);
+                                    if (progressBar != null) {
+                                        missingId = R.id_2.pbSong;
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.c_2.s(R.id_2.pbSong, inflate);
+                                        if (linearProgressIndicator != null) {
+                                            missingId = R.id_2.rvSongs;
+                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id_2.rvSongs, inflate);
+                                            if (recyclerView != null) {
+                                                missingId = R.id_2.tvRadioSubTitle;
+                                                TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvRadioSubTitle, inflate);
+                                                if (textView != null) {
+                                                    missingId = R.id_2.tvRadioTitle;
+                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvRadioTitle, inflate);
+                                                    if (textView2 != null) {
+                                                        // Arguments are positional. Swapping the two
+                                                        // play/pause ImageViews would still compile but bind
+                                                        // each field to the other view.
+                                                        return new FragmentMiniPlayerBinding(constraintLayout, constraintLayout, imageView, imageView2, imageButton, imageView3, constraintLayout2, constraintLayout3, progressBar, linearProgressIndicator, recyclerView, textView, textView2);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only after some lookup returned null. getResourceName gives the full
+        // "package:type/entry" name, so a missing song progress bar yields a message ending in
+        // ":id/pbSong".
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

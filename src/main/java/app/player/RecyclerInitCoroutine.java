@@ -1,0 +1,61 @@
+package app.player;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.v0_2;
+
+import app.tasks.PostedTask;
+import app.ui.adapter.NowPlayingAdapter;
+
+import gf.p_2;
+import te.x_2;
+import xe.d_2;
+import ze.h_2;
+
+import ui.binding.PlayerBinding;
+
+/**
+ * Builds a new now-playing adapter each run, replacing any earlier one, and wires it to the
+ * horizontal list.
+ */
+public final class RecyclerInitCoroutine extends h_2 implements p_2 {
+    public final PlayerFragment fragment;
+
+    public RecyclerInitCoroutine(PlayerFragment fragment, d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final d_2 c(Object value, d_2 completion) {
+        return new RecyclerInitCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RecyclerInitCoroutine coroutine = (RecyclerInitCoroutine) c(scope, (d_2) completion);
+        x_2 unit = x_2.a;
+        coroutine.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        final v0_2 snapHelper = new v0_2();
+        // Stored on the fragment before being set on the list, so PlayerUpdateCoroutine can reach
+        // it.
+        this.fragment.playbackListener = new NowPlayingAdapter();
+        final PlayerBinding controls = (PlayerBinding) this.fragment.binding;
+        controls.recyclerView.setAdapter(this.fragment.playbackListener);
+        // 0 = horizontal orientation
+        controls.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        // Cleared before snapHelper.a is called on the same list.
+        controls.recyclerView.setOnFlingListener(null);
+        snapHelper.a(controls.recyclerView);
+        controls.recyclerView.setNestedScrollingEnabled(false);
+        controls.recyclerView.h(new androidx.recyclerview.widget.w(this.fragment, 2));
+        // Posted rather than run directly, so PostedTask executes later on the list's thread,
+        // after this setup returns.
+        controls.recyclerView.post(new PostedTask(this.fragment, 7));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.radio.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.FragmentRadioBinding;
+
+import app.util.h_2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/**
+ * Kotlin three-argument function from (LayoutInflater, ViewGroup, Boolean) to
+ * FragmentRadioBinding. The shared instance lets callers pass it as a function value.
+ */
+public final class RadioBindingInflater extends h_2 implements Function3 {
+    public static final RadioBindingInflater instance = new RadioBindingInflater();
+
+    public RadioBindingInflater() {
+        // The 3 here must match the three arguments invoke takes.
+        super(3, FragmentRadioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/smartmusicplayer/databinding/FragmentRadioBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        ViewGroup parent = (ViewGroup) o1;
+        // Unboxing means a null third argument throws before anything is inflated.
+        boolean attachToParent = (Boolean) o2;
+        Intrinsics.n(inflater, "p0");
+        // Inflating with attach false always returns the layout root, not the parent, so root can
+        // be bound and cast below. Attaching is done by hand afterwards.
+        View root = inflater.inflate(R.layout.fragment_radio, parent, false);
+        if (attachToParent) {
+            // parent must be non-null whenever attachToParent is true. The view stays attached
+            // even if a lookup below throws.
+            parent.addView(root);
+        }
+        // Id of the view being looked up, reported if it is missing
+        int missingId = R.id.barrierTop;
+        // Each step sets missingId before its lookup, so a null result reports that view's id.
+        // When several views are missing, only the first in this order is named. The barrier is
+        // only checked for presence and is not kept. A new view needs the same pattern: set the
+        // id, look it up, nest the rest inside, and pass it to the constructor. A view of the
+        // wrong type throws ClassCastException from its cast, not the missing-view error.
+        if ((Barrier) com.bumptech.glide.c_2.s(R.id.barrierTop, root) != null) {
+            missingId = R.id.btnBack;
+            ImageView btnBack = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, root);
+            if (btnBack != null) {
+                missingId = R.id.btnBackSearch;
+                ImageButton btnBackSearch = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnBackSearch, root);
+                if (btnBackSearch != null) {
+                    missingId = R.id.btnDropDown;
+                    ImageView btnDropDown = (ImageView) com.bumptech.glide.c_2.s(R.id.btnDropDown, root);
+                    if (btnDropDown != null) {
+                        missingId = R.id.btnSearch;
+                        ImageView btnSearch = (ImageView) com.bumptech.glide.c_2.s(R.id.btnSearch, root);
+                        if (btnSearch != null) {
+                            missingId = R.id.cardFlag;
+                            CardView cardFlag = (CardView) com.bumptech.glide.c_2.s(R.id.cardFlag, root);
+                            if (cardFlag != null) {
+                                missingId = R.id.containerSelectCountry;
+                                View containerSelectCountry = com.bumptech.glide.c_2.s(R.id.containerSelectCountry, root);
+                                if (containerSelectCountry != null) {
+                                    missingId = R.id.country_name;
+                                    TextView countryName = (TextView) com.bumptech.glide.c_2.s(R.id.country_name, root);
+                                    if (countryName != null) {
+                                        missingId = R.id.etSearchCountry;
+                                        EditText etSearchCountry = (EditText) com.bumptech.glide.c_2.s(R.id.etSearchCountry,
+                                                root);
+                                        if (etSearchCountry != null) {
+                                            missingId = R.id.imgFlag;
+                                            ImageView imgFlag = (ImageView) com.bumptech.glide.c_2.s(R.id.imgFlag, root);
+                                            if (imgFlag != null) {
+                                                missingId = R.id.imgNoRadio;
+                                                ImageView imgNoRadio = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoRadio,
+                                                        root);
+                                                if (imgNoRadio != null) {
+                                                    missingId = R.id.loading_animation;
+                                                    LottieAnimationView loadingAnimation = (LottieAnimationView) com.bumptech.glide.c_2.s(R.id.loading_animation,
+                                                            root);
+                                                    if (loadingAnimation != null) {
+                                                        missingId = R.id.loading_view;
+                                                        View loadingView = com.bumptech.glide.c_2.s(R.id.loading_view,
+                                                                root);
+                                                        if (loadingView != null) {
+                                                            missingId = R.id.rvRadio;
+                                                            RecyclerView rvRadio = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvRadio,
+                                                                    root);
+                                                            if (rvRadio != null) {
+                                                                missingId = R.id.searchView;
+                                                                View searchView = com.bumptech.glide.c_2.s(R.id.searchView,
+                                                                        root);
+                                                                if (searchView != null) {
+                                                                    missingId = R.id.toolbar;
+                                                                    View toolbar = com.bumptech.glide.c_2.s(R.id.toolbar,
+                                                                            root);
+                                                                    if (toolbar != null) {
+                                                                        missingId = R.id.tvNoRadio;
+                                                                        TextView tvNoRadio = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoRadio,
+                                                                                root);
+                                                                        if (tvNoRadio != null) {
+                                                                            missingId = R.id.tvToolbar;
+                                                                            TextView tvToolbar = (TextView) com.bumptech.glide.c_2.s(R.id.tvToolbar,
+                                                                                    root);
+                                                                            if (tvToolbar != null) {
+                                                                                // Only reached when every lookup found its view. The
+                                                                                // layout's root element must be a ConstraintLayout
+                                                                                // or this cast throws.
+                                                                                return new FragmentRadioBinding((ConstraintLayout) root, btnBack,
+                                                                                        btnBackSearch, btnDropDown, btnSearch, cardFlag, containerSelectCountry,
+                                                                                        countryName, etSearchCountry, imgFlag, imgNoRadio, loadingAnimation,
+                                                                                        loadingView, rvRadio, searchView, toolbar, tvNoRadio,
+                                                                                        tvToolbar);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after some lookup came back null.
+        String resourceName = root.getResources().getResourceName(missingId);
+        // The message names the entry, for example "Missing required view with ID:
+        // pkg:id/rvRadio".
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,21 @@
+package app.songs2
+
+import app.song.Song
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun pruneSelectionCoroutine(
+    songs: List<Song>,
+    defaultSong: Song,
+): Pair<List<Song>, Int> {
+    // Ad entries are dropped before indexOf so the index matches the returned list; it is -1 if
+    // defaultSong is absent.
+    val filtered = ArrayList(songs).filterNot { it.isAd }
+    val index = filtered.indexOf(defaultSong)
+    return withContext(Dispatchers.Main) {
+        indexedListSuspend(
+            filtered,
+            index,
+        )
+    }
+}

@@ -1,0 +1,316 @@
+package app.songs2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ka.u0_2;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import ads.AdsHolderView;
+import ads.BannerAdListener;
+import ads.BannerSlotHolder;
+
+import app.ui.adapter.SongListAdapter;
+
+import base.BaseFragment;
+
+import callbacks.SliderLabelFormatter;
+
+import app.compat.AndroidUtils;
+
+import ui.binding.FragmentSongsBinding;
+
+import di.FragmentComponentImpl;
+
+import app.songs.SongsRepository;
+
+import app.util2.AppPreferences;
+
+import app.effects.DebouncedClickListener;
+import app.effects.UiUtilsKt;
+
+import viewmodel.LibraryViewModel;
+import app.ui.ThemeChangeCallback;
+
+/**
+ * Songs tab. Builds the song list, the sorting and shuffle controls, the ads, the theme and the
+ * one-time rate-us prompt.
+ */
+public final class SongsFragment2 extends BaseFragment {
+    public static final int $stable;
+    public SongListAdapter adapterSongs;
+    public ne.l_2 injectedContext;
+    public boolean isContextReady;
+    public boolean isInjected = false;
+    public List selectedSongs = new ArrayList<>();
+
+    public SongsFragment2() {
+        super(SongsBindingInflater.INSTANCE);
+        // The result registration has to happen here, because the Fragment API only accepts it
+        // before the fragment is created.
+        u0_2.l(registerForActivityResult(new f.e_2(), new SliderLabelFormatter(this, 8)), "registerForActivityResult(...)");
+    }
+
+    private void initContext() {
+        // The wrapper is built only once. Later calls keep the first wrapper even if the base
+        // context changes.
+        if (this.injectedContext == null) {
+            Context superContext = super.getContext();
+            this.injectedContext = new ne.l_2(superContext, this);
+            this.isContextReady = hf.t_2.f0(super.getContext());
+        }
+    }
+
+    public final void applyTheme() {
+        ThemeStyle themeStyle = AppPreferences.getSelectedTheme();
+        // This needs a live binding, so call it only after the view exists and before it is
+        // destroyed.
+        n2.a_2 binding = this.binding;
+        u0_2.i(binding);
+        FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
+        TextView tvShuffleSongs = fragmentSongsBinding.tvShuffleSongs;
+        org.jaudiotagger.audio.mp3.a_2.h(tvShuffleSongs, "tvShuffleSongs", themeStyle, tvShuffleSongs);
+        TextView tvNoSongs = fragmentSongsBinding.tvNoSongs;
+        org.jaudiotagger.audio.mp3.a_2.h(tvNoSongs, "tvNoSongs", themeStyle, tvNoSongs);
+        fragmentSongsBinding.imgNoSongs.setImageResource(themeStyle.getSongsNotFound());
+        ProgressBar progressBar = fragmentSongsBinding.pbSongs;
+        u0_2.l(progressBar, "pbSongs");
+        int strokeColor = themeStyle.getStrokeColor();
+        // MULTIPLY blends the stroke color into the spinner drawable, so the spinner follows the
+        // theme.
+        progressBar.getIndeterminateDrawable().setColorFilter(f0.h_2.getColor(progressBar.getContext(), strokeColor), PorterDuff.Mode.MULTIPLY);
+        TextView tvShuffleSongs2 = fragmentSongsBinding.tvShuffleSongs;
+        u0_2.l(tvShuffleSongs2, "tvShuffleSongs");
+        UiUtilsKt.tintDrawables(tvShuffleSongs2, themeStyle.getIconColor());
+        UiUtilsKt.applyBackground(tvShuffleSongs2, themeStyle, themeStyle.getDialogBackgroundColor());
+        ImageView imgSorting = fragmentSongsBinding.imgSorting;
+        u0_2.l(imgSorting, "imgSorting");
+        UiUtilsKt.setImageTint(imgSorting, themeStyle.getIconColor());
+    }
+
+    public final void loadBannerAd() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // The same action runs for a banner that is already cached and for one that finishes
+            // loading later.
+            SongsFragmentAction songsFragmentAction = new SongsFragmentAction(this, 2);
+            // A banner that is already loaded is shown right away; otherwise one load at a time is started
+            if (BannerSlotHolder.adView != null) {
+                songsFragmentAction.invoke();
+            } else if (!BannerSlotHolder.loading && UiUtilsKt.isNetworkAvailable(activity)) {
+                // The flag is set before the request goes out, so a second call during the load
+                // starts nothing. Without a network, no request is made and nothing is shown.
+                BannerSlotHolder.loading = true;
+                // Every new banner starts out as not yet impressed.
+                BannerSlotHolder.impressed = false;
+                AdView adView = new AdView(activity);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adView.setAdUnitId(activity.getString(R.string.songs_medium_banner));
+                AdRequest build = new AdRequest.Builder().build();
+                u0_2.l(build, "build(...)");
+                adView.loadAd(build);
+                adView.setAdListener(new BannerAdListener(adView, songsFragmentAction, 3));
+            }
+        }
+    }
+
+    /**
+     * A count of zero or less hides both controls. Any positive count shows both.
+     */
+    public static final void setSortingVisibility(SongsFragment2 songsFragment2, int count) {
+        n2.a_2 binding = songsFragment2.binding;
+        u0_2.i(binding);
+        FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
+        TextView textView = fragmentSongsBinding.tvShuffleSongs;
+        ImageView imageView = fragmentSongsBinding.imgSorting;
+        if (count > 0) {
+            u0_2.l(textView, "tvShuffleSongs");
+            UiUtilsKt.show(textView);
+            u0_2.l(imageView, "imgSorting");
+            UiUtilsKt.show(imageView);
+            return;
+        }
+        u0_2.l(textView, "tvShuffleSongs");
+        UiUtilsKt.hide(textView);
+        u0_2.l(imageView, "imgSorting");
+        UiUtilsKt.hide(imageView);
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injection, so the repeated onAttach calls inject only once.
+        if (!this.isInjected) {
+            this.isInjected = true;
+            this.libraryViewModel = (LibraryViewModel) ((FragmentComponentImpl) (SongsFragmentInjector) generatedComponent()).singletonComponent.libraryViewModelProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only while there is no base context and the ready check has not
+        // passed. Otherwise it returns the shared wrapper.
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        initContext();
+        return this.injectedContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ne.l_2 contextWrapper = this.injectedContext;
+        ne.l_2 unused = null;
+        // A wrapper that already exists must belong to the activity being attached now.
+        // Re-attaching to a different activity fails this check.
+        k2.x_2.m(contextWrapper == null || ne.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the wrapper as their context, not the plain
+        // one.
+        return onGetLayoutInflater.cloneInContext(new ne.l_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        u0_2.n(view, "view");
+        super.onViewCreated(view, bundle);
+        ThemeChangeCallback themeChangeCallback = new ThemeChangeCallback(this, 7);
+        SongsRepository songsRepository = new SongsRepository(this, 2);
+        SongsFragmentAction songsFragmentAction = new SongsFragmentAction(this, 4);
+        // The adapter has to exist before the RecyclerView is set up, or the check below throws.
+        this.adapterSongs = new SongListAdapter(themeChangeCallback, songsRepository, songsFragmentAction);
+        n2.a_2 binding = this.binding;
+        u0_2.i(binding);
+        FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
+        SongListAdapter songListAdapter = this.adapterSongs;
+        if (songListAdapter == null) {
+            u0_2.T("adapterSongs");
+            throw null;
+        }
+        RecyclerView recyclerView = fragmentSongsBinding.rcSongs;
+        recyclerView.setAdapter(songListAdapter);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        n2.a_2 binding2 = this.binding;
+        u0_2.i(binding2);
+        FragmentSongsBinding fragmentSongsBinding2 = (FragmentSongsBinding) binding2;
+        View imgSorting = fragmentSongsBinding2.imgSorting;
+        u0_2.l(imgSorting, "imgSorting");
+        SongsFragmentAction sortingAction = new SongsFragmentAction(this, 0);
+        // The click time map is read here but not used.
+        Map clickTimes = UiUtilsKt.lastClickTimes;
+        imgSorting.setOnClickListener(new DebouncedClickListener(sortingAction));
+        View tvShuffleSongs = fragmentSongsBinding2.tvShuffleSongs;
+        u0_2.l(tvShuffleSongs, "tvShuffleSongs");
+        SongsFragmentAction shuffleAction = new SongsFragmentAction(this, 1);
+        tvShuffleSongs.setOnClickListener(new DebouncedClickListener(shuffleAction));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdsHolderView.load(activity, new SongsFragmentAction(this, 3));
+        }
+        loadBannerAd();
+        applyTheme();
+        // The rate-us dialog is offered once, in the second session
+        SharedPreferences preferences = AppPreferences.preferences;
+        // Both reads fall back to defaults. A session id that was never stored reads as 0, so no
+        // prompt appears.
+        if (preferences.getInt("SESSION_ID", 0) == 2 && preferences.getBoolean("RATE_US_DIALOG", true)) {
+            // The session id moves past 2 before the prompt is shown, so this branch runs once. If
+            // there is no activity, the prompt is skipped and does not come back.
+            AppPreferences.setSessionId(preferences.getInt("SESSION_ID", 0) + 1);
+            FragmentActivity activity2 = getActivity();
+            if (activity2 != null) {
+                hf.t_2.G(activity2, AppPreferences.getSelectedTheme(), new ClipListenerAction(activity2, this, 0));
+            }
+        }
+    }
+
+    @Override
+    public final void onPlay() {
+        // The layout and the adapter are re-themed together. The adapter is null until
+        // onViewCreated, and only then is it redrawn.
+        applyTheme();
+        SongListAdapter songListAdapter = this.adapterSongs;
+        if (songListAdapter != null) {
+            ThemeStyle themeStyle = AppPreferences.getSelectedTheme();
+            u0_2.n(themeStyle, "selectedTheme");
+            songListAdapter.themeStyle = themeStyle;
+            SongListAdapter songListAdapter2 = this.adapterSongs;
+            if (songListAdapter2 != null) {
+                // A full redraw, because the theme affects every row.
+                songListAdapter2.notifyDataSetChanged();
+            } else {
+                u0_2.T("adapterSongs");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void reloadData() {
+        // Only the ads reload here. The song list is not touched.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdsHolderView.load(activity, new SongsFragmentAction(this, 3));
+        }
+        loadBannerAd();
+    }
+
+    @Override
+    public final void setMenuVisibility(boolean visible) {
+        super.setMenuVisibility(visible);
+        // Every time the tab becomes visible, an analytics event is logged and a new
+        // StartedCollectCoroutine is launched.
+        if (visible) {
+            Bundle bundle = AndroidUtils.eventBundle("songs_tab", "songs_tab");
+            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+            // Analytics must already be set up by the time the tab first becomes visible.
+            if (firebaseAnalytics == null) {
+                u0_2.T("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a.zza("songs_tab", bundle);
+            hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new StartedCollectCoroutine(this, null), 3);
+        }
+    }
+
+    static {
+        $stable = 0;
+    }
+}

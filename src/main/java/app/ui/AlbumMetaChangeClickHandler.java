@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import app.util.ViewUtilsBase;
+import com.cyrenix.smartmusicplayer.activities.AlbumMetaChangeActivity;
+import java.util.EnumMap;
+import media.Album2;
+import org.jaudiotagger.tag.FieldKey;
+import ui.binding.AlbumHeaderBinding;
+
+/**
+ * Click action chosen by mode: 0 goes back, 1 saves the edited album tags, any other value opens
+ * the image picker.
+ */
+public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
+    public final AlbumMetaChangeActivity activity;
+    public final int mode;
+    public AlbumMetaChangeClickHandler(AlbumMetaChangeActivity album, int i) {
+        this.mode = i;
+        this.activity = album;
+    }
+    @Override
+    public final Object invoke() {
+        final AlbumMetaChangeActivity this$0;
+        te.Unit unit = te.Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                this$0 = activity;
+                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.onBackPressed();
+                break;
+            case 1:
+                this$0 = activity;
+                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // EnumMap keeps one value per key, in FieldKey declaration order.
+                final EnumMap<FieldKey, String> enumMap = new EnumMap<>(FieldKey.class);
+                AlbumHeaderBinding albumBinding = this$0.binding;
+                if (albumBinding == null) {
+                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enumMap.put(FieldKey.ALBUM, ((EditText) albumBinding.albumField).getText().toString());
+                AlbumHeaderBinding artistBinding = this$0.binding;
+                if (artistBinding == null) {
+                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enumMap.put(FieldKey.ARTIST, ((EditText) artistBinding.artistField).getText().toString());
+                AlbumHeaderBinding albumArtistBinding = this$0.binding;
+                if (albumArtistBinding == null) {
+                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // ALBUM_ARTIST is read from artistField, the same field as ARTIST, so both tags
+                // get the same text.
+                enumMap.put(FieldKey.ALBUM_ARTIST, ((EditText) albumArtistBinding.artistField).getText().toString());
+                AlbumHeaderBinding genreBinding = this$0.binding;
+                if (genreBinding == null) {
+                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enumMap.put(FieldKey.GENRE, ((EditText) genreBinding.genreField).getText().toString());
+                AlbumHeaderBinding yearBinding = this$0.binding;
+                if (yearBinding == null) {
+                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                enumMap.put(FieldKey.YEAR, ((EditText) yearBinding.yearField).getText().toString());
+                // Clear Glide's in-memory caches so the edited artwork is reloaded
+                Context applicationContext = this$0.getApplicationContext();
+                com.bumptech.glide.Glide glidecaches = com.bumptech.glide.Glide.get(applicationContext);
+                q4.m_2.a();
+                glidecaches.d.e(0L);
+                glidecaches.c.k();
+                a4.h_2 bitmappoolmod = glidecaches.g;
+                synchronized (bitmappoolmod) {
+                    bitmappoolmod.b(0);
+                }
+                ViewUtilsBase.startCoroutine(qf.q0_2.b, qf.f0_2.b, 0, new GlideCacheClearCoroutine(this$0, null), 2);
+                final LibraryViewModel libraryviewmodel = this$0.getLibraryViewModel();
+                final Album2 album = this$0.album;
+                // album must be set by this point; a null album throws here before any songs are
+                // loaded.
+                ka.Intrinsics.checkNotNull(album);
+                long albumId = album.id;
+                // The album's songs are loaded first, and kind 0 of AlbumMetaChangeCallback then
+                // writes enumMap to them.
+                AlbumMetaChangeCallback callback = new AlbumMetaChangeCallback(0, this$0, enumMap);
+                ViewUtilsBase.startCoroutine(vg.SerializerFactory.s(libraryviewmodel), null, 0, new LoadAlbumSongsCoroutine(albumId, libraryviewmodel, null, callback), 3);
+                break;
+            default:
+                this$0 = activity;
+                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // The picker is limited to image MIME types.
+                this$0.pickImageLauncher.a("image/*");
+        }
+        return unit;
+    }
+}

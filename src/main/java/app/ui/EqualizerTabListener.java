@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.media.audiofx.Equalizer;
+
+import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util2.AppPreferences;
+
+/**
+ * Only b reacts to a tab. It stores the tab index under "PRESET" and then applies it, while a and
+ * c do nothing.
+ */
+public final class EqualizerTabListener implements j9.d_2 {
+    public final Equalizer equalizer;
+    public final EqualizerActivity activity;
+    public final int chainId;
+    public final List chainIds;
+
+    public EqualizerTabListener(Equalizer equalizer, EqualizerActivity activity, int i, ArrayList arrayList) {
+        this.equalizer = equalizer;
+        this.activity = activity;
+        this.chainId = i;
+        this.chainIds = arrayList;
+    }
+
+    @Override
+    public final void a(j9.f_2 tab) {
+    }
+
+    @Override
+    public final void b(j9.f_2 tab) {
+        ka.u0_2.n(tab, "tab");
+        // Nothing is saved or applied while the activity's shared equalizer is null. The apply
+        // step itself uses the instance passed to the constructor.
+        if (EqualizerActivity.equalizer == null) {
+            return;
+        }
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        int position = tab.d;
+        SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+        ka.u0_2.l(sharedPreferences, "sharedPreferences");
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        // The raw tab index is stored, so 0 means custom and n means preset n-1, matching
+        // ApplyPresetRunnable.
+        editor.putInt("PRESET", position);
+        editor.apply();
+        // The preference is written before the preset is applied, and the apply runs synchronously
+        // here.
+        new ApplyPresetRunnable(tab, this.equalizer, this.activity, this.chainId, this.chainIds).run();
+    }
+
+    @Override
+    public final void c(j9.f_2 tab) {
+        ka.u0_2.n(tab, "tab");
+    }
+}

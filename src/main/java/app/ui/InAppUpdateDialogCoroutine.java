@@ -1,0 +1,110 @@
+package app.ui;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import app.effects.ConfirmDismissAction;
+import app.effects.DebouncedClickListener;
+import app.effects.DismissAction;
+import app.effects.DismissLogListener;
+import app.effects.UiUtilsKt;
+import app.util.ViewUtilsBase;
+import app.util2.AppPreferences;
+import ka.AdState;
+import v8.AlertDialogBuilder;
+import xe.Continuation2;
+
+public final class InAppUpdateDialogCoroutine extends ze.h_2 implements gf.p_2 {
+    public final MainActivity $activity;
+
+    public InAppUpdateDialogCoroutine(MainActivity mainActivity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation2 c(Object obj, Continuation2 continuation2) {
+        return new InAppUpdateDialogCoroutine(this.$activity, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InAppUpdateDialogCoroutine coroutine = (InAppUpdateDialogCoroutine) c((qf.w) obj, (Continuation2) obj2);
+        te.x_2 unit = te.x_2.a;
+        coroutine.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
+        ka.u0_2.S(obj);
+        ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
+        // nowPlayingScreen supplies the dialog background, the heading and subheading colours, and
+        // the primary colour of the ok button.
+        MainActivityTask mainActivityTask = new MainActivityTask(this.$activity, 3);
+        ka.u0_2.n(this.$activity, "<this>");
+        ka.u0_2.n(nowPlayingScreen, "themeStyle");
+        // The static flag is set before the dialog is built, so the dialog is attempted at most
+        // once per process, even if inflation later throws. Once the flag is set, later calls do
+        // nothing.
+        if (!AdState.dialogShown) {
+            AdState.dialogShown = true;
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.$activity, 0);
+            View inflate = this.$activity.getLayoutInflater().inflate(R.layout.in_app_update_dialog, (ViewGroup) null, false);
+            int i = R.id_2.cancel_button;
+            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.cancel_button, inflate);
+            if (textView != null) {
+                i = R.id_2.heading;
+                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.heading, inflate);
+                if (textView2 != null) {
+                    i = R.id_2.ok;
+                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id_2.ok, inflate);
+                    if (materialButton != null) {
+                        i = R.id_2.sub_heading;
+                        TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id_2.sub_heading, inflate);
+                        if (textView3 != null) {
+                            alertDialogBuilder.setView((ConstraintLayout) inflate);
+                            h.h_2 create = alertDialogBuilder.create();
+                            create.setCancelable(true);
+                            // The width is 85% of the screen width, so a 1080 px screen gives 918
+                            // px. The -2 height wraps the content.
+                            int i2 = (int) (this.$activity.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                            Window window = create.getWindow();
+                            // If the window is null, the dialog keeps its default size.
+                            if (window != null) {
+                                window.setLayout(i2, -2);
+                            }
+                            ViewUtilsBase.applyDialogBackground(create, nowPlayingScreen);
+                            create.show();
+                            create.setOnDismissListener(new DismissLogListener());
+                            UiUtilsKt.setTextViewColor(textView2, nowPlayingScreen.getHeadingColor());
+                            UiUtilsKt.setTextViewColor(textView3, nowPlayingScreen.getSubHeadingColor());
+                            UiUtilsKt.setTextViewColor(textView, nowPlayingScreen.getSubHeadingColor());
+                            materialButton.setBackgroundTintList(ColorStateList.valueOf(f0.h_2.getColor(materialButton.getContext(), nowPlayingScreen.getColorPrimary())));
+                            // Both buttons are debounced. Cancel only dismisses, while ok hands
+                            // mainActivityTask and the dialog to ConfirmDismissAction.
+                            textView.setOnClickListener(new DebouncedClickListener(new DismissAction(create, 0)));
+                            materialButton.setOnClickListener(new DebouncedClickListener(new ConfirmDismissAction(mainActivityTask, create, 0)));
+                            return te.x_2.a;
+                        }
+                    }
+                }
+            }
+            // This is reached when any required view is missing, and i names the last id tried.
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        return te.x_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.cyrenix.smartmusicplayer.activities.ActivitySelectLanguage;
+import com.cyrenix.smartmusicplayer.model.LanguagesModel;
+
+import java.util.Map;
+
+import app.effects.UiUtilsKt;
+
+/**
+ * Mode 0 records the tapped language. Every other mode moves on to the next screen.
+ */
+public final class LanguageSelectLambda implements gf.l_2 {
+    public final int mode;
+    public final ActivitySelectLanguage activity;
+
+    public LanguageSelectLambda(ActivitySelectLanguage activitySelectLanguage, int i) {
+        this.mode = i;
+        this.activity = activitySelectLanguage;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        te.x_2 unit = te.x_2.a;
+        ActivitySelectLanguage activitySelectLanguage = this.activity;
+        switch (this.mode) {
+            case 0: {
+                LanguagesModel model = (LanguagesModel) obj;
+                int i = ActivitySelectLanguage.STATE_IDLE;
+                ka.u0_2.n(activitySelectLanguage, "this$0");
+                ka.u0_2.n(model, "it");
+                // This is held only in the field. LanguageScreenLambda mode 0 is what writes it to
+                // preferences.
+                activitySelectLanguage.selectedLanguageCode = model.getCode();
+                return unit;
+            }
+            default: {
+                ((Boolean) obj).booleanValue();
+                int i = ActivitySelectLanguage.STATE_IDLE;
+                ka.u0_2.n(activitySelectLanguage, "$this_run");
+                LanguageScreenLambda nextScreenAction = new LanguageScreenLambda(activitySelectLanguage, 4);
+                Map countryNames = UiUtilsKt.countryNames;
+                // Navigation is skipped if the activity is already finishing or destroyed when
+                // this callback fires.
+                if (!activitySelectLanguage.isFinishing() && !activitySelectLanguage.isDestroyed()) {
+                    nextScreenAction.invoke();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun LibraryViewModel.LaunchFirstTaskJob() {
+    // The caller does not wait, and the job is cancelled when viewModelScope is cleared.
+    viewModelScope.launch(Dispatchers.IO) {
+        FirstPageFlowCoroutine()
+    }
+}

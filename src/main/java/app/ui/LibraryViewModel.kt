@@ -1,0 +1,374 @@
+package app.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.ActionCallback
+import app.activity.AddSongCallback
+import app.activity.PlaylistDeleteCallback
+import ui.MessageActionHandler
+import app.music.query.MusicRepository
+import app.network.DefaultValue
+import app.network.NullValue
+import app.network.ObjectValue
+import app.ui.adapter.PlayerCleanupAction
+import app.util2.SearchFilter
+import com.cyrenix.smartmusicplayer.model.lyrics.LyricResponse
+import com.cyrenix.smartmusicplayer.model.radio.RadioResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import media.Album
+import media.Artist
+import media.FavoritesResult
+import media.Playlist
+import media.Song
+
+class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
+    var initialized: Boolean = true
+    val albums = MutableStateFlow<List<Album>>(ArrayList())
+    val albumsLiveData = MutableLiveData<List<Album>>()
+    val artists = MutableStateFlow<List<Artist>>(ArrayList())
+    val songList = MutableLiveData<List<Song>>()
+    val songs = MutableStateFlow<List<Song>>(ArrayList())
+    val songsLiveData = MutableLiveData<List<Song>>()
+    val radiosLiveData = MutableLiveData<List<Playlist>>()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val playlists = MutableStateFlow<List<Playlist>>(ArrayList())
+    val playlistSongs = MutableStateFlow<List<Song>>(ArrayList())
+    val searchResults = MutableStateFlow<List<Song>>(ArrayList())
+    val searchLiveData = MutableLiveData<List<Song>>()
+    val albumLiveData = MutableLiveData<Album>()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val recentlyPlayed = MutableStateFlow<List<Song>>(ArrayList())
+    val lyricsLiveData = MutableLiveData<FavoritesResult>()
+    val radioLiveData = MutableLiveData<List<LyricResponse>>()
+    val messageLiveData = MutableLiveData<String>()
+    val uiState = MutableStateFlow<Any>(DefaultValue())
+
+    init {
+        MutableStateFlow<Any>(DefaultValue())
+    }
+
+    val lyricsEvents = MutableSharedFlow<Any>(
+        replay = 0,
+        onBufferOverflow = BufferOverflow.SUSPEND
+    )
+    val feedback = MutableStateFlow<List<Any>>(emptyList())
+
+    /**
+     * Runs the three loads in sequence in one coroutine, so songs load only after the album and
+     * artist calls return.
+     */
+    fun refreshLibrary(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            collectAlbums()
+            collectPlaylists()
+            collectSongs()
+        }
+    }
+
+    suspend fun collectAlbums() {
+        repository.playlistRepository.loadAlbums { albums ->
+            this.albums.value = albums
+        }
+    }
+
+    /**
+     * The callback writes to artists.
+     */
+    suspend fun collectPlaylists() {
+        repository.folderRepository.loadPlaylists { artists ->
+            this.artists.value = artists
+        }
+    }
+
+    suspend fun collectSongs() {
+        repository.playlistRepository.loadSongs { songs ->
+            this.songs.value = songs
+        }
+    }
+
+    /**
+     * Resetting to DefaultValue first lets collectors tell a pending request from an earlier
+     * result. A null response ends as NullValue.
+     */
+    suspend fun fetchRadio() {
+        uiState.value = DefaultValue()
+        val radioResponse: RadioResponse? = repository.radioRepository.fetchRadio()
+        if (radioResponse != null) {
+            uiState.value = ObjectValue(radioResponse)
+        } else {
+            uiState.value = NullValue()
+        }
+    }
+
+    /**
+     * The callback writes to playlists.
+     */
+    suspend fun collectRadios() {
+        repository.folderRepository.loadRadios { playlists ->
+            this.playlists.value = playlists
+        }
+    }
+
+    /**
+     * The first emit marks a new request. With replay 0 and SUSPEND, each emit waits until every
+     * current subscriber takes the value, and it is dropped if there are none.
+     */
+    suspend fun fetchLyrics(artist: String, title: String, type: String) {
+        lyricsEvents.emit(DefaultValue())
+        val lyrics: List<LyricResponse>? = repository.radioRepository.fetchLyrics(artist, title, type)
+        if (!lyrics.isNullOrEmpty()) {
+            val first = lyrics[0]
+            // A missing text in the first result falls back to the second result, if there is one
+            val plainLyrics = first.plainLyrics ?: if (lyrics.size > 1) lyrics[1].plainLyrics else ""
+            val syncedLyrics = first.syncedLyrics ?: if (lyrics.size > 1) lyrics[1].syncedLyrics else ""
+            // Null or blank text in both forms is treated like an empty result list. For example,
+            // one result with null plainLyrics and blank syncedLyrics emits NullValue.
+            if (plainLyrics.isNullOrBlank() && syncedLyrics.isNullOrBlank()) {
+                lyricsEvents.emit(NullValue())
+                return
+            }
+            // Null fields get defaults: id -1, duration 0.0, empty strings and instrumental false.
+            val response = LyricResponse(
+                first.id ?: -1,
+                first.duration ?: 0.0,
+                first.name ?: "",
+                first.trackName ?: "",
+                first.albumName ?: "",
+                first.artistName ?: "",
+                first.instrumental ?: false,
+                plainLyrics,
+                syncedLyrics
+            )
+            lyricsEvents.emit(ObjectValue(response))
+        } else {
+            lyricsEvents.emit(NullValue())
+        }
+    }
+
+    /**
+     * Runs in its own CoroutineScope, not viewModelScope, so clearing the view model does not
+     * cancel this observation.
+     */
+    fun syncLibrary() {
+        val folderRepository = repository.folderRepository
+        CoroutineScope(Dispatchers.IO).launch {
+            folderRepository.observeSongs { songs ->
+                this@LibraryViewModel.songs.value = songs
+            }
+        }
+    }
+
+    suspend fun loadAlbum(param: Int) {
+        songList.postValue(repository.getRecentSongs(param))
+    }
+
+    fun loadTrackSongs(folderId: Long, onResult: PlayerCleanupAction) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val tracks = repository.playlistRepository.getTracks(folderId)
+            withContext(Dispatchers.Main) {
+                onResult(tracks)
+            }
+        }
+    }
+
+    /**
+     * viewModelScope starts on the main dispatcher, so the repository call runs there unless it
+     * switches context itself.
+     */
+    fun addSongsToPlaylist(playlistName: String, songs: ArrayList<Song?>, callback: (String) -> Unit) {
+        viewModelScope.launch {
+            repository.addSongsToPlaylist(playlistName, songs)
+            withContext(Dispatchers.Main) {
+                callback(playlistName)
+            }
+        }
+    }
+
+    fun search(query: String, searchFilter: SearchFilter): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            val songs = repository.playlistRepository.search(query, searchFilter)
+            // postValue is needed off the main thread. If several searches finish before the main
+            // thread runs, observers see only the last list.
+            searchLiveData.postValue(songs)
+        }
+    }
+
+    fun sendFeedback(message: String, callback: MessageActionHandler) {
+        viewModelScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                callback(message)
+            }
+        }
+    }
+
+    fun addSongToPlaylist(playlistName: String, songTitle: String, listener: AddSongCallback) {
+        viewModelScope.launch {
+            val playlist = repository.playlistRepository.getPlaylist(playlistName)
+            withContext(Dispatchers.Main) {
+                // True when any item's title equals songTitle exactly, so case and whitespace
+                // count.
+                listener(playlist.items.any { it.title == songTitle })
+            }
+        }
+    }
+
+    fun fetchPlaylistSongs(playlistName: String, callback: (String) -> Unit) {
+        viewModelScope.launch {
+            val playlist = repository.playlistRepository.getPlaylist(playlistName)
+            withContext(Dispatchers.Main) {
+                // Null titles become empty strings, so items A, null, B give "A,,B", and an empty
+                // playlist gives "".
+                callback(playlist.items.map { it.title ?: "" }.joinToString(","))
+            }
+        }
+    }
+
+    fun loadHome() {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun deletePlaylist(playlistName: String, callback: PlaylistDeleteCallback) {
+        viewModelScope.launch {
+            repository.deletePlaylist(playlistName)
+            withContext(Dispatchers.Main) {
+                callback(playlistName)
+            }
+        }
+    }
+
+    /**
+     * postValue delivers the album on a later main-thread pass, not within this call.
+     */
+    fun setCurrentAlbum(currentAlbum: Album): Job {
+        return viewModelScope.launch {
+            albumLiveData.postValue(currentAlbum)
+        }
+    }
+
+    fun selectSong(songId: Long) {
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Each step gets its own coroutine, so they run concurrently and one that suspends does not
+     * hold back the others. refreshLibrary and syncLibrary start their own coroutines, so the
+     * wrappers around them finish at once.
+     */
+    fun loadAllData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            collectAlbums()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            collectPlaylists()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            collectSongs()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            collectRadios()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchRadio()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            syncLibrary()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            refreshLibrary()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun createPlaylist(playlistName: String) {
+        viewModelScope.launch {
+            validatePlaylistName(playlistName)
+        }
+    }
+
+    fun renamePlaylist(oldName: String, callback: ActionCallback) {
+        viewModelScope.launch {
+            repository.renamePlaylist(oldName, null)
+            withContext(Dispatchers.Main) {
+                callback()
+            }
+        }
+    }
+
+    fun deleteSongs(ids: List<Long>, callback: ActionCallback) {
+        viewModelScope.launch {
+            repository.deleteSongs(ids)
+            withContext(Dispatchers.Main) {
+                callback()
+            }
+        }
+    }
+
+    /**
+     * Creation comes before adding songs. The callback runs only after both calls return.
+     */
+    fun addSongsToNewPlaylist(playlistName: String, songs: List<Song?>, callback: (String) -> Unit) {
+        viewModelScope.launch {
+            repository.createPlaylist(playlistName, null)
+            repository.addSongsToPlaylist(playlistName, songs)
+            withContext(Dispatchers.Main) {
+                callback(playlistName)
+            }
+        }
+    }
+
+    /**
+     * The playlist is looked up by name first, and its stored name and id are reused for creation
+     * and for adding songs.
+     */
+    fun createPlaylistWithSongs(playlistName: String, songs: List<Song?>, callback: (String) -> Unit) {
+        viewModelScope.launch {
+            val playlist = repository.playlistRepository.getPlaylist(playlistName)
+            repository.createPlaylist(playlist.name, playlist.id)
+            repository.playlistRepository.addSongs(playlist.id, songs)
+            withContext(Dispatchers.Main) {
+                callback(playlist.name)
+            }
+        }
+    }
+
+    fun loadRecentlyPlayed() {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun loadArtist(artistId: Long, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.loadArtist(artistId)
+            withContext(Dispatchers.Main) {
+                callback()
+            }
+        }
+    }
+}

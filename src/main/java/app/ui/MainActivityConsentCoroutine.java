@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.google.android.gms.tasks.Task;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+
+/**
+ * Runs once without suspending: takes the task from appUpdateManager.a() and sends its success
+ * result to AppUpdateResultHandler in mode 1.
+ */
+public final class MainActivityConsentCoroutine extends ze.ContinuationImpl implements gf.Function2 {
+    public final MainActivity activity;
+    public MainActivityConsentCoroutine(MainActivity activity, xe.Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = activity;
+    }
+    @Override
+    public final xe.Continuation2 create(Object obj, xe.Continuation2 continuation2) {
+        return new MainActivityConsentCoroutine(this.activity, continuation2);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MainActivity mainActivity;
+        ye.CoroutineSingletons coroutineSingletons = ye.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ka.Intrinsics.throwOnFailure(obj);
+        n9.d_2 appupdatemanager = this.activity.appUpdateManager;
+        // If either the manager or its task is null, nothing happens. Only success is listened
+        // for.
+        if (appupdatemanager != null) {
+            Task task = appupdatemanager.a();
+            if (task != null) {
+                mainActivity = this.activity;
+                AppUpdateResultHandler appUpdateResultHandler = new AppUpdateResultHandler(mainActivity, 1);
+                // requestCode 1 takes the default branch of ConsentResultListener, which forwards
+                // the result unchanged.
+                task.addOnSuccessListener(new ConsentResultListener(1, appUpdateResultHandler));
+            }
+        }
+        return te.Unit.INSTANCE;
+    }
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        MainActivityConsentCoroutine mainActivityConsent2 = (MainActivityConsentCoroutine) create((qf.CoroutineScope) object, (xe.Continuation2) object2);
+        te.Unit unit = te.Unit.INSTANCE;
+        mainActivityConsent2.invokeSuspend(unit);
+        return unit;
+    }
+}

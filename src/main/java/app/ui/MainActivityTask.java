@@ -1,0 +1,177 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
+import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
+
+import e.ActivityResultLauncher;
+import gf.ZeroArgAction;
+import ka.Intrinsics;
+import n9.AppUpdateManager;
+import n9.AppUpdateService;
+import n9.UpdateTask;
+import o9.Logger;
+import o9.UpdateCoreClient;
+import p9.PlayCoreException;
+import te.Unit;
+import ui.binding.MainActivityBinding;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/**
+ * A single action class serves several MainActivity call sites; kind selects the body.
+ */
+public final class MainActivityTask implements ZeroArgAction {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity target, int kind) {
+        this.kind = kind;
+        this.activity = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 2 have their own cases. Any other value runs the update-completion body, so
+        // add a new kind as its own case before default.
+        switch (kind) {
+            case 0:
+                return invokeInitBinding$lambda$1$lambda$0(activity);
+            case 1:
+                return invokePopupNotificationPermissionIfNeeded$lambda$15(activity);
+            case 2:
+                return invokeRotateImageAnimation$lambda$27$lambda$24(activity);
+            default:
+                return invokeCheckForUpdate$lambda$29$lambda$28$lambda$25(activity);
+        }
+    }
+
+    /**
+     * Inflates activity_main and binds its views. Each lookup first stores its id in id, so a null
+     * result produces an exception naming the exact view that is missing.
+     */
+    private final MainActivityBinding invokeInitBinding$lambda$1$lambda$0(MainActivity this$0) {
+        int unused =  MainActivity.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        View view = this$0.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int id = R.id.background;
+        ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, view);
+        if (background != null) {
+            id = R.id.fragmentContainer;
+            FrameLayout fragmentContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.fragmentContainer, view);
+            if (fragmentContainer != null) {
+                id = R.id.fullPlayerContainer;
+                FrameLayout fullPlayerContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.fullPlayerContainer,
+                        view);
+                if (fullPlayerContainer != null) {
+                    // The cast throws ClassCastException if the layout root is not a
+                    // ConstraintLayout.
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    id = R.id.miniPlayerContainer;
+                    FrameLayout miniPlayerContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.miniPlayerContainer,
+                            view);
+                    if (miniPlayerContainer != null) {
+                        id = R.id.navigationBar;
+                        NavigationBarView navigationBar = (NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar,
+                                view);
+                        if (navigationBar != null) {
+                            id = R.id.statusBar;
+                            // The status bar is only checked for presence; the binding does not
+                            // keep it.
+                            if ((StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBar, view) != null) {
+                                // root fills two constructor slots.
+                                return new MainActivityBinding(root, background, fragmentContainer,
+                                        fullPlayerContainer, root, miniPlayerContainer, navigationBar);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds that view's id.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Opens this app's system details page so the user can turn notifications on by hand. Kind 2
+     * has the same body.
+     */
+    private final Unit invokePopupNotificationPermissionIfNeeded$lambda$15(MainActivity this$0) {
+        int unused =  MainActivity.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));
+        ActivityResultLauncher activityResultLauncher = this$0.resultNotificationSettings;
+        // The launcher is a late-initialised property. Reading it before it is assigned throws;
+        // throw null only ends the branch for the compiler.
+        if (activityResultLauncher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("resultNotificationSettings");
+            throw null;
+        }
+        activityResultLauncher.launch(intent);
+        return Unit.INSTANCE;
+    }
+
+    private final Unit invokeRotateImageAnimation$lambda$27$lambda$24(MainActivity this$0) {
+        int unused =  MainActivity.Companion;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));
+        ActivityResultLauncher activityResultLauncher = this$0.resultNotificationSettings;
+        if (activityResultLauncher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("resultNotificationSettings");
+            throw null;
+        }
+        activityResultLauncher.launch(intent);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Asks the update service to finish installing an update. Does nothing when appUpdateManager
+     * is null.
+     */
+    private final Unit invokeCheckForUpdate$lambda$29$lambda$28$lambda$25(MainActivity this$0) {
+        AppUpdateManager appUpdateManager = this$0.appUpdateManager;
+        if (appUpdateManager != null) {
+            String packageName = appUpdateManager.context.getPackageName();
+            AppUpdateService appUpdateService = appUpdateManager.updateService;
+            UpdateCoreClient updateCoreClient = appUpdateService.client;
+            // With no client, logs at level 6 (Log.ERROR) when that level is enabled for the tag,
+            // then builds a failed task that nothing returns or observes.
+            if (updateCoreClient == null) {
+                Object[] objArr = {-9};
+                Logger logger = AppUpdateService.logger;
+                logger.getClass();
+                if (Log.isLoggable("PlayCore", 6)) {
+                    Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", objArr));
+                }
+                Tasks.forException(new PlayCoreException(-9));
+            }
+            else {
+                Object[] objArr2 = {packageName};
+                AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
+                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+                // completeTask is wrapped by the task posted to the client's handler. Both share
+                // one completion source.
+                UpdateTask completeTask = new UpdateTask(appUpdateService, taskCompletionSource, taskCompletionSource, packageName, 1);
+                UpdateTask postedTask = new UpdateTask(updateCoreClient, taskCompletionSource, taskCompletionSource, completeTask, 2);
+                updateCoreClient.getHandler().post(postedTask);
+                // The caller gets no task back; this method always returns Unit.
+                taskCompletionSource.getTask();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import app.foryou.ForYouFragment;
+import app.playback.PlaybackQueue;
+import callbacks.AlbumClickHandler;
+import callbacks.ZeroArgAction;
+import ads.AdState;
+
+/**
+ * Behaviour is chosen by kind. Each branch casts value to the type its kind expects, so a value of
+ * another type throws ClassCastException, and null throws NullPointerException on unboxing.
+ */
+public final class MultiActionCallback implements AlbumClickHandler {
+
+    public final int kind;
+
+    public MultiActionCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            // Jumps playback to the given queue index. This does nothing while no service is
+            // bound.
+            case 0 -> {
+                int index = (Integer) value;
+                int i = ActivityPlayingQueue.DEFAULT_FLAG;
+                MusicService service = PlaybackQueue.musicService;
+                if (service != null) {
+                    service.skipToIndex(index);
+                }
+                return te.x_2.a;
+            }
+            // The Favourites playlist callback from ThemedActivity. The result is ignored.
+            case 1 -> {
+                boolean flag = (Boolean) (value);
+                int i = ThemedActivity.DEFAULT_FLAG;
+                return te.x_2.a;
+            }
+            // Only true runs the dismiss action, and only when one is set.
+            case 2 -> {
+                boolean show = (Boolean) value;
+                if (show) {
+                    ZeroArgAction dismissCallback = AdState.dismissAction;
+                    if (dismissCallback != null) {
+                        dismissCallback.invoke();
+                    }
+                }
+                return te.x_2.a;
+            }
+            case 3 -> {
+                boolean flag = ((Boolean) value);
+                return te.x_2.a;
+            }
+            case 4 -> {
+                boolean flag = ((Boolean) value);
+                return te.x_2.a;
+            }
+            case 7 -> {
+                float amount = (Float) value;
+                return te.x_2.a;
+            }
+            case 9 -> {
+                int number = (Integer) value;
+                return te.x_2.a;
+            }
+            // Forwards the position to the item action when one is set.
+            case 8 -> {
+                int position = (Integer) value;
+                int i = ForYouFragment.DEFAULT_INDEX;
+                AlbumClickHandler action = AdState.itemAction;
+                if (action != null) {
+                    action.invoke(position);
+                }
+                return te.x_2.a;
+            }
+            case 6 -> {
+                boolean flag = ((Boolean) value);
+                return te.x_2.a;
+            }
+            // Covers kind 5 and any unlisted kind, and expects an Integer.
+            default -> {
+                int number = (Integer) (value);
+                return te.x_2.a;
+            }
+        }
+    }
+}

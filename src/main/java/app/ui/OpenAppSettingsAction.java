@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
+
+import gf.a_2;
+
+/**
+ * Zero-argument callback that opens this app's page in the system app-details settings. All four
+ * mode branches do exactly the same thing, so the mode value does not change the outcome.
+ */
+public final class OpenAppSettingsAction implements a_2 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ ActivitySplash splash;
+
+    public /* synthetic */ OpenAppSettingsAction(ActivitySplash activitySplash, int i_2) {
+        this.mode = i_2;
+        this.splash = activitySplash;
+    }
+
+    @Override
+    public final Object invoke() {
+        te.x_2 unit = te.x_2.a;
+        int i_2 = this.mode;
+        ActivitySplash activitySplash = this.splash;
+        switch(i_2) {
+            case 0:
+                int i2 = ActivitySplash.STATE_IDLE;
+                ka.u0_2.n(activitySplash, "this$0");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // Uri.fromParts("package", name, null) builds "package:<name>", which tells the
+                // details-settings action which app's page to open.
+                intent.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
+                e.g_2 activityResultLauncher = activitySplash.resultLauncher;
+                // The launcher is stored on the activity and may not be set yet. In that case
+                // u0_2.T gets the field name, and the following "throw null" raises a
+                // NullPointerException.
+                if (activityResultLauncher != null) {
+                    activityResultLauncher.a(intent);
+                    return unit;
+                }
+                ka.u0_2.T("resultLauncher");
+                throw null;
+            case 1:
+                int i3 = ActivitySplash.STATE_IDLE;
+                ka.u0_2.n(activitySplash, "this$0");
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
+                e.g_2 activityResultLauncher2 = activitySplash.resultLauncher;
+                if (activityResultLauncher2 != null) {
+                    activityResultLauncher2.a(intent2);
+                    return unit;
+                }
+                ka.u0_2.T("resultLauncher");
+                throw null;
+            case 2:
+                int i22 = ActivitySplash.STATE_IDLE;
+                ka.u0_2.n(activitySplash, "this$0");
+                Intent intent22 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent22.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
+                e.g_2 activityResultLauncher22 = activitySplash.resultLauncher;
+                if (activityResultLauncher22 != null) {
+                    activityResultLauncher22.a(intent22);
+                    return unit;
+                }
+                ka.u0_2.T("resultLauncher");
+                throw null;
+            // Covers every mode other than 0, 1 and 2, including out-of-range values.
+            default:
+                int i32 = ActivitySplash.STATE_IDLE;
+                ka.u0_2.n(activitySplash, "this$0");
+                Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent3.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
+                e.g_2 activityResultLauncher3 = activitySplash.resultLauncher;
+                if (activityResultLauncher3 != null) {
+                    activityResultLauncher3.a(intent3);
+                    return unit;
+                }
+                ka.u0_2.T("resultLauncher");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue;
+
+import java.util.WeakHashMap;
+
+import app.playback.PlaybackQueue;
+
+/**
+ * Drag state lives on the queue activity's fields. Its toPosition must be -1 until a move happens,
+ * or the end-of-drag check swaps anyway.
+ */
+public final class PlayingQueueReorderCallback extends h0_2 {
+    public final ActivityPlayingQueue queueActivity;
+
+    public PlayingQueueReorderCallback(ActivityPlayingQueue queueActivity) {
+        super();
+        this.queueActivity = queueActivity;
+    }
+
+    @Override
+    public final void d(RecyclerView recyclerView, 
+                     z1_2 viewHolder, 
+                     z1_2 target) {
+        ka.u0_2.n(recyclerView, "recyclerView");
+        ka.u0_2.n(viewHolder, "viewHolder");
+        
+        // Initialize drag tracking if this is the first drag
+        if (!queueActivity.dragStarted) {
+            queueActivity.dragStarted = true;
+            queueActivity.dragStartPosition = viewHolder.getAbsoluteAdapterPosition();
+        }
+        
+        queueActivity.fromPosition = viewHolder.getAbsoluteAdapterPosition();
+        queueActivity.toPosition = target.getAbsoluteAdapterPosition();
+
+        // Notify adapter of the move (visual feedback only)
+        y0_2 adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemMoved(queueActivity.fromPosition, queueActivity.toPosition);
+        }
+    }
+
+    @Override
+    public final void f(z1_2 viewHolder) {
+        ka.u0_2.n(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public final void e(int state) {
+        // When drag ends, actually swap songs in the playback queue
+        if (state == 0 && queueActivity.toPosition != -1) {
+            WeakHashMap connections = PlaybackQueue.connectionMap;
+            // The queue itself changes only here, once, using the original and final positions.
+            // The adapter already shows the moved row.
+            PlaybackQueue.swapSongs(queueActivity.dragStartPosition, queueActivity.toPosition);
+
+            // Reset tracking
+            queueActivity.dragStartPosition = 0;
+            queueActivity.dragStarted = false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+suspend fun LibraryViewModel.RefreshAndPruneJob() {
+    // Playlists are collected before syncLibrary runs, in sequence.
+    collectPlaylists()
+    syncLibrary()
+}

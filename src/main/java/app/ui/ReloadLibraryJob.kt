@@ -1,0 +1,6 @@
+package app.ui
+
+suspend fun LibraryViewModel.ReloadLibraryJob() {
+    // This only calls collectSongs and suspends until it returns.
+    collectSongs()
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import xe.Continuation2;
+import ze.BaseContinuation;
+
+public final class ResumeContinuation extends BaseContinuation {
+    public LibraryViewModel viewModel;
+    public Object result;
+    public int label;
+    public final LibraryViewModel owner;
+
+    public ResumeContinuation(LibraryViewModel owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed. fetchRadio then continues from
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        LibraryViewModel viewModel = owner;
+        Object result = LibraryViewModel.fetchRadio(viewModel, this);
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+suspend fun LibraryViewModel.SyncLibraryJob() {
+    // This only calls collectAlbums and suspends until it returns.
+    collectAlbums()
+}

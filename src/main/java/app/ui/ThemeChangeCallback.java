@@ -1,0 +1,155 @@
+package app.ui;
+
+import android.view.View;
+
+import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
+import com.cyrenix.smartmusicplayer.database.Playlist;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import java.util.List;
+
+import app.artist.ArtistFragment;
+import app.activity.ArtistListItemFactory;
+import app.activity.BaseSongsFragment;
+import app.songs.FolderSongsFragment;
+import app.songs.FoldersFragment;
+import app.foryou.ForYouFragment;
+import playlist.PlaylistsFragment;
+import app.search.SearchFragment;
+import app.songs2.SongsFragment2;
+import md.Artist;
+import md.Folder;
+import md.Song;
+import app.ui.adapter.DeferredAction;
+import ads.InterstitialSlot;
+import ui.binding.FragmentSearchBinding;
+import app.effects.UiUtilsKt;
+
+/**
+ * Two-argument callbacks shared by several screens; {@code kind} selects the handler
+ * and the type of {@code instance}.
+ */
+public final class ThemeChangeCallback implements gf.p_2 {
+    /**
+     * kind picks the handler and also fixes the runtime type expected for instance and for both
+     * arguments. A mismatch fails with ClassCastException at the casts.
+     */
+    public final int kind;
+    public final Object instance;
+
+    public ThemeChangeCallback(Object obj, int i) {
+        this.kind = i;
+        this.instance = obj;
+    }
+
+    /**
+     * Argument order differs by kind. Kinds 1, 3 and 5 take (view, item); kind 2 and the default
+     * take (song, view); kind 0 takes (theme, position); kind 4 takes (songs, position); kind 6
+     * takes (Boolean, String).
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        te.x_2 unit = te.x_2.a;
+        int i = this.kind;
+        Object target = this.instance;
+        switch (i) {
+            case 0:
+                ActivityThemeChange activityThemeChange = (ActivityThemeChange) target;
+                ThemeStyle themeStyle = (ThemeStyle) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int i2 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                ka.u0_2.n(themeStyle, "theme");
+                // The selection is stored before the preview and the tab change, so the theme
+                // saved on apply is the one being previewed.
+                activityThemeChange.selectedTheme = themeStyle;
+                activityThemeChange.previewTheme(themeStyle);
+                // The Integer argument is the position handed to selectTabForPosition.
+                activityThemeChange.selectTabForPosition(intValue);
+                return unit;
+            case 1:
+                BaseSongsFragment artistFragment = (ArtistFragment) target;
+                View view = (View) obj;
+                Artist artist = (Artist) obj2;
+                int i3 = ArtistFragment.DEFAULT_POSITION;
+                ka.u0_2.n(artistFragment, "this$0");
+                ka.u0_2.n(view, "view");
+                ka.u0_2.n(artist, "artist");
+                // The view argument is checked but not used. Only the artist reaches the options.
+                artistFragment.showArtistOptions(artist);
+                return unit;
+            case 2:
+                FolderSongsFragment folderSongsFragment = (FolderSongsFragment) target;
+                Song song = (Song) obj;
+                View view2 = (View) obj2;
+                int i4 = FolderSongsFragment.DEFAULT_INDEX;
+                ka.u0_2.n(folderSongsFragment, "this$0");
+                ka.u0_2.n(song, "song");
+                ka.u0_2.n(view2, "view");
+                BaseSongsFragment.showSongOptionsDialog(folderSongsFragment, song);
+                return unit;
+            case 3:
+                BaseSongsFragment foldersFragment = (FoldersFragment) target;
+                View view3 = (View) obj;
+                Folder folder = (Folder) obj2;
+                int i5 = FoldersFragment.DEFAULT_INDEX;
+                ka.u0_2.n(foldersFragment, "this$0");
+                ka.u0_2.n(view3, "view");
+                ka.u0_2.n(folder, "folder");
+                foldersFragment.showFolderOptions(view3, folder);
+                return unit;
+            case 4:
+                ForYouFragment forYouFragment = (ForYouFragment) target;
+                List songList = (List) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                int i6 = ForYouFragment.DEFAULT_INDEX;
+                ka.u0_2.n(forYouFragment, "this$0");
+                ka.u0_2.n(songList, "songs");
+                // The song list and position are not used here directly. They are wrapped in a
+                // DeferredAction with kind 6, which runs only through runIfFragmentActive.
+                UiUtilsKt.runIfFragmentActive(forYouFragment, new DeferredAction(songList, intValue2, forYouFragment, 6));
+                return unit;
+            case 5:
+                BaseSongsFragment playlistsFragment = (PlaylistsFragment) target;
+                View view4 = (View) obj;
+                Playlist playlist = (Playlist) obj2;
+                int i7 = PlaylistsFragment.adCount;
+                ka.u0_2.n(playlistsFragment, "this$0");
+                ka.u0_2.n(view4, "<unused var>");
+                ka.u0_2.n(playlist, "playlist");
+                playlistsFragment.showPlaylistOptions(playlist, new ArtistListItemFactory(0));
+                return unit;
+            case 6:
+                // Unboxing the Boolean throws NullPointerException when it is null, even though
+                // its value is discarded.
+                SearchFragment searchFragment = (SearchFragment) target;
+                ((Boolean) obj).booleanValue();
+                String str = (String) obj2;
+                int i8 = SearchFragment.DEFAULT_INDEX;
+                ka.u0_2.n(searchFragment, "this$0");
+                // Both arguments are ignored. The query is re-read from the search field, so its
+                // current text is used even when the String argument differs.
+                ka.u0_2.n(str, "<unused var>");
+                n2.a_2 binding = searchFragment.binding;
+                ka.u0_2.i(binding);
+                searchFragment.onSearchQueryChanged(((FragmentSearchBinding) binding).searchEditText.getText().toString());
+                return unit;
+            // Every kind from 7 up, and any negative kind, lands here and casts instance to
+            // SongsFragment2.
+            default:
+                SongsFragment2 songsFragment = (SongsFragment2) target;
+                Song song2 = (Song) obj;
+                View view5 = (View) obj2;
+                int i9 = SongsFragment2.adapterType;
+                ka.u0_2.n(songsFragment, "this$0");
+                ka.u0_2.n(song2, "song");
+                ka.u0_2.n(view5, "view");
+                // The flag is set before the dialog opens, on every song options tap from this
+                // screen. Kind 2 shows the same dialog without touching it.
+                InterstitialSlot.enabled = true;
+                BaseSongsFragment.showSongOptionsDialog(songsFragment, song2);
+                return unit;
+        }
+    }
+
+}

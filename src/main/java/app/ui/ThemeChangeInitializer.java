@@ -1,0 +1,447 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
+import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Map;
+
+import app.playback.PlaybackQueue;
+import ads.BannerSlot;
+import ads.BannerSlotHolder;
+import ads.FolderArtCache;
+import ads.InterstitialHolder;
+import ads.InterstitialShower;
+import ads.InterstitialSlot;
+import ads.InterstitialState;
+import ads.NativeAdBinder;
+import ads.NativeAdHolder;
+import ads.NativeAdSlot;
+import app.util2.AppPreferences;
+import ui.binding.ActivityThemeChangeBinding;
+import app.effects.UiUtilsKt;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/**
+ * Zero-argument callbacks of {@link ActivityThemeChange}; {@code kind} selects which one runs.
+ */
+public final class ThemeChangeInitializer implements gf.a_2 {
+    /**
+     * kind picks the branch in invoke. 0 builds the view binding, 1 returns a new object, 2 to 4
+     * each start one theme switch step, 5 applies the selected theme, and any other value runs the
+     * back-press path.
+     */
+    public final int kind;
+    /**
+     * Every branch works on this activity. It is set once in the constructor and never replaced.
+     */
+    public final ActivityThemeChange activity;
+
+    public ThemeChangeInitializer(ActivityThemeChange activityThemeChange, int i) {
+        this.kind = i;
+        this.activity = activityThemeChange;
+    }
+
+    /**
+     * Returns the built binding for kind 0, a new object for kind 1, and the unit value for every
+     * other kind. Kind 0 throws instead of returning when a required view cannot be found.
+     */
+    @Override
+    public final Object invoke() {
+        te.x_2 unit = te.x_2.a;
+        int i = this.kind;
+        ActivityThemeChange activityThemeChange = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                // Inflated with no parent and attachToRoot false, so the tree is not added to any
+                // window here. The caller decides where the root view goes.
+                View inflate = activityThemeChange.getLayoutInflater().inflate(R.layout.activity_theme_change, (ViewGroup) null, false);
+                // i3 is set to each ID just before that ID is looked up. When a lookup returns
+                // null, the nested ifs all fall through to the throw at the end with i3 still
+                // holding that ID, so the message names the first view not found. Keep this
+                // assignment ahead of each lookup when adding views to the chain.
+                int i3 = R.id_2.background;
+                ImageView imageView = (ImageView) c_2.s(i3, inflate);
+                if (imageView != null) {
+                    i3 = R.id_2.backgroundTheme;
+                    ImageView imageView2 = (ImageView) c_2.s(i3, inflate);
+                    if (imageView2 != null) {
+                        // The root is cast without a check, so the layout's root element must be a
+                        // ConstraintLayout or this throws ClassCastException.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        i3 = R.id_2.bgThemeTitles;
+                        View bgThemeTitlesView = c_2.s(i3, inflate);
+                        if (bgThemeTitlesView != null) {
+                            i3 = R.id_2.bgThemes;
+                            View bgThemesView = c_2.s(i3, inflate);
+                            if (bgThemesView != null) {
+                                i3 = R.id_2.btnBack;
+                                ImageView imageView3 = (ImageView) c_2.s(i3, inflate);
+                                if (imageView3 != null) {
+                                    i3 = R.id_2.btnSearch;
+                                    ImageView imageView4 = (ImageView) c_2.s(i3, inflate);
+                                    if (imageView4 != null) {
+                                        i3 = R.id_2.btnSettings;
+                                        ImageView imageView5 = (ImageView) c_2.s(i3, inflate);
+                                        if (imageView5 != null) {
+                                            i3 = R.id_2.btnSongsPlayPause;
+                                            ImageView imageView6 = (ImageView) c_2.s(i3, inflate);
+                                            if (imageView6 != null) {
+                                                i3 = R.id_2.btnTick;
+                                                ImageView imageView7 = (ImageView) c_2.s(i3, inflate);
+                                                if (imageView7 != null) {
+                                                    i3 = R.id_2.cardTheme;
+                                                    MaterialCardView materialCardView = (MaterialCardView) c_2.s(i3, inflate);
+                                                    if (materialCardView != null) {
+                                                        i3 = R.id_2.containerMiniPlayer;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.s(i3, inflate);
+                                                        if (constraintLayout2 != null) {
+                                                            i3 = R.id_2.containerTheme;
+                                                            // containerTheme must exist but is not kept and
+                                                            // never reaches the binding. statusBar and svSongs
+                                                            // further down are handled the same way.
+                                                            if (((ConstraintLayout) c_2.s(i3, inflate)) != null) {
+                                                                i3 = R.id_2.imgOptions1;
+                                                                ImageView imageView8 = (ImageView) c_2.s(i3, inflate);
+                                                                if (imageView8 != null) {
+                                                                    i3 = R.id_2.imgOptions2;
+                                                                    ImageView imageView9 = (ImageView) c_2.s(i3, inflate);
+                                                                    if (imageView9 != null) {
+                                                                        i3 = R.id_2.imgOptions3;
+                                                                        ImageView imageView10 = (ImageView) c_2.s(i3, inflate);
+                                                                        if (imageView10 != null) {
+                                                                            i3 = R.id_2.imgOptions4;
+                                                                            ImageView imageView11 = (ImageView) c_2.s(i3, inflate);
+                                                                            if (imageView11 != null) {
+                                                                                i3 = R.id_2.imgOptions5;
+                                                                                ImageView imageView12 = (ImageView) c_2.s(i3, inflate);
+                                                                                if (imageView12 != null) {
+                                                                                    i3 = R.id_2.imgSong;
+                                                                                    CircleImageView circleImageView = (CircleImageView) c_2.s(i3, inflate);
+                                                                                    if (circleImageView != null) {
+                                                                                        i3 = R.id_2.imgSong1;
+                                                                                        CircleImageView circleImageView2 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                        if (circleImageView2 != null) {
+                                                                                            i3 = R.id_2.imgSong2;
+                                                                                            CircleImageView circleImageView3 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                            if (circleImageView3 != null) {
+                                                                                                i3 = R.id_2.imgSong3;
+                                                                                                CircleImageView circleImageView4 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                if (circleImageView4 != null) {
+                                                                                                    i3 = R.id_2.imgSong4;
+                                                                                                    CircleImageView circleImageView5 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                    if (circleImageView5 != null) {
+                                                                                                        i3 = R.id_2.imgSong5;
+                                                                                                        CircleImageView circleImageView6 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                        if (circleImageView6 != null) {
+                                                                                                            i3 = R.id_2.imgSongsQueue;
+                                                                                                            ImageView imageView13 = (ImageView) c_2.s(i3, inflate);
+                                                                                                            if (imageView13 != null) {
+                                                                                                                i3 = R.id_2.imgSorting;
+                                                                                                                ImageView imageView14 = (ImageView) c_2.s(i3, inflate);
+                                                                                                                if (imageView14 != null) {
+                                                                                                                    i3 = R.id_2.indicator;
+                                                                                                                    View indicatorView = c_2.s(i3, inflate);
+                                                                                                                    if (indicatorView != null) {
+                                                                                                                        i3 = R.id_2.indicatorColors;
+                                                                                                                        View indicatorColorsView = c_2.s(i3, inflate);
+                                                                                                                        if (indicatorColorsView != null) {
+                                                                                                                            i3 = R.id_2.indicatorGradients;
+                                                                                                                            View indicatorGradientsView = c_2.s(i3, inflate);
+                                                                                                                            if (indicatorGradientsView != null) {
+                                                                                                                                i3 = R.id_2.indicatorImages;
+                                                                                                                                View indicatorImagesView = c_2.s(i3, inflate);
+                                                                                                                                if (indicatorImagesView != null) {
+                                                                                                                                    i3 = R.id_2.navigation_bar;
+                                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) c_2.s(i3, inflate);
+                                                                                                                                    if (navigationBarView != null) {
+                                                                                                                                        i3 = R.id_2.rvThemes;
+                                                                                                                                        RecyclerView recyclerView = (RecyclerView) c_2.s(i3, inflate);
+                                                                                                                                        if (recyclerView != null) {
+                                                                                                                                            i3 = R.id_2.statusBar;
+                                                                                                                                            if (((StatusBarView) c_2.s(i3, inflate)) != null) {
+                                                                                                                                                i3 = R.id_2.svSongs;
+                                                                                                                                                if (((ScrollView) c_2.s(i3, inflate)) != null) {
+                                                                                                                                                    i3 = R.id_2.toolbar;
+                                                                                                                                                    View toolbarView = c_2.s(i3, inflate);
+                                                                                                                                                    if (toolbarView != null) {
+                                                                                                                                                        i3 = R.id_2.tvAlbums;
+                                                                                                                                                        TextView textView = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                        if (textView != null) {
+                                                                                                                                                            i3 = R.id_2.tvAppTitle;
+                                                                                                                                                            TextView textView2 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                            if (textView2 != null) {
+                                                                                                                                                                i3 = R.id_2.tvArtist;
+                                                                                                                                                                TextView textView3 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                if (textView3 != null) {
+                                                                                                                                                                    i3 = R.id_2.tvArtist1;
+                                                                                                                                                                    TextView textView4 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                    if (textView4 != null) {
+                                                                                                                                                                        i3 = R.id_2.tvArtist2;
+                                                                                                                                                                        TextView textView5 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                        if (textView5 != null) {
+                                                                                                                                                                            i3 = R.id_2.tvArtist3;
+                                                                                                                                                                            TextView textView6 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                            if (textView6 != null) {
+                                                                                                                                                                                i3 = R.id_2.tvArtist4;
+                                                                                                                                                                                TextView textView7 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                if (textView7 != null) {
+                                                                                                                                                                                    i3 = R.id_2.tvArtist5;
+                                                                                                                                                                                    TextView textView8 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                    if (textView8 != null) {
+                                                                                                                                                                                        i3 = R.id_2.tvArtists;
+                                                                                                                                                                                        TextView textView9 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                        if (textView9 != null) {
+                                                                                                                                                                                            i3 = R.id_2.tvColors;
+                                                                                                                                                                                            TextView textView10 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                            if (textView10 != null) {
+                                                                                                                                                                                                i3 = R.id_2.tvFolders;
+                                                                                                                                                                                                TextView textView11 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                if (textView11 != null) {
+                                                                                                                                                                                                    i3 = R.id_2.tvForYou;
+                                                                                                                                                                                                    TextView textView12 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                    if (textView12 != null) {
+                                                                                                                                                                                                        i3 = R.id_2.tvGradients;
+                                                                                                                                                                                                        TextView textView13 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                        if (textView13 != null) {
+                                                                                                                                                                                                            i3 = R.id_2.tvImages;
+                                                                                                                                                                                                            TextView textView14 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                            if (textView14 != null) {
+                                                                                                                                                                                                                i3 = R.id_2.tvPlaylists;
+                                                                                                                                                                                                                TextView textView15 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                if (textView15 != null) {
+                                                                                                                                                                                                                    i3 = R.id_2.tvShuffleSongs;
+                                                                                                                                                                                                                    TextView textView16 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                    if (textView16 != null) {
+                                                                                                                                                                                                                        i3 = R.id_2.tvSongTitle;
+                                                                                                                                                                                                                        TextView textView17 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                        if (textView17 != null) {
+                                                                                                                                                                                                                            i3 = R.id_2.tvSongTitle1;
+                                                                                                                                                                                                                            TextView textView18 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                            if (textView18 != null) {
+                                                                                                                                                                                                                                i3 = R.id_2.tvSongTitle2;
+                                                                                                                                                                                                                                TextView textView19 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                if (textView19 != null) {
+                                                                                                                                                                                                                                    i3 = R.id_2.tvSongTitle3;
+                                                                                                                                                                                                                                    TextView textView20 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                    if (textView20 != null) {
+                                                                                                                                                                                                                                        i3 = R.id_2.tvSongTitle4;
+                                                                                                                                                                                                                                        TextView textView21 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                        if (textView21 != null) {
+                                                                                                                                                                                                                                            i3 = R.id_2.tvSongTitle5;
+                                                                                                                                                                                                                                            TextView textView22 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                            if (textView22 != null) {
+                                                                                                                                                                                                                                                i3 = R.id_2.tvSongs;
+                                                                                                                                                                                                                                                TextView textView23 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                                if (textView23 != null) {
+                                                                                                                                                                                                                                                    i3 = R.id_2.tvThemeTitle;
+                                                                                                                                                                                                                                                    TextView textView24 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                                    if (textView24 != null) {
+                                                                                                                                                                                                                                                        // The arguments are positional and must follow the
+                                                                                                                                                                                                                                                        // binding constructor's parameter order exactly. The
+                                                                                                                                                                                                                                                        // root comes first, then the found views in lookup
+                                                                                                                                                                                                                                                        // order, leaving out containerTheme, statusBar and
+                                                                                                                                                                                                                                                        // svSongs.
+                                                                                                                                                                                                                                                        return new ActivityThemeChangeBinding(constraintLayout, imageView, imageView2, bgThemeTitlesView, bgThemesView, imageView3, imageView4, imageView5, imageView6, imageView7, materialCardView, constraintLayout2, imageView8, imageView9, imageView10, imageView11, imageView12, circleImageView, circleImageView2, circleImageView3, circleImageView4, circleImageView5, circleImageView6, imageView13, imageView14, indicatorView, indicatorColorsView, indicatorGradientsView, indicatorImagesView, navigationBarView, recyclerView, toolbarView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, textView24);
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Only reached after a null lookup. The message uses the resource name of the ID
+                // left in i3; for example, if btnTick were the first view not found, its name
+                // would appear.
+                String resourceName = inflate.getResources().getResourceName(i3);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                int i4 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                // A new instance is built from the activity and the value 3 on every call. Nothing
+                // is cached, so repeated calls yield separate objects.
+                return new androidx.fragment.app.q0_2(activityThemeChange, 3);
+            case 2:
+                int i5 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                // Kinds 2, 3 and 4 each start a fresh step object, built with the activity and a
+                // null second argument, and then return the unit value. The step's outcome never
+                // reaches the return value.
+                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep0(activityThemeChange, null), 3);
+                return unit;
+            case 3:
+                int i6 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep1(activityThemeChange, null), 3);
+                return unit;
+            case 4:
+                int i7 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep2(activityThemeChange, null), 3);
+                return unit;
+            case 5:
+                int i8 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                // The event is logged before any branch, so it is recorded on every apply. That
+                // includes onboarding and the case where the theme did not change.
+                Bundle bundle = new Bundle();
+                bundle.putString("theme_applied", "theme_applied");
+                // If the shared analytics instance has not been set, this step stops here. If the
+                // call before it returns, throw null raises a NullPointerException, so nothing is
+                // saved and no navigation happens.
+                FirebaseAnalytics firebaseAnalytics = d_2.i;
+                if (firebaseAnalytics == null) {
+                    ka.u0_2.T("firebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a.zza("theme_applied", bundle);
+                // Outside onboarding, only a real change is acted on. When the stored screen
+                // already equals the selection, nothing else runs and the activity stays open.
+                if (!activityThemeChange.fromOnboarding) {
+                    ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
+                    ThemeStyle themeStyle2 = activityThemeChange.selectedTheme;
+                    if (themeStyle != themeStyle2) {
+                        // The new value is stored before the ad caches are cleared and before the
+                        // broadcast is sent. Anything reacting to the broadcast therefore sees it
+                        // after setNowPlayingScreen has been given the new value.
+                        AppPreferences.setNowPlayingScreen(themeStyle2);
+                        Map countryNames = UiUtilsKt.countryNames;
+                        // Each cached ad is dropped only when its flag shows it was already
+                        // impressed; InterstitialHolder uses its shown flag instead. Ads not yet
+                        // used stay cached across the theme change.
+                        if (NativeAdSlot.impressed) {
+                            NativeAdSlot.nativeAd = null;
+                        }
+                        if (NativeAdHolder.impressed) {
+                            NativeAdHolder.nativeAd = null;
+                        }
+                        if (NativeAdBinder.impressed) {
+                            NativeAdBinder.nativeAd = null;
+                        }
+                        if (FolderArtCache.impressed) {
+                            FolderArtCache.ad = null;
+                        }
+                        if (BannerSlot.impressed) {
+                            BannerSlot.adView = null;
+                        }
+                        if (BannerSlotHolder.impressed) {
+                            BannerSlotHolder.adView = null;
+                        }
+                        if (InterstitialHolder.shown) {
+                            InterstitialHolder.ad = null;
+                        }
+                        if (InterstitialSlot.impressed) {
+                            InterstitialSlot.ad = null;
+                        }
+                        if (InterstitialShower.impressed) {
+                            InterstitialShower.interstitialAd = null;
+                        }
+                        if (InterstitialState.impressed) {
+                            InterstitialState.interstitialAd = null;
+                        }
+                        // The service reference is null when no MusicService is held by the queue.
+                        // In that case the broadcast is skipped and the remaining steps still run.
+                        MusicService musicService = PlaybackQueue.service;
+                        if (musicService != null) {
+                            musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.appthemechanged");
+                        }
+                        // Leaving the screen is the last step, after saving, clearing the ads and
+                        // broadcasting.
+                        activityThemeChange.onBackPressed();
+                    }
+                } else {
+                    SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
+                    // During onboarding the selection is saved without comparing it to the stored
+                    // value, and MainActivity is started every time.
+                    AppPreferences.setNowPlayingScreen(activityThemeChange.selectedTheme);
+                    activityThemeChange.startActivity(new Intent(activityThemeChange, (Class<?>) MainActivity.class));
+                    // Finishing removes this activity, so going back from MainActivity does not
+                    // return to the theme picker.
+                    activityThemeChange.finish();
+                }
+                return unit;
+            default:
+                // Every kind outside 0 to 5, including negative values, ends here.
+                int i9 = ActivityThemeChange.DEFAULT_TAB;
+                ka.u0_2.n(activityThemeChange, "this$0");
+                ((c.d0_2) activityThemeChange.backPressedCallback.getValue()).a();
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,356 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+import android.view.Window;
+
+import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import app.playback.PlaybackQueue;
+import app.playback.ServiceConnectionWrapper;
+import app.util2.AppPreferences;
+import app.util2.PlaceholderContext;
+import app.util2.PlaybackCallbacks;
+import app.ui.views.SystemBarsControllerApi26;
+import app.ui.views.SystemBarsControllerApi30;
+import app.ui.views.SystemBarsControllerBase;
+import viewcompat.DecorViewWrapper;
+import insets.SystemBarsController;
+import scopes.SerializerFactory;
+import jobs.CoroutineLauncher;
+import platform.compat.MusicServiceConnector;
+import binding.CallbackAdapter;
+import compat.ContextHelper;
+
+/**
+ * Base activity that binds the music service, sets system bar contrast from the now-playing theme,
+ * and forwards every PlaybackCallbacks event to each entry in listeners in order.
+ */
+public abstract class ThemedActivity extends InjectingActivity implements PlaybackCallbacks {
+
+    public MusicServiceConnector serviceBinding;
+    public static final int DEFAULT_FLAG = 0;
+
+    public PlaybackBroadcastReceiver playbackReceiver;
+    public boolean receiverRegistered;
+    public LibraryViewModel libraryViewModel;
+    public final LibraryViewModel getLibraryViewModel() {
+        return libraryViewModel;
+    }
+    /**
+     * Dispatch loops iterate this list directly, so adding or removing a listener from inside a
+     * callback throws ConcurrentModificationException.
+     */
+    public final ArrayList<PlaybackCallbacks> listeners = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A restored instance restarts the app from the splash screen
+        if (savedInstanceState != null) {
+            Intent intent = new Intent(ThemedActivity.this, ActivitySplash.class);
+            // Execution continues after finishAffinity, so the service is still bound below and
+            // released again in onDestroy.
+            startActivity(intent);
+            finishAffinity();
+        }
+
+        // The ColorWhite theme gets light bars with dark icons, and any other theme gets dark
+        // bars. The controller is chosen by API level: 30 and up, 26 to 29, or below 26.
+        if (AppPreferences.getNowPlayingScreen() == (ThemeStyle.ColorWhite)) {
+            final Window window = getWindow();
+            final View decorView = getWindow().getDecorView();
+            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
+            SystemBarsController controller;
+            if(Build.VERSION.SDK_INT >= 30) {
+                controller = new SystemBarsControllerApi30(window, wrapper);
+            } else if(Build.VERSION.SDK_INT >= 26) {
+                controller = new SystemBarsControllerApi26(window, wrapper);
+            } else {
+                controller = new SystemBarsControllerBase(window, wrapper);
+            }
+            controller.setLightStatusBars(true);
+            controller.setLightNavigationBars(true);
+        } else {
+            final Window window = getWindow();
+            final View decorView = getWindow().getDecorView();
+            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
+            SystemBarsController controller;
+            if(Build.VERSION.SDK_INT >= 30) {
+                controller = new SystemBarsControllerApi30(window, wrapper);
+            } else if(Build.VERSION.SDK_INT >= 26) {
+                controller = new SystemBarsControllerApi26(window, wrapper);
+            } else {
+                controller = new SystemBarsControllerBase(window, wrapper);
+            }
+            controller.setLightStatusBars(false);
+            controller.setLightNavigationBars(false);
+        }
+
+        // Start the music service and bind to it through a wrapper context
+        WeakHashMap connections = PlaybackQueue.connectionMap;
+        CallbackAdapter callbackAdapter = new CallbackAdapter(this, 3);
+        Activity parent = getParent();
+        // getParent is non-null only for an activity embedded in a parent, and then the service is
+        // bound through the parent.
+        Activity activity = parent == null ? this : parent;
+        // Each instance gets its own wrapper as its key in connectionMap, so onDestroy removes
+        // exactly this activity's connection.
+        ContextWrapper contextWrapper = new ContextWrapper(activity);
+        Intent serviceIntent = new Intent(contextWrapper, MusicService.class);
+        // startService throws IllegalStateException when background starts are not allowed. It is
+        // ignored so that binding with BIND_AUTO_CREATE can still create the service.
+        try {
+            startService(serviceIntent);
+        } catch (IllegalStateException ignored) {
+        }
+        ServiceConnectionWrapper connection = new ServiceConnectionWrapper(callbackAdapter);
+        MusicServiceConnector binding;
+        if (contextWrapper.bindService(new Intent().setClass(contextWrapper, MusicService.class), connection, Context.BIND_AUTO_CREATE)) {
+            PlaybackQueue.connectionMap.put(contextWrapper, connection);
+            binding = new MusicServiceConnector(contextWrapper);
+        } else {
+            // If bindService fails, serviceBinding stays null and onDestroy skips the unbind.
+            binding = null;
+        }
+        serviceBinding = binding;
+
+        // On first launch the Favourites playlist is requested, and the flag is then cleared
+        // whatever the outcome, because callback kind 1 ignores its result.
+        if (AppPreferences.sharedPreferences.getBoolean("IS_FIRST_TIME", true)) {
+            LibraryViewModel vm = getLibraryViewModel();
+            MultiActionCallback callback = new MultiActionCallback(1);
+            vm.addSongsToNewPlaylist("Favourites", ue.o_2.b, callback);
+            SharedPreferences sharedPref = AppPreferences.sharedPreferences;
+
+            SharedPreferences.Editor editor = sharedPref.edit();
+            editor.putBoolean("IS_FIRST_TIME", false);
+            editor.apply();
+        }
+
+    }
+
+    @Override
+    public void onPlay() {
+        // Applies the same bar rule as onCreate on every play event, before any listener is
+        // notified.
+        if (AppPreferences.getNowPlayingScreen() == (ThemeStyle.ColorWhite)) {
+            final Window window = getWindow();
+            final View decorView = getWindow().getDecorView();
+            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
+            SystemBarsController controller;
+            if(Build.VERSION.SDK_INT >= 30) {
+                controller = new SystemBarsControllerApi30(window, wrapper);
+            } else if(Build.VERSION.SDK_INT >= 26) {
+                controller = new SystemBarsControllerApi26(window, wrapper);
+            } else {
+                controller = new SystemBarsControllerBase(window, wrapper);
+            }
+            controller.setLightStatusBars(true);
+            controller.setLightNavigationBars(true);
+        } else {
+            final Window window = getWindow();
+            final View decorView = getWindow().getDecorView();
+            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
+            SystemBarsController controller;
+            if(Build.VERSION.SDK_INT >= 30) {
+                controller = new SystemBarsControllerApi30(window, wrapper);
+            } else if(Build.VERSION.SDK_INT >= 26) {
+                controller = new SystemBarsControllerApi26(window, wrapper);
+            } else {
+                controller = new SystemBarsControllerBase(window, wrapper);
+            }
+            controller.setLightStatusBars(false);
+            controller.setLightNavigationBars(false);
+        }
+
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onPlay();
+        }
+    }
+
+
+    // Applies the saved app language to the base context
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        String requiredLanguageCode = AppPreferences.getCurrentLanguage();
+        // A missing saved language falls back to "en". Only the language code is used, with no
+        // region.
+        Locale requiredLocale = new Locale(requiredLanguageCode != null ? requiredLanguageCode : "en");
+
+        // A null base is passed to super unchanged.
+        if (newBase != null) {
+            Configuration configuration = newBase.getResources().getConfiguration();
+            configuration.setLocale(requiredLocale);
+            LocaleList localeList = new LocaleList(requiredLocale);
+            // This also replaces the process-wide default locale list, so locale-sensitive
+            // formatting changes across the whole app, not just in this activity.
+            LocaleList.setDefault(localeList);
+            configuration.setLocales(localeList);
+            newBase = new PlaceholderContext(newBase.createConfigurationContext(configuration));
+        }
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public final void onMetadataChanged() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onMetadataChanged();
+        }
+    }
+
+    @Override
+    public void onQueueChanged() {
+        // The receiver is registered lazily on the first queue change. The flag stops a second
+        // registration until onSeekForward or onDestroy unregisters it.
+        if (!receiverRegistered) {
+            playbackReceiver = new PlaybackBroadcastReceiver(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("com.cyrenix.smartmusicplayer.playstatechanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.repeatmodechanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.metachanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.queuechanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.reloadmedia");
+            filter.addAction("com.cyrenix.smartmusicplayer.favchanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.foryouchanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.buffering");
+            filter.addAction("com.cyrenix.smartmusicplayer.playerready");
+            filter.addAction("com.cyrenix.smartmusicplayer.artistimagechanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.appthemechanged");
+            filter.addAction("com.cyrenix.smartmusicplayer.playlistupdated");
+            // flag 4: the receiver is not exported
+            ContextHelper.registerReceiver(this, playbackReceiver, filter, 4);
+            receiverRegistered = true;
+        }
+
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onQueueChanged();
+        }
+    }
+
+    @Override
+    public final void onPlayStateChanged() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onPlayStateChanged();
+        }
+    }
+
+    @Override
+    public final void onRepeatChanged() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onRepeatChanged();
+        }
+    }
+
+    @Override
+    public final void onShuffleChanged() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onShuffleChanged();
+        }
+        LibraryViewModel vm = getLibraryViewModel();
+        // The library is refreshed and pruned in the view model's scope only after all listeners
+        // have seen the shuffle change.
+        CoroutineLauncher.launchJob(SerializerFactory.scopeOf(vm), qf.f0_2.b, 0, new RefreshAndPruneJob(vm, null), 2);
+    }
+
+    @Override
+    public void onPrevious() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onPrevious();
+        }
+    }
+
+    @Override
+    public final void onNext() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onNext();
+        }
+        // Library data is reloaded after the listeners have handled the skip.
+        getLibraryViewModel().loadAllData();
+    }
+
+    @Override
+    public void onError() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onError();
+        }
+    }
+
+    @Override
+    public final void onSeekForward() {
+        // Unregisters the receiver. The next onQueueChanged then builds and registers a new one.
+        if (receiverRegistered) {
+            unregisterReceiver(playbackReceiver);
+            receiverRegistered = false;
+        }
+
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onSeekForward();
+        }
+    }
+
+    @Override
+    public void onSeekBack() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onSeekBack();
+        }
+    }
+
+    @Override
+    public final void onPause2() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onPause2();
+        }
+    }
+
+    @Override
+    public void onStop2() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onStop2();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unbind from the music service; the last unbind clears the shared service
+        WeakHashMap connections = PlaybackQueue.connectionMap;
+        MusicServiceConnector binding = serviceBinding;
+        if (binding != null) {
+            ContextWrapper contextWrapper = (ContextWrapper) binding.context;
+            // remove returns null once the entry is gone, so this activity unbinds at most once.
+            ServiceConnectionWrapper connection = (ServiceConnectionWrapper) connections.remove(contextWrapper);
+            if (connection != null) {
+                contextWrapper.unbindService(connection);
+                // The shared service reference is cleared only when no activity connection
+                // remains.
+                if (connections.isEmpty()) {
+                    PlaybackQueue.musicService = null;
+                }
+            }
+        }
+        // The guard matters because unregisterReceiver throws IllegalArgumentException for a
+        // receiver that is not registered.
+        if (receiverRegistered) {
+            unregisterReceiver(playbackReceiver);
+            receiverRegistered = false;
+        }
+    }
+
+}

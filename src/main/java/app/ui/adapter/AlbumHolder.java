@@ -1,0 +1,23 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.SongRowBinding;
+
+/**
+ * Keeps the owning adapter and binding together. The item view is the binding's root layout.
+ */
+public final class AlbumHolder extends z1_2 {
+    public static final int $stable = 0;
+    public final HomeAdapter adapter;
+    public final SongRowBinding binding;
+
+    /**
+     * The row's root view becomes the holder's item view.
+     */
+    public AlbumHolder(HomeAdapter adapter2, SongRowBinding binding2) {
+        super(binding2.rootLayout);
+        this.adapter = adapter2;
+        this.binding = binding2;
+    }
+}

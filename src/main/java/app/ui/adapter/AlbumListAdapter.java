@@ -1,0 +1,122 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import com.bumptech.glide.c_2;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import java.util.Collection;
+import java.util.List;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+import app.effects.UiUtilsKt;
+import app.ui.ActionHandlers;
+import app.util2.AppPreferences;
+import app.util2.Comparators;
+import gf.AlbumClickHandler;
+import ka.Intrinsics;
+import media.Album;
+import media.Song;
+import ui.binding.ForYouRowBinding;
+
+/**
+ * Album list adapter. Items are compared with Comparators.titleComparator, and every row is tinted
+ * from one theme.
+ */
+public final class AlbumListAdapter extends p0_2 {
+   public final AlbumClickHandler albumClickListener;
+   public ThemeStyle theme;
+
+   public AlbumListAdapter(ActionHandlers albumClickListener){
+      super(Comparators.titleComparator);
+      this.albumClickListener = albumClickListener;
+      // The theme is read once, here. A later preference change shows only if this field is
+      // reassigned.
+      this.theme = AppPreferences.getNowPlayingScreen();
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.i.f.size();
+   }
+
+   @Override
+   public void onBindViewHolder(z1_2 holder, int position) {
+      AlbumViewHolder2 albumHolder = (AlbumViewHolder2)holder;
+      Intrinsics.checkNotNullParameter(albumHolder, "holder");
+      // The position must fall inside the same list whose size getItemCount reports.
+      Object item = this.i.f.get(position);
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+      Album album = (Album)item;
+      AlbumClickHandler albumItemClick = this.albumClickListener;
+      Intrinsics.checkNotNullParameter(albumItemClick, "albumItemClick");
+      ForYouRowBinding binding = albumHolder.binding;
+      TextView titleView = binding.artistText;
+      Intrinsics.checkNotNullExpressionValue(titleView, "tvAlbumTitle");
+      AlbumListAdapter adapter = albumHolder.adapter;
+      UiUtilsKt.setTextViewColor(titleView, adapter.theme.getHeadingColor());
+      TextView artistView = (TextView)binding.songTitleText;
+      Intrinsics.checkNotNullExpressionValue(artistView, "tvArtist");
+      UiUtilsKt.setTextViewColor(artistView, adapter.theme.getSubHeadingColor());
+      String title = album.getTitle();
+      binding.artistText.setText(title);
+      artistView.setText(album.getArtist().name);
+      List songs = album.songs;
+      // Art comes only from the album's first song. If the album is empty or that song has no art,
+      // this bind leaves the image unchanged.
+      if (!((Collection)songs).isEmpty()) {
+         String albumArt = ((Song)songs.get(0)).albumArt;
+         if (albumArt != null) {
+            AppCompatImageView albumImage = (AppCompatImageView)binding.imgForYou;
+            Intrinsics.checkNotNullExpressionValue(albumImage, "imgAlbum");
+            UiUtilsKt.loadImageWithTint(albumImage, albumArt, R.drawable.ic_default_album, adapter.theme.getStrokeColor());
+         }
+      }
+
+      CardView albumCard = (CardView)binding.cardForYou;
+      Intrinsics.checkNotNullExpressionValue(albumCard, "cardAlbum");
+      UiUtilsKt.setCardBackgroundColor(albumCard, adapter.theme.getLineColor());
+      // A fresh listener on every bind ties the click to this row's album, replacing whatever a
+      // recycled row had.
+      ItemClickListener clickListener = new ItemClickListener(1, albumItemClick, album);
+      binding.rootLayout.setOnClickListener(clickListener);
+   }
+
+   @Override
+   public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_albums, parent, false);
+      // missingId is moved ahead before each lookup, so the exception names the first required
+      // view that was null.
+      int missingId = R.id.cardAlbum;
+      CardView albumCard = (CardView)c_2.s(R.id.cardAlbum, view);
+      if (albumCard != null) {
+         missingId = R.id.imgAlbum;
+         AppCompatImageView albumImage = (AppCompatImageView)c_2.s(R.id.imgAlbum, view);
+         if (albumImage != null) {
+            missingId = R.id.tvAlbumTitle;
+            TextView titleView = (TextView)c_2.s(R.id.tvAlbumTitle, view);
+            if (titleView != null) {
+               missingId = R.id.tvArtist;
+               TextView artistView = (TextView)c_2.s(R.id.tvArtist, view);
+               if (artistView != null) {
+                  ForYouRowBinding binding = new ForYouRowBinding((ConstraintLayout)view, albumCard, albumImage, titleView, artistView, 1);
+                  return new AlbumViewHolder2(this, binding);
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

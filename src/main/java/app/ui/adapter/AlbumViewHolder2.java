@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.ForYouRowBinding;
+
+/**
+ * Holder for an album row. Its item view is the binding root, and VIEW_TYPE is always 0.
+ */
+public final class AlbumViewHolder2 extends z1_2 {
+   public final AlbumListAdapter adapter;
+   public final ForYouRowBinding binding;
+   public static final int VIEW_TYPE = 0;
+
+   public AlbumViewHolder2(AlbumListAdapter adapter, ForYouRowBinding binding) {
+      this.adapter = adapter;
+      super(binding.rootLayout);
+      this.binding = binding;
+   }
+}

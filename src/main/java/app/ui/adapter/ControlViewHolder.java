@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.OtherSettingsBinding;
+
+/**
+ * Holder for the settings block. Its item view is the binding root, and VIEW_TYPE is always 0.
+ */
+public final class ControlViewHolder extends z1_2 {
+   public final SettingsAdapter adapter;
+   public final OtherSettingsBinding binding;
+   public static final int VIEW_TYPE = 0;
+
+   public ControlViewHolder(SettingsAdapter adapter, OtherSettingsBinding binding) {
+      this.adapter = adapter;
+      super(binding.rootLayout);
+      this.binding = binding;
+   }
+}

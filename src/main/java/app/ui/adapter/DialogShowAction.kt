@@ -1,0 +1,208 @@
+package app.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.effects.BottomSheetScrollListener
+import app.effects.IntervalSelectAction
+import app.effects.setOnClickTracked
+import app.effects.setRadioButtonTint
+import app.effects.setTextViewColor
+import app.effects.setViewBackgroundColor
+import app.ui.AlbumMetaChangeCallback
+import app.util.ViewUtilsBase
+import app.util2.AppPreferences
+import com.bumptech.glide.c_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.cyrenix.smartmusicplayer.model.LanguagesModel
+import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView
+import dialog.AppBottomSheetDialog
+import format.TimeFormatter
+import personalstickermaker.whatsapp.stickers.wastikerapps.R
+import ui.binding.DialogLastAddedBinding
+import ui.binding.OtherSettingsBinding
+
+/**
+ * A no-argument callback that builds and shows one of two bottom sheets for the settings screen.
+ * Mode 0 is the language picker, and any other mode is the "last added" interval picker. Colors
+ * are read from AppPreferences.nowPlayingScreen each time it is invoked.
+ */
+class DialogShowAction(
+    val mode: Int,
+    val owner: SettingsAdapter,
+    val binding: OtherSettingsBinding
+) : () -> Unit {
+
+    /**
+     * The message carries the resource name of the absent id rather than the raw int, so the
+     * layout at fault can be identified.
+     */
+    private fun missingViewError(root: View, id: Int) =
+        NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val context = binding.languageOption.context
+                val nps = AppPreferences.nowPlayingScreen
+                val changeAction = SettingsChangeAction(binding, owner)
+                // Inflated with no parent and not attached; setContentView below does the
+                // attaching.
+                val view = LayoutInflater.from(context).inflate(R.layout.dialog_language_change, null, false)
+                // Look up the dialog's views, failing on the first missing one
+                val languagesRecycler = c_2.s(R.id.languagesRecycler, view) as RecyclerView?
+                    ?: throw missingViewError(view, R.id.languagesRecycler)
+                // Only checked for presence; the reference is not kept.
+                c_2.s(R.id.navigationBar, view) as NavigationBarView?
+                    ?: throw missingViewError(view, R.id.navigationBar)
+                // The layout root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                val root = view as ConstraintLayout
+                val topLine = c_2.s(R.id.topLine, view) as View?
+                    ?: throw missingViewError(view, R.id.topLine)
+                val tvLanguage = c_2.s(R.id.tvLanguage, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvLanguage)
+                val sheet = AppBottomSheetDialog(context)
+                sheet.setContentView(root)
+                sheet.show()
+                // root has a parent only after setContentView and show, so this must stay after
+                // them. BottomSheetBehavior.from throws if that parent carries no
+                // BottomSheetBehavior.
+                val behavior = BottomSheetBehavior.from(root.parent as View)
+                behavior.H(4)
+                val languages = TimeFormatter.languages()
+                // With no stored language, "en" is the code the adapter treats as selected.
+                val selection = AppPreferences.currentLanguage ?: "en"
+                val adapter = MultiModeAdapter(
+                    nps, languages, selection,
+                    AlbumMetaChangeCallback(1, sheet, changeAction)
+                )
+                ViewUtilsBase.applyBottomSheetBackground(root, nps)
+                setTextViewColor(tvLanguage, nps.titleColor)
+                setViewBackgroundColor(nps.lineColor, topLine)
+                languagesRecycler.apply {
+                    this.adapter = adapter
+                    layoutManager = LinearLayoutManager(this.context)
+                    adapter.notifyDataSetChanged()
+                    h(BottomSheetScrollListener(behavior, 0))
+                }
+                try {
+                    // indexOfFirst gives -1 when no row's code matches, and the clamp turns that
+                    // into row 0. For example, a stored code absent from the list scrolls to the
+                    // first row. Every item is cast to LanguagesModel, and any exception here or
+                    // from the scroll call ends in the empty catch.
+                    val pos = adapter.items.indexOfFirst { (it as LanguagesModel).code == adapter.selection }
+                        .coerceAtLeast(0)
+                    languagesRecycler.h0(pos)
+                } catch (e: Exception) {
+                }
+            }
+
+            else -> {
+                val context = binding.lastAddedOption.context
+                val nps = AppPreferences.nowPlayingScreen
+                // The stored value is an interval index from 0 to 4: today, week, month, three
+                // months, year. When nothing is stored it defaults to 2, the month option.
+                val intervalValue = AppPreferences.sharedPreferences.getInt("LAST_ADDED_INTERVAL", 2)
+                // The arguments are in the reverse order from the language branch, so a different
+                // constructor is chosen.
+                val changeAction = SettingsChangeAction(owner, binding)
+                val sheet = AppBottomSheetDialog(context)
+                val view = LayoutInflater.from(context).inflate(R.layout.dialog_last_added, null, false)
+                // Look up the dialog's views, failing on the first missing one
+                val btnMonthInterval = c_2.s(R.id.btnMonthInterval, view) as ConstraintLayout?
+                    ?: throw missingViewError(view, R.id.btnMonthInterval)
+                val btnThreeMonthsInterval = c_2.s(R.id.btnThreeMonthsInterval, view) as ConstraintLayout?
+                    ?: throw missingViewError(view, R.id.btnThreeMonthsInterval)
+                val btnTodayInterval = c_2.s(R.id.btnTodayInterval, view) as ConstraintLayout?
+                    ?: throw missingViewError(view, R.id.btnTodayInterval)
+                val btnWeekInterval = c_2.s(R.id.btnWeekInterval, view) as ConstraintLayout?
+                    ?: throw missingViewError(view, R.id.btnWeekInterval)
+                val btnYearInterval = c_2.s(R.id.btnYearInterval, view) as ConstraintLayout?
+                    ?: throw missingViewError(view, R.id.btnYearInterval)
+                val radioMonthInterval = c_2.s(R.id.radioMonthInterval, view) as AppCompatRadioButton?
+                    ?: throw missingViewError(view, R.id.radioMonthInterval)
+                val radioThreeMonthsInterval = c_2.s(R.id.radioThreeMonthsInterval, view) as AppCompatRadioButton?
+                    ?: throw missingViewError(view, R.id.radioThreeMonthsInterval)
+                val radioTodayInterval = c_2.s(R.id.radioTodayInterval, view) as AppCompatRadioButton?
+                    ?: throw missingViewError(view, R.id.radioTodayInterval)
+                val radioWeekInterval = c_2.s(R.id.radioWeekInterval, view) as AppCompatRadioButton?
+                    ?: throw missingViewError(view, R.id.radioWeekInterval)
+                val radioYearInterval = c_2.s(R.id.radioYearInterval, view) as AppCompatRadioButton?
+                    ?: throw missingViewError(view, R.id.radioYearInterval)
+                val topLine = c_2.s(R.id.topLine, view) as View?
+                    ?: throw missingViewError(view, R.id.topLine)
+                val tvLastAdded = c_2.s(R.id.tvLastAdded, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvLastAdded)
+                val tvMonthInterval = c_2.s(R.id.tvMonthInterval, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvMonthInterval)
+                val tvThreeMonthsInterval = c_2.s(R.id.tvThreeMonthsInterval, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvThreeMonthsInterval)
+                val tvTodayInterval = c_2.s(R.id.tvTodayInterval, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvTodayInterval)
+                val tvWeekInterval = c_2.s(R.id.tvWeekInterval, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvWeekInterval)
+                val tvYearInterval = c_2.s(R.id.tvYearInterval, view) as TextView?
+                    ?: throw missingViewError(view, R.id.tvYearInterval)
+                val root = view as ConstraintLayout
+                // This binding is handed to every IntervalSelectAction below, so each click
+                // handler can reach every row of the sheet.
+                val sortBinding = DialogLastAddedBinding(
+                    root, btnMonthInterval, btnThreeMonthsInterval,
+                    btnTodayInterval, btnWeekInterval, btnYearInterval, radioMonthInterval,
+                    radioThreeMonthsInterval, radioTodayInterval, radioWeekInterval, radioYearInterval,
+                    topLine, tvLastAdded, tvMonthInterval, tvThreeMonthsInterval, tvTodayInterval,
+                    tvWeekInterval, tvYearInterval
+                )
+                sheet.setContentView(root)
+                sheet.show()
+                ViewUtilsBase.applyBottomSheetBackgroundEight(root, nps)
+                // A stored value outside 0..4 leaves every radio button unchecked.
+                when (intervalValue) {
+                    0 -> radioTodayInterval.isChecked = true
+                    1 -> radioWeekInterval.isChecked = true
+                    2 -> radioMonthInterval.isChecked = true
+                    3 -> radioThreeMonthsInterval.isChecked = true
+                    4 -> radioYearInterval.isChecked = true
+                }
+                setTextViewColor(tvLastAdded, nps.titleColor)
+                setTextViewColor(tvTodayInterval, nps.headingColor)
+                setTextViewColor(tvWeekInterval, nps.headingColor)
+                setTextViewColor(tvMonthInterval, nps.headingColor)
+                setTextViewColor(tvThreeMonthsInterval, nps.headingColor)
+                setTextViewColor(tvYearInterval, nps.headingColor)
+                setRadioButtonTint(radioTodayInterval, nps.colorPrimary, R.color.disable_color)
+                setRadioButtonTint(radioWeekInterval, nps.colorPrimary, R.color.disable_color)
+                setRadioButtonTint(radioMonthInterval, nps.colorPrimary, R.color.disable_color)
+                setRadioButtonTint(radioThreeMonthsInterval, nps.colorPrimary, R.color.disable_color)
+                setRadioButtonTint(radioYearInterval, nps.colorPrimary, R.color.disable_color)
+                // The index given to each row must match the one the switch above uses to restore
+                // that row's radio button. Change both together.
+                setOnClickTracked(
+                    btnTodayInterval,
+                    IntervalSelectAction(sortBinding, changeAction, 0)
+                )
+                setOnClickTracked(
+                    btnWeekInterval,
+                    IntervalSelectAction(sortBinding, changeAction, 1)
+                )
+                setOnClickTracked(
+                    btnMonthInterval,
+                    IntervalSelectAction(sortBinding, changeAction, 2)
+                )
+                setOnClickTracked(
+                    btnThreeMonthsInterval,
+                    IntervalSelectAction(sortBinding, changeAction, 3)
+                )
+                setOnClickTracked(
+                    btnYearInterval,
+                    IntervalSelectAction(sortBinding, changeAction, 4)
+                )
+            }
+        }
+    }
+}

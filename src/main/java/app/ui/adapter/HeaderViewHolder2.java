@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.SortingRowBinding;
+
+/**
+ * Holder for a sorting row. Its item view is the binding root, and VIEW_TYPE is always 0.
+ */
+public final class HeaderViewHolder2 extends z1_2 {
+   public final MultiModeAdapter adapter;
+   public final SortingRowBinding binding;
+   public static final int VIEW_TYPE = 0;
+
+   public HeaderViewHolder2(MultiModeAdapter adapter, SortingRowBinding binding) {
+      this.adapter = adapter;
+      super(binding.rootLayout);
+      this.binding = binding;
+   }
+}

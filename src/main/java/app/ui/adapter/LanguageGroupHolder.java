@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.binding.SortingRowBinding;
+
+/**
+ * Holder for a SortAdapter row. The binding's root layout becomes the item view.
+ */
+public final class LanguageGroupHolder extends RecyclerView.ViewHolder {
+    public static final int $stable;
+    public final SortingRowBinding binding;
+    public final SortAdapter owner;
+
+    public LanguageGroupHolder(SortAdapter owner, SortingRowBinding binding) {
+        super(binding.rootLayout);
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    static {
+        int it = 0;
+        $stable = it;
+    }
+}

@@ -1,0 +1,211 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.g1_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.x0_2;
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.artist.ArtistFragment;
+import app.foryou.ForYouFragment;
+import app.songs.FoldersFragment;
+import app.songs2.SongsFragment2;
+import app.ui2.AlbumsFragment;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+import playlist.PlaylistsFragment;
+
+/**
+ * Serves six fixed pages as fragments. Each one is tagged
+ * "android:switcher:<containerId>:<position>" so it can be found again in the fragment manager
+ * instead of being recreated.
+ */
+public final class MainPagerAdapter extends PagerAdapter {
+    public a_2 curTransaction;
+    public final Context context;
+    public Fragment currentPrimary;
+    public boolean finishing;
+    public final x0_2 fragmentManager;
+
+    public MainPagerAdapter(h0_2 activity, x0_2 fm) {
+        this.context = activity;
+        this.fragmentManager = fm;
+        this.curTransaction = null;
+        this.currentPrimary = null;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        Fragment fragment = (Fragment) obj;
+        // One transaction is shared by every add and remove in an update pass. finishUpdate
+        // commits it and then clears it.
+        if (this.curTransaction == null) {
+            x0_2 manager = this.fragmentManager;
+            manager.getClass();
+            this.curTransaction = new a_2(manager);
+        }
+        this.curTransaction.g(fragment);
+        // The destroyed fragment stops being primary, so setPrimaryItem later does not change its
+        // menu or hint.
+        if (fragment.equals(this.currentPrimary)) {
+            this.currentPrimary = null;
+        }
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void finishUpdate(ViewGroup viewGroup) {
+        a_2 transaction = this.curTransaction;
+        if (transaction != null) {
+            // The flag stops a nested finishUpdate from committing again while this commit is in
+            // progress. The finally block resets it even when the throw fires.
+            if (!this.finishing) {
+                try {
+                    this.finishing = true;
+                    if (!transaction.g) {
+                        transaction.h = false;
+                        transaction.q.y(transaction, true);
+                    } else {
+                        throw new IllegalStateException("This transaction is already being added to the back stack");
+                    }
+                } finally {
+                    this.finishing = false;
+                }
+            }
+            this.curTransaction = null;
+        }
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
+        // This count must match the cases in getPageTitle and instantiateItem. Out-of-range
+        // positions fall back to an empty title and a ForYouFragment.
+        return 6;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public CharSequence getPageTitle(int i) {
+        String string;
+        switch (i) {
+            case 0:
+                string = this.context.getString(R.string.for_you);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            case 1:
+                string = this.context.getString(R.string.songs);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            case 2:
+                string = this.context.getString(R.string.albums);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            case 3:
+                string = this.context.getString(R.string.artists);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            case 4:
+                string = this.context.getString(R.string.playlists);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            case 5:
+                string = this.context.getString(R.string.folders);
+                ka.u0_2.l(string, "getString(...)");
+                break;
+            default:
+                string = "";
+                break;
+        }
+        return string;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
+        if (this.curTransaction == null) {
+            x0_2 manager = this.fragmentManager;
+            manager.getClass();
+            this.curTransaction = new a_2(manager);
+        }
+        Fragment fragment = this.fragmentManager.C("android:switcher:" + viewGroup.getId() + ":" + ((long) i));
+        if (fragment != null) {
+            this.curTransaction.b(new g1_2(fragment, 7));
+        } else {
+            switch (i) {
+                case 0:
+                    fragment = new ForYouFragment();
+                    break;
+                case 1:
+                    fragment = new SongsFragment2();
+                    break;
+                case 2:
+                    fragment = new AlbumsFragment();
+                    break;
+                case 3:
+                    fragment = new ArtistFragment();
+                    break;
+                case 4:
+                    fragment = new PlaylistsFragment();
+                    break;
+                case 5:
+                    fragment = new FoldersFragment();
+                    break;
+                default:
+                    fragment = new ForYouFragment();
+                    break;
+            }
+            this.curTransaction.c(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + ((long) i), 1);
+        }
+        // Every page except the current primary starts with its menu and user-visible hint turned
+        // off.
+        if (fragment != this.currentPrimary) {
+            fragment.setMenuVisibility(false);
+            fragment.setUserVisibleHint(false);
+        }
+        return fragment;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public boolean isViewFromObject(View view, Object obj) {
+        return ((Fragment) obj).getView() == view;
+    }
+
+    /**
+     * No adapter state is saved or restored. Pages are recovered through the tag lookup in
+     * instantiateItem.
+     */
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public Parcelable saveState() {
+        return null;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
+        Fragment fragment = (Fragment) obj;
+        Fragment fragment2 = this.currentPrimary;
+        if (fragment != fragment2) {
+            if (fragment2 != null) {
+                fragment2.setMenuVisibility(false);
+                this.currentPrimary.setUserVisibleHint(false);
+            }
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
+            this.currentPrimary = fragment;
+        }
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void startUpdate(ViewGroup viewGroup) {
+        // The container id is part of every fragment tag, so a ViewPager without an id (-1,
+        // View.NO_ID) is rejected.
+        if (viewGroup.getId() == -1) {
+            throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        }
+    }
+}

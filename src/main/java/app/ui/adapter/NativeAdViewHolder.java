@@ -1,0 +1,22 @@
+package app.ui.adapter;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.AdContainerBinding;
+
+/**
+ * Holder for an ad slot. The binding root is cast to FrameLayout, so any other root type throws
+ * ClassCastException.
+ */
+public final class NativeAdViewHolder extends z1_2 {
+   public final SongListAdapter host;
+   public final AdContainerBinding binding;
+
+   public NativeAdViewHolder(SongListAdapter host, AdContainerBinding binding) {
+      this.host = host;
+      super((FrameLayout)binding.rootLayout);
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,75 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import com.bumptech.glide.c_2;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+import app.util2.OnBoardingItem;
+import ka.Intrinsics;
+import ui.binding.SortDialogBinding;
+
+/**
+ * Shows a fixed array of pages given at construction. The item count never changes, so there is no
+ * diffing.
+ */
+public final class OnBoardingAdapter extends y0_2 {
+   public final OnBoardingItem[] onBoardingList;
+
+   public OnBoardingAdapter(OnBoardingItem[] onBoardingList){
+      Intrinsics.checkNotNullParameter(onBoardingList, "onBoardingList");
+      super();
+      this.onBoardingList = onBoardingList;
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.onBoardingList.length;
+   }
+
+   @Override
+   public void onBindViewHolder(z1_2 holder, int position) {
+      OnBoardingViewHolder onBoardingHolder = (OnBoardingViewHolder)holder;
+      Intrinsics.checkNotNullParameter(onBoardingHolder, "holder");
+      // The position indexes the array directly and must stay below its length, which getItemCount
+      // reports.
+      OnBoardingItem onBoarding = this.onBoardingList[position];
+      Intrinsics.checkNotNullParameter(onBoarding, "onBoarding");
+      SortDialogBinding binding = onBoardingHolder.binding;
+      ((AppCompatImageView)binding.primaryView).setImageResource(onBoarding.imageResId);
+      AppCompatTextView titleView = (AppCompatTextView)binding.secondaryView;
+      // The title is looked up through the view's context, so it follows that context's current
+      // resources.
+      String title = titleView.getContext().getString(onBoarding.titleResId);
+      titleView.setText(title);
+   }
+
+   @Override
+   public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_on_boarding, parent, false);
+      // missingId is advanced before each lookup, so the exception names the first required view
+      // that is absent.
+      int missingId = R.id.imgFeature;
+      AppCompatImageView featureImage = (AppCompatImageView)c_2.s(R.id.imgFeature, view);
+      if (featureImage != null) {
+         missingId = R.id.tvTitle;
+         AppCompatTextView titleView = (AppCompatTextView)c_2.s(R.id.tvTitle, view);
+         if (titleView != null) {
+            SortDialogBinding binding = new SortDialogBinding((ConstraintLayout)view, featureImage, titleView, 3);
+            return new OnBoardingViewHolder(binding);
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

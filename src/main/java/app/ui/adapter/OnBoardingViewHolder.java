@@ -1,0 +1,17 @@
+package app.ui.adapter;
+
+import androidx.recyclerview.widget.z1_2;
+
+import ui.binding.SortDialogBinding;
+
+/**
+ * Holder for one onboarding page. It needs only the binding, so no adapter reference is kept.
+ */
+public final class OnBoardingViewHolder extends z1_2 {
+   public final SortDialogBinding binding;
+
+   public OnBoardingViewHolder(SortDialogBinding binding) {
+      super(binding.rootLayout);
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,213 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.c_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+import app.effects.UiUtilsKt;
+import app.player.QueueActionLambda;
+import app.playback.PlaybackQueue;
+import app.ui.ThemeChangeCallback;
+import app.util2.AppPreferences;
+import ka.Intrinsics;
+import media.Song;
+import ui.binding.CircleAvatarRowBinding;
+import ui.binding.ShapeImageTextBinding;
+
+/**
+ * One adapter with two modes, fixed by the constructor. viewType 0 shows the song list held in
+ * songList. viewType 1 shows the ThemeStyle array held in source, with songList holding the
+ * callback. The fields are typed Object and cast per mode, so reading one in the wrong mode throws
+ * ClassCastException.
+ */
+public final class SongAndThemeAdapter extends y0_2 {
+   public Object songList;
+   public ThemeStyle theme;
+   public final Object source;
+   public final int viewType;
+
+   public SongAndThemeAdapter(ThemeStyle[] list, ThemeChangeCallback callback){
+      this.viewType = 1;
+      Intrinsics.checkNotNullParameter(list, "list");
+      super();
+      this.source = list;
+      this.songList = callback;
+      // Starts from the stored now-playing theme so that the current style gets the tick.
+      this.theme = AppPreferences.getNowPlayingScreen();
+   }
+
+   public SongAndThemeAdapter(QueueActionLambda action){
+      this.viewType = 0;
+      super();
+      this.source = action;
+      // Queue mode starts with an empty list and a fixed white theme.
+      this.songList = new ArrayList();
+      this.theme = ThemeStyle.ColorWhite;
+   }
+
+   @Override
+   public int getItemCount() {
+      // The count depends on the mode: the size of the song list, or the length of the theme
+      // array.
+      switch(this.viewType){
+         case 0:{
+            return ((List)this.songList).size();
+         }
+         default:{
+            return ((ThemeStyle[])this.source).length;
+         }
+      }
+   }
+
+   @Override
+   public void onBindViewHolder(z1_2 holder, int position) {
+      switch(this.viewType){
+         case 0:{
+            SongViewHolder2 songHolder = (SongViewHolder2)holder;
+            Intrinsics.checkNotNullParameter(songHolder, "holder");
+            Song song = (Song)((List)this.songList).get(position);
+            Intrinsics.checkNotNullParameter(song, "song");
+            CircleAvatarRowBinding binding = songHolder.binding;
+            binding.subtitleText.setText(song.title);
+            TextView titleView = binding.subtitleText;
+            // A TextView marquee scrolls only while the view is selected.
+            titleView.setSelected(true);
+            TextView artistView = binding.titleText;
+            artistView.setText(song.artist);
+            SongAndThemeAdapter adapter = songHolder.adapter;
+            UiUtilsKt.setTextViewColor(titleView, adapter.theme.getHeadingColor());
+            UiUtilsKt.setTextViewColor(artistView, adapter.theme.getSubHeadingColor());
+            CircleImageView songImage = binding.avatar;
+            String albumArt = song.albumArt;
+            if (albumArt != null) {
+               Intrinsics.checkNotNullExpressionValue(songImage, "imgSong");
+               UiUtilsKt.loadSongArt(songImage, albumArt, adapter.theme.getStrokeColor());
+               com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(adapter, 7);
+               binding.rootLayout.setOnClickListener(clickListener);
+            }
+
+            View wave = binding.badge;
+            Intrinsics.checkNotNullExpressionValue(wave, "imgWave");
+            // The wave shows on every row while playback is on, whatever song the row holds. 8 is
+            // GONE and 0 is VISIBLE.
+            int visibility = !PlaybackQueue.isPlaying() ? 8 : 0;
+            wave.setVisibility(visibility);
+            // Only the white theme gets an explicit circle background on the image.
+            if (adapter.theme == ThemeStyle.ColorWhite) {
+               Intrinsics.checkNotNullExpressionValue(songImage, "imgSong");
+               UiUtilsKt.setCircleBackgroundColor(songImage, adapter.theme.getDialogBackgroundColor());
+            }
+            break;
+         }
+         default:{
+            TrackHolder themeHolder = (TrackHolder)holder;
+            Intrinsics.checkNotNullParameter(themeHolder, "holder");
+            ThemeStyle[] styles = (ThemeStyle[])this.source;
+            ThemeStyle style = styles[position];
+            Intrinsics.checkNotNullParameter(style, "item");
+            ShapeImageTextBinding binding = themeHolder.binding;
+            b_2.f(binding.rootLayout).k(style.getPreviewResId()).C((ShapeableImageView)binding.primaryText);
+            SongAndThemeAdapter adapter = themeHolder.adapter;
+            ThemeStyle current = adapter.theme;
+            View tickBackground = binding.secondaryText;
+            View tick = binding.imageView;
+            // Exactly one row is ticked: the style equal to adapter.theme. Every other row hides
+            // both tick views, so a recycled row never keeps an old tick.
+            if (current == style) {
+               Intrinsics.checkNotNullExpressionValue(tickBackground, "imgTickBg");
+               Map countryNames = UiUtilsKt.countryNames;
+               tickBackground.setVisibility(0);
+               ImageView tickImage = (ImageView)tick;
+               Intrinsics.checkNotNullExpressionValue(tickImage, "imgTick");
+               tickImage.setVisibility(0);
+               UiUtilsKt.setImageTintColor(tickImage, style.getColorPrimary());
+            } else {
+               Intrinsics.checkNotNullExpressionValue(tickBackground, "imgTickBg");
+               Map countryNames = UiUtilsKt.countryNames;
+               tickBackground.setVisibility(8);
+               View tickImage = (ImageView)tick;
+               Intrinsics.checkNotNullExpressionValue(tickImage, "imgTick");
+               tickImage.setVisibility(8);
+            }
+
+            ConstraintLayout root = binding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            UiUtilsKt.setOnClickTracked(root, new ClickActionHandler(10, adapter, style, themeHolder));
+         }
+      }
+   }
+
+   @Override
+   public z1_2 onCreateViewHolder(ViewGroup parent, int type) {
+      // The type argument is ignored. The layout depends only on the adapter's mode.
+      switch(this.viewType){
+         case 0:{
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_song_mini_player, parent, false);
+            // missingId tracks the lookup in progress, so the exception names the first view that
+            // was not found.
+            int missingId = R.id.imgSong;
+            CircleImageView songImage = (CircleImageView)c_2.s(R.id.imgSong, view);
+            if (songImage != null) {
+               missingId = R.id.imgWave;
+               ImageView wave = (ImageView)c_2.s(R.id.imgWave, view);
+               if (wave != null) {
+                  missingId = R.id.tvArtist;
+                  TextView artistView = (TextView)c_2.s(R.id.tvArtist, view);
+                  if (artistView != null) {
+                     missingId = R.id.tvSongTitle;
+                     TextView titleView = (TextView)c_2.s(R.id.tvSongTitle, view);
+                     if (titleView != null) {
+                        CircleAvatarRowBinding binding = new CircleAvatarRowBinding((ConstraintLayout)view, songImage, wave, artistView, titleView, 2);
+                        return new SongViewHolder2(this, binding);
+                     }
+                  }
+               }
+            }
+
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+         default:{
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_selection_item, parent, false);
+            // Same pattern for the theme row: the first null lookup decides which id is reported.
+            int missingId = R.id.imgTick;
+            ImageView tick = (ImageView)c_2.s(R.id.imgTick, view);
+            if (tick != null) {
+               missingId = R.id.imgTickBg;
+               View tickBackground = c_2.s(R.id.imgTickBg, view);
+               if (tickBackground != null) {
+                  missingId = R.id.preview_image;
+                  ShapeableImageView preview = (ShapeableImageView)c_2.s(R.id.preview_image, view);
+                  if (preview != null) {
+                     ShapeImageTextBinding binding = new ShapeImageTextBinding((ConstraintLayout)view, tick, tickBackground, preview, 3);
+                     return new TrackHolder(this, binding);
+                  }
+               }
+            }
+
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+      }
+   }
+}

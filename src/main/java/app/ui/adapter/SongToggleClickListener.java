@@ -1,0 +1,42 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import java.util.List;
+
+import gf.AlbumClickHandler;
+import ka.Intrinsics;
+import md.SelectableSong;
+
+/**
+ * Toggles the selection of one song in MultiModeAdapter, reports the tap, then redraws every row.
+ */
+public final class SongToggleClickListener implements View.OnClickListener {
+
+    public final MultiModeAdapter adapter;
+    public final int position;
+    public final AlbumClickHandler onClick;
+    public final SelectableSong song;
+
+    public SongToggleClickListener(MultiModeAdapter adapter, int position, AlbumClickHandler onClick, SelectableSong song) {
+        this.adapter = adapter;
+        this.position = position;
+        this.onClick = onClick;
+        this.song = song;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MultiModeAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        AlbumClickHandler onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        SelectableSong song = this.song;
+        Intrinsics.checkNotNullParameter(song, "$song");
+        List list = adapter.items;
+        int i = this.position;
+        ((SelectableSong) list.get(i)).selected = !((SelectableSong) adapter.items.get(i)).selected;
+        onClick.invoke(song);
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,49 @@
+package app.util2;
+
+import ka.u0_2;
+
+import media.Song;
+
+import w9.b_2;
+
+public final class ItemComparator extends b_2 {
+    // Variant chosen by the caller; all variants compare the same way
+    public final int type;
+
+    public ItemComparator(int i) {
+        super();
+        this.type = i;
+    }
+
+    /**
+     * Compares whole songs through u0_2.c, unlike y, which looks only at ids.
+     */
+    public final boolean x(Song song1, Song song2) {
+        boolean booleanValue;
+        switch (this.type) {
+            case 2:
+                booleanValue = u0_2.c(song1, song2);
+                break;
+            default:
+                booleanValue = u0_2.c(song1, song2);
+                break;
+        }
+        return booleanValue;
+    }
+
+    public final boolean y(Song song1, Song song2) {
+        boolean booleanValue;
+        // Two songs with equal ids match here even if their other fields differ.
+        long j = song1.id;
+        long j2 = song2.id;
+        switch (this.type) {
+            case 2:
+                booleanValue = j == j2;
+                break;
+            default:
+                booleanValue = j == j2;
+                break;
+        }
+        return booleanValue;
+    }
+}

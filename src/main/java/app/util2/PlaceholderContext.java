@@ -1,0 +1,10 @@
+package app.util2;
+
+import android.content.ContextWrapper;
+
+public final class PlaceholderContext extends ContextWrapper {
+    protected PlaceholderContext() {
+        // There is no base context, so any call that delegates to it throws NullPointerException.
+        super(null);
+    }
+}

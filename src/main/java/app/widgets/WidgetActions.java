@@ -1,0 +1,315 @@
+package app.widgets;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import ui.binding.CardButtonBinding;
+import ui.binding.WidgetsLayoutBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
+import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
+import com.cyrenix.smartmusicplayer.widgets.ActivityWidgets;
+import com.cyrenix.smartmusicplayer.widgets.AppWidgetLogo;
+import com.cyrenix.smartmusicplayer.widgets.AppWidgetMini;
+import com.cyrenix.smartmusicplayer.widgets.AppWidgetSmall;
+import com.cyrenix.smartmusicplayer.widgets.AppWidgetStandard;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import te.x_2;
+
+/**
+ * Runs one action chosen by actionId. Ids 0 to 4 act on the activity and return x_2.a. Any other
+ * id inflates the widgets screen and returns its WidgetsLayoutBinding, so the caller must cast by
+ * the id it passed.
+ */
+public final class WidgetActions implements gf.a_2 {
+    /**
+     * 0 finishes, 1 logo, 2 standard, 3 small, 4 mini; every other value, negatives included,
+     * takes the default branch.
+     */
+    public final int actionId;
+    public final ActivityWidgets activity;
+
+    public WidgetActions(ActivityWidgets activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    /**
+     * The return type depends on actionId: x_2.a for 0 to 4, a binding otherwise. Nothing is
+     * returned half-built; a missing view throws.
+     */
+    @Override
+    public final Object invoke() {
+        x_2 unit = x_2.a;
+        int actionId = this.actionId;
+        ActivityWidgets activity = this.activity;
+        switch (actionId) {
+            case 0:
+                int defaultValue = ActivityWidgets.DEFAULT_VALUE;
+                // Only finish is called; no analytics call is made for closing.
+                activity.finish();
+                return unit;
+            case 1:
+                int defaultValue2 = ActivityWidgets.DEFAULT_VALUE;
+                // The analytics call comes before pinWidget, so it has already run if pinWidget
+                // then throws.
+                Bundle bundle = new Bundle();
+                bundle.putString("logo_widget_click", "logo_widget_click");
+                // Read each time this runs; if the field is still null, the next line throws and
+                // pinWidget never runs.
+                FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+                analytics.a.zza("logo_widget_click", bundle);
+                // The label is resolved from resources at call time, so it follows the current
+                // locale.
+                String string = activity.getString(R.string.logo);
+                activity.pinWidget(AppWidgetLogo.class, string);
+                return unit;
+            case 2:
+                int defaultValue3 = ActivityWidgets.DEFAULT_VALUE;
+                // Same order as the logo case: analytics, then label, then pin request.
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("standard_widget_click", "standard_widget_click");
+                FirebaseAnalytics analytics2 = com.bumptech.glide.d_2.i;
+                analytics2.a.zza("standard_widget_click", bundle2);
+                String string2 = activity.getString(R.string.standard);
+                activity.pinWidget(AppWidgetStandard.class, string2);
+                return unit;
+            case 3:
+                int defaultValue4 = ActivityWidgets.DEFAULT_VALUE;
+                // Same analytics-then-pin order; event name and key are both small_widget_click.
+                Bundle bundle3 = new Bundle();
+                bundle3.putString("small_widget_click", "small_widget_click");
+                FirebaseAnalytics analytics3 = com.bumptech.glide.d_2.i;
+                analytics3.a.zza("small_widget_click", bundle3);
+                String string3 = activity.getString(R.string.small);
+                activity.pinWidget(AppWidgetSmall.class, string3);
+                return unit;
+            case 4:
+                int defaultValue5 = ActivityWidgets.DEFAULT_VALUE;
+                // Same analytics-then-pin order for the mini widget.
+                Bundle bundle4 = new Bundle();
+                bundle4.putString("mini_widget_click", "mini_widget_click");
+                FirebaseAnalytics analytics4 = com.bumptech.glide.d_2.i;
+                analytics4.a.zza("mini_widget_click", bundle4);
+                String string4 = activity.getString(R.string.mini);
+                activity.pinWidget(AppWidgetMini.class, string4);
+                return unit;
+            default:
+                int defaultValue6 = ActivityWidgets.DEFAULT_VALUE;
+                // Inflates the widgets screen and binds its views; a missing required view throws with its resource name.
+                View inflate = activity.getLayoutInflater().inflate(R.layout.activity_widgets, null, false);
+                // missingId is set before every root-level lookup, so on failure it names the view
+                // that was absent. Keep each assignment directly ahead of its lookup.
+                int missingId = R.id.background;
+                ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.background, inflate);
+                // Leaving this block by break or fall-through reaches the final throw, which
+                // reports missingId against the root view.
+                checkRoot:
+                {
+                    // Checks run strictly in order: background, btnBack, then the logo, mini,
+                    // small and standard cards, then the bars and titles. The first absent view
+                    // stops the walk.
+                    if (imageView != null) {
+                        missingId = R.id.btnBack;
+                        ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
+                        if (imageView2 != null) {
+                            missingId = R.id.layoutLogo;
+                            View logoLayout = com.bumptech.glide.c_2.s(R.id.layoutLogo, inflate);
+                            if (logoLayout != null) {
+                                // Card children use their own id variable, so the message names
+                                // the child and resolves it through the card's resources.
+                                int logoMissingId = R.id.btnAddLogo;
+                                Button button = (Button) com.bumptech.glide.c_2.s(R.id.btnAddLogo, logoLayout);
+                                if (button != null) {
+                                    // The card root is passed twice, as root and as card. If
+                                    // layoutLogo is not a MaterialCardView, this cast throws
+                                    // ClassCastException instead of the missing-view message.
+                                    MaterialCardView materialCardView = (MaterialCardView) logoLayout;
+                                    logoMissingId = R.id.guidelineLogo;
+                                    // The guideline and image are only checked for presence; the
+                                    // binding does not keep them.
+                                    if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineLogo, logoLayout)) != null) {
+                                        logoMissingId = R.id.imgWidgetLogo;
+                                        if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetLogo, logoLayout)) != null) {
+                                            logoMissingId = R.id.tvDescLogo;
+                                            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescLogo, logoLayout);
+                                            if (textView != null) {
+                                                logoMissingId = R.id.tvTitleLogo;
+                                                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleLogo, logoLayout);
+                                                if (textView2 != null) {
+                                                    // Trailing numbers run 0 logo, 1 mini, 2 small, 3
+                                                    // standard; keep each number with its own card's
+                                                    // views.
+                                                    CardButtonBinding cardButtonBinding = new CardButtonBinding(materialCardView, button, materialCardView, textView, textView2, 0);
+                                                    missingId = R.id.layoutMini;
+                                                    View miniLayout = com.bumptech.glide.c_2.s(R.id.layoutMini, inflate);
+                                                    // Every exit from this block, break or fall-through,
+                                                    // goes to break checkRoot, so a missing card layout
+                                                    // or root-level view is reported through missingId.
+                                                    checkCards:
+                                                    {
+                                                        // If layoutMini is absent, control falls out of this
+                                                        // block with missingId still layoutMini.
+                                                        if (miniLayout != null) {
+                                                            int miniMissingId = R.id.btnAddMini;
+                                                            Button button2 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddMini, miniLayout);
+                                                            if (button2 != null) {
+                                                                // Same cast rule as the logo card: a
+                                                                // non-MaterialCardView layoutMini throws
+                                                                // ClassCastException.
+                                                                MaterialCardView materialCardView2 = (MaterialCardView) miniLayout;
+                                                                miniMissingId = R.id.guidelineMini;
+                                                                if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineMini, miniLayout)) != null) {
+                                                                    miniMissingId = R.id.imgWidgetMini;
+                                                                    if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetMini, miniLayout)) != null) {
+                                                                        miniMissingId = R.id.tvDescMini;
+                                                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescMini, miniLayout);
+                                                                        if (textView3 != null) {
+                                                                            miniMissingId = R.id.tvTitleMini;
+                                                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleMini, miniLayout);
+                                                                            if (textView4 != null) {
+                                                                                CardButtonBinding cardButtonBinding2 = new CardButtonBinding(materialCardView2, button2, materialCardView2, textView3, textView4, 1);
+                                                                                missingId = R.id.layoutSmall;
+                                                                                View smallLayout = com.bumptech.glide.c_2.s(R.id.layoutSmall, inflate);
+                                                                                if (smallLayout != null) {
+                                                                                    int smallMissingId = R.id.btnAddSmall;
+                                                                                    Button button3 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddSmall, smallLayout);
+                                                                                    if (button3 != null) {
+                                                                                        MaterialCardView materialCardView3 = (MaterialCardView) smallLayout;
+                                                                                        smallMissingId = R.id.guidelineSmall;
+                                                                                        if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineSmall, smallLayout)) != null) {
+                                                                                            smallMissingId = R.id.imgWidgetSmall;
+                                                                                            if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetSmall, smallLayout)) != null) {
+                                                                                                smallMissingId = R.id.tvDescSmall;
+                                                                                                TextView textView5 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescSmall, smallLayout);
+                                                                                                if (textView5 != null) {
+                                                                                                    smallMissingId = R.id.tvTitleSmall;
+                                                                                                    TextView textView6 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleSmall, smallLayout);
+                                                                                                    if (textView6 != null) {
+                                                                                                        CardButtonBinding cardButtonBinding3 = new CardButtonBinding(materialCardView3, button3, materialCardView3, textView5, textView6, 2);
+                                                                                                        missingId = R.id.layoutStandard;
+                                                                                                        View standardLayout = com.bumptech.glide.c_2.s(R.id.layoutStandard, inflate);
+                                                                                                        if (standardLayout != null) {
+                                                                                                            int standardMissingId = R.id.btnAddStandard;
+                                                                                                            Button button4 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddStandard, standardLayout);
+                                                                                                            if (button4 != null) {
+                                                                                                                MaterialCardView materialCardView4 = (MaterialCardView) standardLayout;
+                                                                                                                standardMissingId = R.id.guidelineStandard;
+                                                                                                                if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineStandard, standardLayout)) != null) {
+                                                                                                                    standardMissingId = R.id.imgWidgetStandard;
+                                                                                                                    if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetStandard, standardLayout)) != null) {
+                                                                                                                        standardMissingId = R.id.tvDescStandard;
+                                                                                                                        TextView textView7 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescStandard, standardLayout);
+                                                                                                                        if (textView7 != null) {
+                                                                                                                            standardMissingId = R.id.tvTitleStandard;
+                                                                                                                            TextView textView8 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleStandard, standardLayout);
+                                                                                                                            if (textView8 != null) {
+                                                                                                                                CardButtonBinding cardButtonBinding4 = new CardButtonBinding(materialCardView4, button4, materialCardView4, textView7, textView8, 3);
+                                                                                                                                // The root cast runs only after all four cards pass;
+                                                                                                                                // a root that is not a ConstraintLayout throws
+                                                                                                                                // ClassCastException here.
+                                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                                                                missingId = R.id.navigationBar;
+                                                                                                                                // Navigation bar, scroll view, status bar and
+                                                                                                                                // toolbar must exist but are not stored in the
+                                                                                                                                // binding.
+                                                                                                                                if (((NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar, inflate)) != null) {
+                                                                                                                                    missingId = R.id.scrollView;
+                                                                                                                                    if (((ScrollView) com.bumptech.glide.c_2.s(R.id.scrollView, inflate)) != null) {
+                                                                                                                                        missingId = R.id.statusBarView;
+                                                                                                                                        if (((StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBarView, inflate)) != null) {
+                                                                                                                                            missingId = R.id.toolbar;
+                                                                                                                                            if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate)) != null) {
+                                                                                                                                                missingId = R.id.tvWidgetTitle;
+                                                                                                                                                TextView textView9 = (TextView) com.bumptech.glide.c_2.s(R.id.tvWidgetTitle, inflate);
+                                                                                                                                                if (textView9 != null) {
+                                                                                                                                                    missingId = R.id.tvWidgets;
+                                                                                                                                                    TextView textView10 = (TextView) com.bumptech.glide.c_2.s(R.id.tvWidgets, inflate);
+                                                                                                                                                    if (textView10 != null) {
+                                                                                                                                                        // The only successful exit: root, background, back
+                                                                                                                                                        // button, the cards in logo, mini, small, standard
+                                                                                                                                                        // order, then the two title texts.
+                                                                                                                                                        return new WidgetsLayoutBinding(constraintLayout, imageView, imageView2, cardButtonBinding, cardButtonBinding2, cardButtonBinding3, cardButtonBinding4, textView9, textView10);
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                                // Reached when a root-level view after the cards is
+                                                                                                                                // missing; missingId already names it.
+                                                                                                                                break checkCards;
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                            // A child of the standard card is absent;
+                                                                                                            // standardMissingId holds the one that failed.
+                                                                                                            String resourceName = standardLayout.getResources().getResourceName(standardMissingId);
+                                                                                                            // Every failure is a NullPointerException with the
+                                                                                                            // resource name appended; an absent tvTitleStandard
+                                                                                                            // gives a message ending in id/tvTitleStandard.
+                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                                                                                        }
+                                                                                                        // layoutStandard itself is absent; missingId already
+                                                                                                        // holds its id.
+                                                                                                        break checkCards;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                    // A child of the small card is absent; the name
+                                                                                    // comes from smallMissingId.
+                                                                                    String resourceName2 = smallLayout.getResources().getResourceName(smallMissingId);
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                                                                                }
+                                                                                // layoutSmall itself is absent; missingId already
+                                                                                // holds its id.
+                                                                                break checkCards;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                            // A child of the mini card is absent; the name comes
+                                                            // from miniMissingId.
+                                                            String resourceName3 = miniLayout.getResources().getResourceName(miniMissingId);
+                                                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+                                                        }
+                                                    }
+                                                    // Reached after any checkCards exit; skips the logo
+                                                    // child throw and goes to the root throw.
+                                                    break checkRoot;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // A child of the logo card is absent; logoMissingId names it.
+                                String resourceName4 = logoLayout.getResources().getResourceName(logoMissingId);
+                                throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+                            }
+                        }
+                    }
+                }
+                // Root-level failure: background, btnBack, a card layout or a later root view. For
+                // example, an absent layoutMini reports layoutMini here.
+                String resourceName5 = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+        }
+    }
+}

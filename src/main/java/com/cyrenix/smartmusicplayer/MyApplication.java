@@ -1,0 +1,37 @@
+package com.cyrenix.smartmusicplayer;
+
+import com.bumptech.glide.d_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.AppOpenAdManager;
+
+import app.base.BaseApplication;
+
+import app.startup.StartupInitializer;
+
+public final class MyApplication extends BaseApplication {
+    public static MyApplication instance;
+
+    public AppOpenAdManager appComponent;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        this.appComponent = new AppOpenAdManager(this);
+
+        // ActivityPermission reads this static analytics field and throws if it is still null, so
+        // it has to be set here while the application starts.
+        d_2.i = FirebaseAnalytics.getInstance(this);
+
+        StartupInitializer.initialize(this);
+
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        this.appComponent = null;
+    }
+
+}

@@ -1,0 +1,607 @@
+package com.cyrenix.smartmusicplayer.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.x0_2;
+import androidx.fragment.app.y0_2;
+
+import ads.AdHolder;
+import ads.BannerSlot;
+import ads.BannerSlotHolder;
+import ads.BannerViewHolder;
+import ads.InterstitialAdListener;
+import ads.InterstitialHolder;
+import ads.InterstitialLoadCallback;
+import ads.InterstitialShower;
+import ads.InterstitialSlot;
+import ads.InterstitialState;
+import ads.NativeAdBinder;
+import ads.NativeAdHolder;
+import ads.NativeAdSlot;
+
+import analytics.EventBundles;
+
+import app.activity.BaseSongsFragment;
+
+import builder.ComponentBuilder;
+
+import app.playback2.MultiCallback;
+
+import collections.EmptyItems;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import common.AppState;
+import common.Checks;
+
+import compat.ContextHelper;
+import compat.IntentHelper;
+
+import component.UpdateComponent;
+
+import contracts.IntentSenderContract;
+import contracts.PermissionContract;
+import contracts.SinglePermissionContract;
+
+import ui.binding.MainActivityBinding;
+
+import home.HomeFragment;
+
+import imagecache.CachePolicy;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import lazy.LazyHolder;
+
+import model.Song;
+
+import module.ContextModule;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+import app.playback.PlaybackQueue;
+
+import player.LyricsFragment;
+import app.player.MiniPlayerFragment;
+import player.PlayerFragment;
+
+import app.util2.AppPreferences;
+
+import provider.ManagerProvider;
+
+import app.radio.binding.CountryPickerFragment;
+
+import result.ResultLauncher;
+
+import settings.OverlayPermissionFragment;
+
+import support.KtSupport;
+
+import app.ui.ActivityUpdateRunnable;
+import app.ui.AppUpdateResultHandler;
+import app.ui.ConsentResultListener;
+import app.ui.InjectableBaseActivity;
+import app.ui.MainActivityAdsCoroutine;
+import app.ui.MainActivityConsentCoroutine;
+import app.ui.MainActivityTask;
+import app.ui.MultiActionCallback;
+import ui.PendingSongCoroutine;
+import ui.PermissionResultCallback;
+import app.ui.UpdateStateListener;
+
+import update.ListenerRegistry;
+import update.UpdateComponentHolder;
+import update.UpdateManager;
+
+import app.effects.UiUtilsKt;
+
+public final class MainActivity extends InjectableBaseActivity {
+   public static final int DEFAULT_TAB;
+   public UpdateManager appUpdateManager;
+   public Song pendingSong;
+   public ResultLauncher updateLauncher;
+   public ResultLauncher notificationPermissionLauncher;
+   public final LazyHolder binding = e_2.D(new MainActivityTask(this, 0));
+   public final HomeFragment homeFragment = new HomeFragment();
+   public final CountryPickerFragment radioFragment = new CountryPickerFragment();
+   public final OverlayPermissionFragment overlayPermissionFragment = new OverlayPermissionFragment();
+   public final y0_2 fragmentManager;
+   public BaseSongsFragment currentFragment;
+   public final UpdateStateListener updateListener;
+   public final ResultLauncher permissionLauncher;
+
+   static {
+      DEFAULT_TAB = 0;
+   }
+
+   public MainActivity() {
+      super(1);
+      y0_2 manager = this.J();
+      Checks.checkNotNullValue(manager, "getSupportFragmentManager(...)");
+      this.fragmentManager = manager;
+      this.currentFragment = this.homeFragment;
+      this.updateListener = new UpdateStateListener(this);
+      this.permissionLauncher = (ResultLauncher) this.I(new PermissionContract(1), new PermissionResultCallback(this, 0));
+   }
+
+   /**
+    * Picks the background image, navigation bar drawable and elevation from the now-playing style.
+    * Style ids 1 to 8 and 17 get a raised bar (id 8 gives 12, id 9 gives 0, id 17 gives 12).
+    */
+   public final void applyTheme() {
+      ThemeStyle style = AppPreferences.getNowPlayingScreen();
+      MainActivityBinding views = this.getBinding();
+      ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(this.getBinding().root
+            .getContext()).k(style.getDrawableResId()).f(CachePolicy.STANDARD)).k(style.getDrawableResId())).c()).C(views.backgroundImage);
+      View navigationBar = views.navigationBar;
+      navigationBar.setBackground(ContextHelper.getDrawable(navigationBar.getContext(), style.getNavigationBarColor()));
+      int styleId = style.getId();
+      boolean raised;
+      if (1 <= styleId && styleId < 9) {
+         raised = true;
+      } else {
+         raised = false;
+      }
+
+      if (!raised && styleId != 17) {
+         navigationBar.setElevation(0.0F);
+      } else {
+         navigationBar.setElevation(12.0F);
+      }
+   }
+
+   public final void collapsePlayer(boolean withAd) {
+      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new MainActivityAdsCoroutine(withAd, this, null), 3);
+   }
+
+   public final void openPendingSong() {
+      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new PendingSongCoroutine(this, null), 3);
+   }
+
+   public final MainActivityBinding getBinding() {
+      return (MainActivityBinding) this.binding.getValue();
+   }
+
+   public final void refreshMiniPlayerVisibility() {
+      if (PlaybackQueue.isQueueActive()) {
+         this.setMiniPlayerVisible(PlaybackQueue.queue().isEmpty());
+      } else {
+         MusicService service = PlaybackQueue.service;
+         List queue;
+         // With no bound service or no queue, this falls back to an empty list, so the mini player
+         // is hidden instead of failing on null.
+         if (service == null || (queue = service.playingQueue) == null) {
+            queue = EmptyItems.LIST;
+         }
+         this.setMiniPlayerVisible(queue.isEmpty());
+      }
+   }
+
+   /**
+    * Passing true hides the mini player container and collapses the full player. Callers pass
+    * whether the playing queue is empty, so an empty queue hides it.
+    */
+   public final void setMiniPlayerVisible(boolean visible) {
+      if (visible) {
+         this.collapsePlayer(false);
+         FrameLayout container = this.getBinding().miniPlayerContainer;
+         Checks.checkNotNullValue(container, "miniPlayerContainer");
+         UiUtilsKt.setGone(container);
+      } else {
+         FrameLayout container = this.getBinding().miniPlayerContainer;
+         Checks.checkNotNullValue(container, "miniPlayerContainer");
+         UiUtilsKt.setVisible(container);
+      }
+   }
+
+   /**
+    * Loads only when no interstitial is cached, none is in flight and the network is available.
+    * The loading flag is set before the request so repeated calls cannot start a second load.
+    */
+   public final void loadInterstitialAd() {
+      String adUnitId = this.getString(R.string.player_interstitial);
+      Checks.checkNotNullValue(adUnitId, "getString(...)");
+      if (InterstitialSlot.ad == null && !InterstitialSlot.loading && UiUtilsKt.hasInternetCapability(this)) {
+         InterstitialSlot.loading = true;
+         InterstitialSlot.impressed = false;
+         AdRequest request = new AdRequest.Builder().build();
+         Checks.checkNotNullValue(request, "build(...)");
+         InterstitialAd.load(this, adUnitId, request, new InterstitialLoadCallback(1));
+      }
+   }
+
+   /**
+    * Tab 0 is home, 1 is radio and 2 is the overlay permission screen. Any other value does
+    * nothing. Each branch hides the current fragment before showing the target and only then
+    * updates currentFragment, so the next switch hides the right one.
+    */
+   public final void showFragment(int tab) {
+      y0_2 manager = this.fragmentManager;
+      if (tab != 0) {
+         if (tab != 1) {
+            if (tab == 2) {
+               // Opening this screen re-arms both flags, so the next radio visit can show an
+               // interstitial.
+               InterstitialSlot.enabled = true;
+               InterstitialShower.shouldShow = true;
+               a_2 transaction = new a_2(manager);
+               transaction.b = R.anim.fade_in;
+               transaction.c = 0;
+               transaction.d = 0;
+               transaction.e = 0;
+               transaction.i(this.currentFragment);
+               OverlayPermissionFragment settings = this.overlayPermissionFragment;
+               transaction.k(settings);
+               transaction.e();
+               this.currentFragment = settings;
+               Bundle bundle = EventBundles.create("setting_screen", "setting_screen");
+               FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+               // Analytics must be initialised before any tab switch logs. Otherwise this throws.
+               if (analytics == null) {
+                  Checks.throwUninitialized("firebaseAnalytics");
+                  throw null;
+               }
+               analytics.a.zza("setting_screen", bundle);
+            }
+         } else {
+            // The first radio visit always tries to show an interstitial. Later visits show one
+            // only when both flags are armed and an ad is loaded. Showing disarms enabled, and a
+            // visit without a show re-arms both.
+            if (AppPreferences.preferences.getBoolean("IS_FIRST_RADIO_CLICK", true)) {
+               AppPreferences.resetFirstRadioClick();
+               InterstitialShower.show(this);
+            } else if (InterstitialShower.shouldShow && InterstitialSlot.enabled && InterstitialShower.interstitialAd != null) {
+               InterstitialSlot.enabled = false;
+               InterstitialShower.show(this);
+            } else {
+               InterstitialShower.shouldShow = true;
+               InterstitialSlot.enabled = true;
+            }
+            a_2 transaction = new a_2(manager);
+            transaction.b = R.anim.fade_in;
+            transaction.c = 0;
+            transaction.d = 0;
+            transaction.e = 0;
+            transaction.i(this.currentFragment);
+            CountryPickerFragment radio = this.radioFragment;
+            transaction.k(radio);
+            transaction.e();
+            this.currentFragment = radio;
+            Bundle bundle = EventBundles.create("radio_screen", "radio_screen");
+            FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+            if (analytics == null) {
+               Checks.throwUninitialized("firebaseAnalytics");
+               throw null;
+            }
+            analytics.a.zza("radio_screen", bundle);
+         }
+      } else {
+         a_2 transaction = new a_2(manager);
+         transaction.b = R.anim.fade_in;
+         transaction.c = 0;
+         transaction.d = 0;
+         transaction.e = 0;
+         transaction.i(this.currentFragment);
+         HomeFragment home = this.homeFragment;
+         transaction.k(home);
+         transaction.e();
+         this.currentFragment = home;
+      }
+   }
+
+   public final void updateMiniPlayerVisibility() {
+      if (PlaybackQueue.isQueueActive()) {
+         this.setMiniPlayerVisible(PlaybackQueue.queue().isEmpty());
+      } else {
+         MusicService service = PlaybackQueue.service;
+         List queue;
+         if (service == null || (queue = service.playingQueue) == null) {
+            queue = EmptyItems.LIST;
+         }
+         this.setMiniPlayerVisible(queue.isEmpty());
+      }
+   }
+
+   @Override
+   public final void onThemeUpdated() {
+      super.onThemeUpdated();
+      this.applyTheme();
+   }
+
+   @Override
+   public final void onQueueChanged() {
+      super.onQueueChanged();
+      // Posted to the content frame so the refresh runs on the main thread after pending layout,
+      // not inside the queue callback.
+      this.getBinding().contentFrame.post(new ActivityUpdateRunnable(this, 2));
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // Back first closes an open lyrics overlay, then collapses an expanded full player, then
+      // goes from radio to tab 2 and from any other non-home tab to home. Only on the home tab
+      // does it reach q().c().
+      if (this.J().B(R.id.lyrics_holder) instanceof LyricsFragment) {
+         x0_2 manager = this.J();
+         Fragment lyrics = manager.B(R.id.lyrics_holder);
+         if (lyrics != null) {
+            a_2 transaction = new a_2(manager);
+            transaction.j(lyrics);
+            transaction.e();
+         }
+      } else {
+         View fullPlayer = this.getBinding().fullPlayerContainer;
+         Checks.checkNotNullValue(fullPlayer, "fullPlayerContainer");
+         // 0 is View.VISIBLE. The player collapses with an ad only while interstitials are
+         // enabled.
+         if (fullPlayer.getVisibility() == 0) {
+            this.collapsePlayer(InterstitialSlot.enabled);
+         } else if (Checks.areEqual(this.currentFragment, this.radioFragment)) {
+            this.showFragment(2);
+         } else if (!Checks.areEqual(this.currentFragment, this.homeFragment)) {
+            this.showFragment(0);
+         } else {
+            this.q().c();
+         }
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.getBinding().root);
+      Map cache = UiUtilsKt.cache;
+      int sdk = Build.VERSION.SDK_INT;
+      // The update flow is set up only when storage and, from API 33, notification permission are
+      // granted. With storage granted but notifications missing on API 33+, the notification
+      // prompt is requested instead.
+      if (sdk >= 33 ? ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && UiUtilsKt.hasStoragePermission(this)
+            : UiUtilsKt.hasStoragePermission(this)) {
+         this.updateLauncher = (ResultLauncher) this.I(new IntentSenderContract(), new MultiCallback(22));
+         UpdateComponent component;
+         // The update component is a process-wide singleton built once under the class lock. It
+         // prefers the application context and uses the activity only when that is null.
+         synchronized (UpdateComponentHolder.class) {
+            if (UpdateComponentHolder.component == null) {
+               ComponentBuilder builder = new ComponentBuilder();
+               Context applicationContext;
+               ContextModule module = new ContextModule((applicationContext = this.getApplicationContext()) == null ? this
+                     : applicationContext);
+               builder.contextModule = module;
+               UpdateComponentHolder.component = new UpdateComponent(module);
+            }
+            component = UpdateComponentHolder.component;
+         }
+         UpdateManager manager = (UpdateManager) ((ManagerProvider) component.managerProvider).get();
+         this.appUpdateManager = manager;
+         Task task;
+         if (manager != null) {
+            task = manager.requestUpdateInfo();
+         } else {
+            task = null;
+         }
+         if (task != null) {
+            AppUpdateResultHandler handler = new AppUpdateResultHandler(this, 0);
+            task.addOnSuccessListener(new ConsentResultListener(0, handler));
+         }
+         UpdateManager registeredManager = this.appUpdateManager;
+         if (registeredManager != null) {
+            UpdateStateListener listener = this.updateListener;
+            // The manager lock is taken before the registry lock. Unregistering in onDestroy uses
+            // the same order, and both places must keep it to avoid a deadlock.
+            synchronized (registeredManager) {
+               ListenerRegistry registry = registeredManager.registry;
+               synchronized (registry) {
+                  registry.logger.log("registerListener");
+                  if (listener == null) {
+                     throw new NullPointerException("Registered Play Core listener should not be null.");
+                  }
+                  registry.listeners.add(listener);
+                  registry.refreshReceiver();
+               }
+            }
+         }
+      } else if (UiUtilsKt.hasStoragePermission(this) && sdk >= 33) {
+         this.notificationPermissionLauncher = (ResultLauncher) this.I(new SinglePermissionContract(), new PermissionResultCallback(this, 1));
+         if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            // The pending flag is set before the prompt is launched, so it is already set when the
+            // result callback runs.
+            AppState.permissionRequestPending = true;
+            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+         }
+      }
+
+      Intent intent = this.getIntent();
+      Song song;
+      if (intent != null) {
+         Object extra;
+         // API 34+ uses the typed lookup. Older levels read the extra untyped and discard anything
+         // that is not a Song, so pendingSong is either a Song or null.
+         if (sdk >= 34) {
+            extra = IntentHelper.getParcelableExtra(intent, "EXTRA_SONG", Song.class);
+         } else {
+            Class<Song> songClass = Song.class;
+            extra = intent.getParcelableExtra("EXTRA_SONG");
+            if (!songClass.isInstance(extra)) {
+               extra = null;
+            }
+         }
+         song = (Song) extra;
+      } else {
+         song = null;
+      }
+
+      this.pendingSong = song;
+      this.getIntent().getBooleanExtra("splash", false);
+      this.applyTheme();
+      y0_2 miniManager = this.J();
+      Checks.checkNotNullValue(miniManager, "getSupportFragmentManager(...)");
+      a_2 fm = new a_2(miniManager);
+      int miniContainerId = this.getBinding().miniPlayerContainer.getId();
+      MiniPlayerFragment miniPlayerFragment = new MiniPlayerFragment();
+      // Both player fragments need a real container id. A view without an id yields 0 and is
+      // rejected here.
+      if (miniContainerId == 0) {
+         throw new IllegalArgumentException("Must use non-zero containerViewId");
+      }
+      fm.c(miniContainerId, miniPlayerFragment, null, 2);
+      fm.e();
+      y0_2 playerManager = this.J();
+      Checks.checkNotNullValue(playerManager, "getSupportFragmentManager(...)");
+      a_2 fm2 = new a_2(playerManager);
+      int playerContainerId = this.getBinding().fullPlayerContainer.getId();
+      PlayerFragment playerFragment = new PlayerFragment();
+      if (playerContainerId == 0) {
+         throw new IllegalArgumentException("Must use non-zero containerViewId");
+      }
+      fm2.c(playerContainerId, playerFragment, null, 2);
+      fm2.e();
+      this.showFragment(0);
+      this.loadInterstitialAd();
+      String nativeAdUnitId = this.getString(R.string.exit_native_ad);
+      Checks.checkNotNullValue(nativeAdUnitId, "getString(...)");
+      MultiActionCallback callback = new MultiActionCallback(3);
+      // A cached exit native ad is reported at once. Otherwise a load starts only if none is
+      // running and the network is available, and the loading flag is set first to block duplicate
+      // loads.
+      if (NativeAdHolder.nativeAd != null) {
+         callback.invoke(Boolean.TRUE);
+      } else if (!NativeAdHolder.loading && UiUtilsKt.hasInternetCapability(this)) {
+         NativeAdHolder.loading = true;
+         NativeAdHolder.impressed = false;
+         AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
+         builder.forNativeAd(new MultiCallback(23));
+         NativeAdOptions options = new NativeAdOptions.Builder().build();
+         Checks.checkNotNullValue(options, "build(...)");
+         builder.withNativeAdOptions(options);
+         AdLoader loader = builder.withAdListener(new InterstitialAdListener(0, callback)).build();
+         Checks.checkNotNullValue(loader, "build(...)");
+         loader.loadAd(new AdRequest.Builder().build());
+      }
+
+      y0_2 settingsManager = this.fragmentManager;
+      settingsManager.getClass();
+      a_2 settingsTransaction = new a_2(settingsManager);
+      // The settings and radio fragments are added hidden under tags "3" and "2". Home is added
+      // last under "1" and left shown, so it is the visible tab after creation.
+      settingsTransaction.c(this.getBinding().fragmentContainer.getId(), this.overlayPermissionFragment, "3", 1);
+      settingsTransaction.i(this.overlayPermissionFragment);
+      settingsTransaction.e();
+      y0_2 radioManager = this.fragmentManager;
+      radioManager.getClass();
+      a_2 radioTransaction = new a_2(radioManager);
+      radioTransaction.c(this.getBinding().fragmentContainer.getId(), this.radioFragment, "2", 1);
+      radioTransaction.i(this.radioFragment);
+      radioTransaction.e();
+      y0_2 homeManager = this.fragmentManager;
+      homeManager.getClass();
+      a_2 homeTransaction = new a_2(homeManager);
+      homeTransaction.c(this.getBinding().fragmentContainer.getId(), this.homeFragment, "1", 1);
+      homeTransaction.e();
+      this.getBinding().root.post(new ActivityUpdateRunnable(this, 0));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // Static ad slots and views are cleared so that cached ads and ad views, which hold a
+      // Context, do not outlive this activity. The interstitial flag is re-armed for the next
+      // instance.
+      InterstitialShower.shouldShow = true;
+      AppPreferences.resetFirstRadioClick();
+      // This removes the listener registered in onCreate. The manager is null when onCreate
+      // skipped the update setup.
+      UpdateManager manager = this.appUpdateManager;
+      if (manager != null) {
+         UpdateStateListener listener = this.updateListener;
+         synchronized (manager) {
+            ListenerRegistry registry = manager.registry;
+            synchronized (registry) {
+               registry.logger.log("unregisterListener");
+               if (listener == null) {
+                  throw new NullPointerException("Unregistered Play Core listener should not be null.");
+               }
+               registry.listeners.remove(listener);
+               registry.refreshReceiver();
+            }
+         }
+      }
+
+      Map cache = UiUtilsKt.cache;
+      NativeAdSlot.nativeAd = null;
+      NativeAdHolder.nativeAd = null;
+      NativeAdBinder.nativeAd = null;
+      AdHolder.ad = null;
+      BannerSlot.adView = null;
+      BannerSlotHolder.adView = null;
+      BannerViewHolder.adView = null;
+      InterstitialHolder.ad = null;
+      InterstitialSlot.ad = null;
+      InterstitialShower.interstitialAd = null;
+      InterstitialState.interstitialAd = null;
+   }
+
+   @Override
+   public final void onNewIntent(Intent intent) {
+      Checks.checkNotNullParameter(intent, "intent");
+      super.onNewIntent(intent);
+      Object extra;
+      if (Build.VERSION.SDK_INT >= 34) {
+         extra = IntentHelper.getParcelableExtra(intent, "EXTRA_SONG", Song.class);
+      } else {
+         Class<Song> songClass = Song.class;
+         extra = intent.getParcelableExtra("EXTRA_SONG");
+         if (!songClass.isInstance(extra)) {
+            extra = null;
+         }
+      }
+
+      Song song = (Song) extra;
+      this.pendingSong = song;
+      // A song delivered to a running activity replaces the queue with just that song, starting at
+      // index 0, and then opens it.
+      if (song != null) {
+         WeakHashMap connections = PlaybackQueue.connections;
+         PlaybackQueue.playSongs(0, KtSupport.listOf(new Song[]{song}));
+         this.openPendingSong();
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // If storage permission was revoked while away, the splash screen is started again. The
+      // consent check still runs on every resume.
+      if (!UiUtilsKt.hasStoragePermission(this)) {
+         Intent splashIntent = new Intent(this, ActivitySplash.class);
+         splashIntent.setFlags(335577088);
+         this.startActivity(splashIntent);
+      }
+
+      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new MainActivityConsentCoroutine(this, null), 3);
+   }
+
+   @Override
+   public final void onServiceConnected() {
+      super.onServiceConnected();
+      // Posted for the same reason as the queue change refresh, now that a service is connected.
+      this.getBinding().contentFrame.post(new ActivityUpdateRunnable(this, 1));
+   }
+}

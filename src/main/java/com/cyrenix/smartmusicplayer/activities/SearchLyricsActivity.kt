@@ -1,0 +1,229 @@
+package com.cyrenix.smartmusicplayer.activities
+
+import android.annotation.SuppressLint
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.Gravity
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import ui.binding.SearchLyricsBinding
+import app.effects.DebouncedClickListener
+import effects.hasNetworkTransport
+import effects.setGone
+import effects.setImageTintColor
+import effects.setMaterialButtonBackgroundColor
+import effects.setTextViewColor
+import effects.setVisible
+import effects.showToast
+import media.Song
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import personalstickermaker.whatsapp.stickers.wastikerapps.R
+import app.playback.PlaybackQueue
+import app.util2.AppPreferences
+import app.ui.ClipboardChangeListener
+import app.ui.ThemedActivity
+import app.ui.UrlOverrideWebViewClient
+import z3.p_2
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+
+class SearchLyricsActivity : ThemedActivity() {
+
+    private val bindingLazy by lazy {
+        SearchLyricsBinding.inflate(layoutInflater)
+    }
+    private val themeStyle = AppPreferences.nowPlayingScreen
+    private var clipboardManager: ClipboardManager? = null
+    private var currentSong: Song? = null
+    private var isClipboardListening = false
+    private var pendingLyrics: String? = null
+
+    private val clipboardListener = ClipboardChangeListener(this)
+    private var cachedLyricsFile: File? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.root.let { view ->
+            setContentView(view)
+        }
+
+        val params = Bundle().apply {
+            putString("lyrics_search_screen", "lyrics_search_screen")
+        }
+        d_2.firebaseAnalytics.logEvent("lyrics_search_screen", params)
+
+        // Only a real song gets past this check. With the empty song the screen shows a toast and
+        // closes, and clipboardManager stays null, so the onPause/onResume listener calls do
+        // nothing.
+        if (PlaybackQueue.currentSong != Song.emptySong) {
+            this.currentSong = PlaybackQueue.currentSong
+            clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+
+            val themeStyle = themeStyle
+
+            Glide.with(binding.root.context)
+                .load(themeStyle.drawableResId)
+                .f(p_2.b)
+                .k(themeStyle.drawableResId)
+                .c()
+                .into(binding.img)
+
+            binding.btnBack.setImageTintColor(themeStyle.iconColor)
+            binding.tvEditLyrics.setTextViewColor(themeStyle.titleColor)
+            binding.tvNoInternet.setTextViewColor(themeStyle.descriptionColor)
+            binding.tvGuide.setTextViewColor(themeStyle.descriptionColor)
+            binding.btnRetry.setTextViewColor(themeStyle.headingColor)
+            binding.btnRetry.setMaterialButtonBackgroundColor(
+                themeStyle.colorPrimary
+            )
+            loadLyricsPage()
+
+
+            binding.btnBack.setOnClickListener(DebouncedClickListener {
+                finish()
+            })
+
+            // System back closes the screen the same way as the back button.
+            onBackPressedDispatcher.addCallback(this) {
+                finish()
+            }
+
+            binding.btnRetry.setOnClickListener(DebouncedClickListener {
+                loadLyricsPage()
+            })
+        } else {
+            showToast(this, 0, getString(R.string.songs_detail_empty))
+            finish()
+        }
+    }
+
+    /**
+     * Registered as a property initializer, so registration happens before the activity reaches
+     * STARTED, as the Activity Result API requires.
+     */
+    private val pickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+
+        if (result.resultCode == RESULT_OK) {
+            val currentSong = currentSong ?: return@registerForActivityResult
+            val lyrics = pendingLyrics ?: return@registerForActivityResult
+
+            saveLyricsToFile(this, currentSong, lyrics)
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun loadLyricsPage() {
+        // Without a network transport, the retry button and a message are shown so the user can
+        // try again once connected.
+        if (hasNetworkTransport(this)) {
+
+            binding.btnRetry.setGone()
+            binding.tvNoInternet.setGone()
+            binding.wvLyrics.setVisible()
+
+            val baseUrl = "https://www.google.com/search?q=Lyrics "
+            // Uri.encode percent-encodes the title so characters such as & or # stay inside the
+            // query. For example, "Rock & Roll" becomes "Rock%20%26%20Roll".
+            val query = currentSong?.title?.let { Uri.encode(it) }
+            val url = "$baseUrl$query"
+            with(binding.wvLyrics) {
+                settings.javaScriptEnabled = true
+                try {
+                    webViewClient = UrlOverrideWebViewClient(0)
+                } catch (e: Exception) {
+                    showToast(
+                        this@SearchLyricsActivity,
+                        0,
+                        getString(R.string.unable_to_load_right_now_try_later)
+                    )
+                    binding.tvNoInternet.text =
+                        this@SearchLyricsActivity.getString(R.string.unable_to_load_right_now_try_later)
+                    binding.tvNoInternet.setVisible()
+                    binding.btnRetry.setVisible()
+                    binding.wvLyrics.setGone()
+                }
+                loadUrl(url)
+            }
+        } else {
+            showToast(this, 0, getString(R.string.internet_not_available))
+            binding.btnRetry.setVisible()
+            binding.tvNoInternet.text =
+                this@SearchLyricsActivity.getString(R.string.internet_not_available)
+            binding.tvNoInternet.setVisible()
+        }
+    }
+
+    /**
+     * The lyrics tag is written to a copy under cached_songs in app-specific external storage, and
+     * the song's own file is not written. A second save for a file with the same name overwrites
+     * the earlier copy.
+     */
+    fun saveLyricsToFile(context: Context, song: Song, lyrics: String) {
+        try {
+            val sourceFile = File(song.path)
+
+            val cachedFolder = File(
+                context.getExternalFilesDir(null),
+                "cached_songs"
+            )
+
+            if (!cachedFolder.exists()) {
+                cachedFolder.mkdir()
+            }
+
+            // The source file name is kept, including its extension, which AudioFileIO uses to
+            // choose the audio format.
+            val cachedFile = File(cachedFolder, sourceFile.name)
+            cachedLyricsFile = cachedFile
+
+            FileInputStream(sourceFile).use { input ->
+                FileOutputStream(cachedFile).use { output ->
+                    input.copyTo(output)
+                }
+            }
+
+            val audioFile = AudioFileIO.read(cachedFile)
+            val tag = audioFile.tag
+
+            tag.setField(FieldKey.LYRICS, lyrics)
+
+            AudioFileIO.write(audioFile)
+
+        } catch (e: Exception) {
+            // Failures while copying or tagging are ignored
+        }
+    }
+
+    private val binding: SearchLyricsBinding get() = bindingLazy
+
+    override fun onPause() {
+        super.onPause()
+        // The flag keeps the listener from being added twice, and removing it here means the
+        // clipboard is only watched while the screen is in the foreground.
+        if (isClipboardListening) {
+            clipboardManager?.removePrimaryClipChangedListener(clipboardListener)
+            isClipboardListening = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isClipboardListening) {
+            clipboardManager?.addPrimaryClipChangedListener(clipboardListener)
+            isClipboardListening = true
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_GRAVITY = Gravity.NO_GRAVITY
+    }
+}

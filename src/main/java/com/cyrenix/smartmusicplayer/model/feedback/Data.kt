@@ -1,0 +1,14 @@
+package com.cyrenix.smartmusicplayer.model.feedback
+
+import androidx.annotation.Keep
+import ob.b_2
+
+@Keep
+data class Data(
+    @b_2("email")
+    var email: String? = null,
+    @b_2("type")
+    var type: String? = null,
+    @b_2("message")
+    var message: String? = null
+)

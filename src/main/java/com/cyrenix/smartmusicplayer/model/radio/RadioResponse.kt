@@ -1,0 +1,13 @@
+package com.cyrenix.smartmusicplayer.model.radio
+
+import androidx.annotation.Keep
+import ob.b_2
+
+/**
+ * data is non-null and starts as an empty mutable list.
+ */
+@Keep
+data class RadioResponse(
+    @b_2("data")
+    var data: MutableList<Data> = mutableListOf()
+)

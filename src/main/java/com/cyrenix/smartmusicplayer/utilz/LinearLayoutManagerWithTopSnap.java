@@ -1,0 +1,29 @@
+package com.cyrenix.smartmusicplayer.utilz;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+
+public final class LinearLayoutManagerWithTopSnap extends LinearLayoutManager {
+
+    public LinearLayoutManagerWithTopSnap() {
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
+        super(0);
+    }
+
+    @Override
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        // The scroller is created fresh on every call and given the target position before it is
+        // started.
+        RecyclerView.SmoothScroller smoothScroller = new u0_2(3, recyclerView.getContext(), this);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+
+    @Override
+    public final void scrollToPosition(int position) {
+        // An offset of 0 places the target item's start edge at the list's start edge, even when
+        // the item is already partly visible.
+        scrollToPositionWithOffset(position, 0);
+    }
+}

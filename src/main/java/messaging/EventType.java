@@ -1,0 +1,24 @@
+package messaging;
+
+import proto.NumberedEnum;
+
+/**
+ * Numbers are fixed per constant, so reordering constants does not change getNumber.
+ */
+public enum EventType implements NumberedEnum {
+  UNKNOWN_EVENT(0),
+  MESSAGE_DELIVERED(1),
+  MESSAGE_OPEN(2),
+  ;
+
+  public final int number;
+
+  private EventType(int i) {
+    this.number = i;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
+  }
+}

@@ -1,0 +1,25 @@
+package messaging;
+
+import proto.NumberedEnum;
+
+/**
+ * Numbers are fixed per constant, so reordering constants does not change getNumber.
+ */
+public enum MessageType implements NumberedEnum {
+  UNKNOWN(0),
+  DATA_MESSAGE(1),
+  TOPIC(2),
+  DISPLAY_NOTIFICATION(3),
+  ;
+
+  public final int number;
+
+  private MessageType(int i) {
+    this.number = i;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
+  }
+}

@@ -1,0 +1,150 @@
+package playlist;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import actions.FragmentAction;
+import app.ui.adapter.PlaylistAdapter;
+import base.VoidResult;
+import checks.Checks;
+import ui.binding.FragmentPlaylistsBinding;
+import functions.OneArgFunction;
+import app.util2.AppPreferences;
+import util.Extensions;
+import views.LayoutBinding;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/**
+ * Indexes 0 and 1 both run FragmentAction 22 with the string; 2 and 3 both create an empty
+ * playlist from the name; any other index applies a new list of playlists.
+ */
+public final class PlaylistsUpdateHandler implements OneArgFunction {
+    public final int index;
+    public final PlaylistsFragment owner;
+
+    public PlaylistsUpdateHandler(PlaylistsFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (index) {
+            case 0: {
+                String it = (String) value;
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(it, "it");
+                // Both string cases go through runAction rather than calling the fragment
+                // directly.
+                Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
+                return unit;
+            }
+            case 1: {
+                String it = (String) value;
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(it, "it");
+                Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
+                return unit;
+            }
+            case 2: {
+                String playlistName = (String) value;
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(playlistName, "playlistName");
+                // Each call gets its own new empty song list, so playlists never share one.
+                fragment.createPlaylist(playlistName, new ArrayList<>());
+                return unit;
+            }
+            case 3: {
+                String playlistName = (String) value;
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(playlistName, "playlistName");
+                fragment.createPlaylist(playlistName, new ArrayList<>());
+                return unit;
+            }
+            default: {
+                List playList = (List) value;
+                PlaylistsFragment fragment = this.owner;
+                PlaylistAdapter adapter = fragment.playlistAdapter;
+                if (adapter != null) {
+                    // The theme is set before the data so the rebind after notifyDataSetChanged
+                    // uses it.
+                    ThemeStyle style = AppPreferences.getNowPlayingScreen();
+                    Checks.checkParameter(style, "selectedTheme");
+                    adapter.themeStyle = style;
+                    // playlistAdapter is read again; both reads must be non-null to reach the
+                    // update.
+                    adapter = fragment.playlistAdapter;
+                    if (adapter != null) {
+                        Checks.checkNotNull(playList);
+                        adapter.playlists = playList;
+                        // Refreshes the whole list; no item-level change events are sent.
+                        adapter.notifyDataSetChanged();
+                        LayoutBinding binding = fragment.binding;
+                        Checks.checkNotNull(binding);
+                        FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
+                        LayoutBinding contextBinding = fragment.binding;
+                        Checks.checkNotNull(contextBinding);
+                        Context context = ((FragmentPlaylistsBinding) contextBinding).tvPlaylistCount.getContext();
+                        Checks.checkExpression(context, "getContext(...)");
+                        // The count is taken after the adapter already holds the list.
+                        int size = playList.size();
+                        Map sharedMap = Extensions.sharedMap;
+                        // Only a size of exactly 1 uses the singular string; 0, 2 and more use the
+                        // plural one, so 0 shows the plural form with 0.
+                        playlistsBinding.tvPlaylistCount.setText(size != 1 ? context.getString(R.string.playlists_concat, Integer.valueOf(size)) : context.getString(R.string.playlist_concat, Integer.valueOf(1)));
+                        // The create prompt is shown only when there are no playlists.
+                        boolean isEmpty = true;
+                        if (!playList.isEmpty()) {
+                            isEmpty = false;
+                        }
+                        LayoutBinding createBinding = fragment.binding;
+                        Checks.checkNotNull(createBinding);
+                        FragmentPlaylistsBinding createViews = (FragmentPlaylistsBinding) createBinding;
+                        View btnCreateNew = createViews.btnCreateNew;
+                        View tvCreateNew = createViews.tvCreateNew;
+                        int visibility;
+                        if (isEmpty) {
+                            Checks.checkExpression(btnCreateNew, "btnCreateNew");
+                            // 0 is View.VISIBLE; both the button and the text change together.
+                            visibility = 0;
+                            btnCreateNew.setVisibility(visibility);
+                            Checks.checkExpression(tvCreateNew, "tvCreateNew");
+                            tvCreateNew.setVisibility(visibility);
+                        } else {
+                            Checks.checkExpression(btnCreateNew, "btnCreateNew");
+                            // 8 is View.GONE, so the hidden prompt takes no layout space.
+                            visibility = 8;
+                            btnCreateNew.setVisibility(visibility);
+                            Checks.checkExpression(tvCreateNew, "tvCreateNew");
+                            tvCreateNew.setVisibility(visibility);
+                        }
+
+                        return unit;
+                    }
+                }
+                // Reached when either read of playlistAdapter is null; the message names
+                // adapterPlaylist.
+                Checks.throwUninitialized("adapterPlaylist");
+                throw null;
+            }
+        }
+    }
+
+
+}

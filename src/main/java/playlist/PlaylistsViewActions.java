@@ -1,0 +1,98 @@
+package playlist;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import ads.BannerViewHolder;
+import base.VoidResult;
+import checks.Checks;
+import ui.binding.FragmentPlaylistsBinding;
+import functions.OneArgFunction;
+import functions.ZeroArgAction;
+import app.util2.AppPreferences;
+import shared.Helpers;
+import views.LayoutBinding;
+
+/**
+ * Indexes 0 and 1 both open the create-playlist dialog and differ only in the handler index; any
+ * other index moves the banner.
+ */
+public final class PlaylistsViewActions implements ZeroArgAction {
+    public final int index;
+    public final PlaylistsFragment owner;
+
+    public PlaylistsViewActions(PlaylistsFragment owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (index) {
+            case 0: {
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
+                // A detached fragment has no activity, so no dialog opens.
+                if (activity == null) {
+                    return unit;
+                }
+                ThemeStyle style = AppPreferences.getNowPlayingScreen();
+                // Handler indexes 2 and 3 behave the same, creating an empty playlist from the
+                // name.
+                OneArgFunction createCallback = new PlaylistsUpdateHandler(fragment, 3);
+                Helpers.showCreatePlaylistDialog(activity, style, createCallback);
+                return unit;
+            }
+            case 1: {
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
+                if (activity == null) {
+                    return unit;
+                }
+                ThemeStyle style = AppPreferences.getNowPlayingScreen();
+                // Handler index 2 creates an empty playlist from the entered name.
+                OneArgFunction createCallback = new PlaylistsUpdateHandler(fragment, 2);
+                Helpers.showCreatePlaylistDialog(activity, style, createCallback);
+                return unit;
+            }
+            default: {
+                PlaylistsFragment fragment = this.owner;
+                int i = PlaylistsFragment.adCount;
+                Checks.checkParameter(fragment, "this$0");
+                LayoutBinding binding = fragment.binding;
+                Checks.checkNotNull(binding);
+                FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
+                // Moves the shared banner view into this screen's container.
+                View view = BannerViewHolder.adView;
+                // Without a banner view the container is left as it was.
+                if (view != null) {
+                    // A view can have only one parent, so it is detached first; addView would
+                    // otherwise throw IllegalStateException.
+                    ViewParent parent = view.getParent();
+                    if (parent != null) {
+                        ((ViewGroup) parent).removeView(view);
+                    }
+                    // Cleared first so the container holds only the banner.
+                    playlistsBinding.adContainer.removeAllViews();
+                    FrameLayout nowPlayingAdHolder = playlistsBinding.adContainer;
+                    nowPlayingAdHolder.addView(view);
+                    // The background follows the current now-playing theme each time the banner
+                    // moves.
+                    nowPlayingAdHolder.setBackgroundResource(AppPreferences.getNowPlayingScreen().getContainerBackground());
+                }
+                return unit;
+            }
+        }
+    }
+}
