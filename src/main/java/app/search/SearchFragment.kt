@@ -24,7 +24,7 @@ import app.util.ViewUtilsBase
 import app.util2.AppPreferences
 import app.util2.SearchFilter
 import com.bumptech.glide.firebaseAnalytics
-import com.cyrenix.smartmusicplayer.R
+import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.fragments.search.ActivitySearchYoutube
 import hilt.ComponentManager
