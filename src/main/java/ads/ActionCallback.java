@@ -1,41 +1,41 @@
 package ads;
 
-import gf.l_2;
-import ka.u0_2;
-import te.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps one callback. Type 0 forwards a Boolean and any other type forwards a String. The result
- * is always x_2.a.
+ * is always Unit.INSTANCE.
  */
-public final class ActionCallback implements l_2 {
+public final class ActionCallback implements Function1 {
     // Selects which wrapped callback behaviour this instance performs
     public final int type;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ActionCallback(int i, l_2 callback) {
+    public ActionCallback(int i, Function1 callback) {
         this.type = i;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
 
         switch (i) {
             case 0:
                 // The cast throws ClassCastException if obj is not the type this instance's branch
                 // expects.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                u0_2.n(callback, "$onDismiss");
+                Intrinsics.checkNotNullParameter(callback, "$onDismiss");
                 callback.invoke(Boolean.valueOf(booleanValue));
                 return unit;
             default:
                 String it = (String) obj;
-                u0_2.n(callback, "$insertPlaylist");
-                u0_2.n(it, "it");
+                Intrinsics.checkNotNullParameter(callback, "$insertPlaylist");
+                Intrinsics.checkNotNullParameter(it, "it");
                 callback.invoke(it);
                 return unit;
         }

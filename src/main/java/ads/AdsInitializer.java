@@ -11,7 +11,7 @@ import com.vungle.ads.VunglePrivacySettings;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-time setup of the ad SDKs, shared process-wide through static state.

@@ -24,7 +24,7 @@ import java.util.Date;
 import app.effects.UiUtilsKt;
 import app.ui.PlaybackToggleCallback;
 import core.AdState;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 

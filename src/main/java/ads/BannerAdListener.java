@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import callback.ZeroArgAction;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner listener. kind picks the holder: 0 is FolderArtCache, 1 is BannerHolder, 2 is

@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
 import callback.AlbumClickHandler;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports to requestAds whether ads may be requested once the consent form closes. The answer

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import core.AdState;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
@@ -21,7 +21,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        u0_2.n(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         InterstitialState.interstitialAd = null;
         ActionCallback actionCallback = InterstitialState.callback;
         if (actionCallback != null) {

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import callback.AlbumClickHandler;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for native ads. kind 0 is NativeAdHolder, 1 is NativeAdSlot, and any other value is

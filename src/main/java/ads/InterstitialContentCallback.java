@@ -6,7 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import app.util2.AppPreferences;
 import callback.AlbumClickHandler;
 import core.AdState;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen callback for interstitials. kind 0 is InterstitialHolder, 1 is InterstitialSlot, and

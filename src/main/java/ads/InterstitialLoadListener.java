@@ -5,7 +5,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import callback.ZeroArgAction;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the interstitial that InterstitialShower later shows. callback runs whether the load

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.MultiActionCallback;
 import callback.AlbumClickHandler;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the stored interstitial. InterstitialContentCallback kind 2 clears it afterwards.

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import app.effects.UiUtilsKt;
-import core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.NativeAdSmallBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;

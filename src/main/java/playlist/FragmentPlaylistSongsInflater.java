@@ -1,5 +1,7 @@
 package playlist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentPlaylistSongsBinding;
-import functions.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 import shared.FunctionReferenceBase;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -23,7 +25,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Function object for FragmentPlaylistSongsBinding.inflate taking inflater, parent and attach
  * flag.
  */
-public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase implements ItemIndexFunction {
+public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase implements Function3 {
     public static final FragmentPlaylistSongsInflater INSTANCE = new FragmentPlaylistSongsInflater();
 
     public FragmentPlaylistSongsInflater() {
@@ -36,7 +38,7 @@ public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase i
         LayoutInflater layoutInflater = (LayoutInflater) first;
         ViewGroup viewGroup = (ViewGroup) second;
         boolean booleanValue = ((Boolean) third).booleanValue();
-        Checks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching so the root is added only when the flag asks for it.
         View inflate = layoutInflater.inflate(R.layout.fragment_playlist_songs, viewGroup, false);
         // With the flag true, a null parent throws NullPointerException here.
@@ -45,28 +47,28 @@ public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase i
         }
         // i always holds the ID being looked up, so a failed lookup reports that view's name.
         int i = R.id.btnAddToPlaylist;
-        CardView cardView = (CardView) com.bumptech.glide.c_2.s(R.id.btnAddToPlaylist, inflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnAddToPlaylist);
         if (cardView != null) {
             i = R.id.btnBack;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (imageView != null) {
                 i = R.id.btnOptions;
-                ImageView optionsButton = (ImageView) com.bumptech.glide.c_2.s(R.id.btnOptions, inflate);
+                ImageView optionsButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnOptions);
                 if (optionsButton != null) {
                     i = R.id.btnPlayAll;
-                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnPlayAll, inflate);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnPlayAll);
                     if (materialButton != null) {
                         i = R.id.btnShuffle;
-                        MaterialButton shuffleButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnShuffle, inflate);
+                        MaterialButton shuffleButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnShuffle);
                         if (shuffleButton != null) {
                             i = R.id.rvPlaylist;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvPlaylist, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvPlaylist);
                             if (recyclerView != null) {
                                 // The toolbar is only checked for presence; the binding does not
                                 // receive it.
-                                if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                     i = R.id.tvPlaylistTitle;
-                                    TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlaylistTitle, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlaylistTitle);
                                     if (textView != null) {
                                         // The root is cast to ConstraintLayout; another root type
                                         // throws ClassCastException.

@@ -3,9 +3,9 @@ package playlist;
 import android.view.View;
 
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentPlaylistSongsBinding;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import models.Song;
 import views.LayoutBinding;
 
@@ -13,7 +13,7 @@ import views.LayoutBinding;
  * Index 0 handles a song's options tap; any other index handles the rename result of a flag and a
  * new name.
  */
-public final class PlaylistEventHandler implements TwoArgFunction {
+public final class PlaylistEventHandler implements Function2 {
     public final int index;
     public final PlaylistFragment owner;
 
@@ -31,9 +31,9 @@ public final class PlaylistEventHandler implements TwoArgFunction {
                 View view = (View) second;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(song, "song");
-                Checks.checkParameter(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "song");
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 String name = fragment.playlistName;
                 // A missing playlist name is passed on as an empty string.
                 if (name == null) {
@@ -48,8 +48,8 @@ public final class PlaylistEventHandler implements TwoArgFunction {
                 String newName = (String) second;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(newName, "newName");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 // When the flag is set the screen goes back first, but a non-empty rename is still
                 // applied.
                 if (booleanValue) {
@@ -60,7 +60,7 @@ public final class PlaylistEventHandler implements TwoArgFunction {
                     return unit;
                 }
                 LayoutBinding binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((FragmentPlaylistSongsBinding) binding).tvPlaylistTitle.setText(newName);
                 // Title, stored name and loaded data all switch to the new name.
                 fragment.playlistName = newName;

@@ -1,20 +1,22 @@
 package playlist;
 
+import kotlin.ResultKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.LibraryViewModel;
 
 import app.ui2.ListenerWrapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lang.Unit;
 
-import xe.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
@@ -28,13 +30,13 @@ public final class PlaylistObserverCoroutine extends ContinuationImpl implements
 
     public final PlaylistsFragment fragment;
 
-    public PlaylistObserverCoroutine(PlaylistsFragment playlistsFragment, Continuation2 continuation2) {
+    public PlaylistObserverCoroutine(PlaylistsFragment playlistsFragment, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = playlistsFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance bound to the same fragment.
         return new PlaylistObserverCoroutine(this.fragment, continuation2);
     }
@@ -43,7 +45,7 @@ public final class PlaylistObserverCoroutine extends ContinuationImpl implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any observer is registered.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaylistsFragment playlistsFragment = this.fragment;
         LibraryViewModel libraryViewModel = playlistsFragment.getLibraryViewModel();
         LifecycleOwner viewLifecycleOwner = playlistsFragment.getViewLifecycleOwner();
@@ -56,6 +58,6 @@ public final class PlaylistObserverCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistObserverCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,11 @@
 package playlist;
 
+import kotlin.ResultKt;
+
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Resumable;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import scopes.TaskScope;
 import shared.Helpers;
 import suspension.SuspendMarker;
@@ -12,7 +14,7 @@ import tasks.SuspendBlock;
 /**
  * Launches a PlaylistLoader in the given scope and returns at once.
  */
-public final class PlaylistSongsCollector extends SuspendBlock implements TwoArgFunction {
+public final class PlaylistSongsCollector extends SuspendBlock implements Function2 {
 
     public Object scope;
 
@@ -21,7 +23,7 @@ public final class PlaylistSongsCollector extends SuspendBlock implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlaylistLoader playlistLoader = new PlaylistLoader(owner, null);
         // The launch result is dropped, so the caller does not wait for loading to finish.
         Helpers.launch((TaskScope) scope, null, 0, playlistLoader, 3);

@@ -1,5 +1,7 @@
 package playlist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.util.FunctionReferenceBase;
 
-import functions.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -27,7 +29,7 @@ import ui.binding.FragmentPlaylistsBinding;
  * Function reference with three arguments (inflater, parent, attach) that builds a
  * FragmentPlaylistsBinding; PlaylistsFragment passes it to its base constructor.
  */
-public final class PlaylistsBindingInflater extends FunctionReferenceBase implements ItemIndexFunction {
+public final class PlaylistsBindingInflater extends FunctionReferenceBase implements Function3 {
 
     /**
      * Shared instance with no per-call state, so one object serves every fragment.
@@ -56,28 +58,28 @@ public final class PlaylistsBindingInflater extends FunctionReferenceBase implem
         int missingId = R.id.barrierAd;
         // Views are looked up in this order. The first null result stops the chain and leaves
         // missingId naming that view for the error below.
-        Barrier barrierAd = (Barrier) com.bumptech.glide.c_2.s(R.id.barrierAd, root);
+        Barrier barrierAd = (Barrier) ViewBindings.findChildViewById(root, R.id.barrierAd);
         if (barrierAd != null) {
             missingId = R.id.btnAddPlaylist;
-            ImageView btnAddPlaylist = (ImageView) com.bumptech.glide.c_2.s(R.id.btnAddPlaylist, root);
+            ImageView btnAddPlaylist = (ImageView) ViewBindings.findChildViewById(root, R.id.btnAddPlaylist);
             if (btnAddPlaylist != null) {
                 missingId = R.id.btnCreateNew;
-                MaterialButton btnCreateNew = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnCreateNew, root);
+                MaterialButton btnCreateNew = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnCreateNew);
                 if (btnCreateNew != null) {
                     missingId = R.id.frameAd;
-                    FrameLayout frameAd = (FrameLayout) com.bumptech.glide.c_2.s(R.id.frameAd, root);
+                    FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frameAd);
                     if (frameAd != null) {
                         missingId = R.id.rvPlaylist;
-                        RecyclerView rvPlaylist = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvPlaylist, root);
+                        RecyclerView rvPlaylist = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvPlaylist);
                         if (rvPlaylist != null) {
                             missingId = R.id.topLayout;
-                            ConstraintLayout topLayout = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id.topLayout, root);
+                            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.topLayout);
                             if (topLayout != null) {
                                 missingId = R.id.tvCreateNew;
-                                TextView tvCreateNew = (TextView) com.bumptech.glide.c_2.s(R.id.tvCreateNew, root);
+                                TextView tvCreateNew = (TextView) ViewBindings.findChildViewById(root, R.id.tvCreateNew);
                                 if (tvCreateNew != null) {
                                     missingId = R.id.tvPlaylistSize;
-                                    TextView tvPlaylistSize = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlaylistSize, root);
+                                    TextView tvPlaylistSize = (TextView) ViewBindings.findChildViewById(root, R.id.tvPlaylistSize);
                                     if (tvPlaylistSize != null) {
                                         // barrierAd and topLayout must exist but are not kept in
                                         // the binding. The root must be a ConstraintLayout, or

@@ -12,9 +12,9 @@ import java.util.Map;
 import actions.FragmentAction;
 import app.ui.adapter.PlaylistAdapter;
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentPlaylistsBinding;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppPreferences;
 import util.Extensions;
 import views.LayoutBinding;
@@ -25,7 +25,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Indexes 0 and 1 both run FragmentAction 22 with the string; 2 and 3 both create an empty
  * playlist from the name; any other index applies a new list of playlists.
  */
-public final class PlaylistsUpdateHandler implements OneArgFunction {
+public final class PlaylistsUpdateHandler implements Function1 {
     public final int index;
     public final PlaylistsFragment owner;
 
@@ -42,8 +42,8 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                 String it = (String) value;
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Both string cases go through runAction rather than calling the fragment
                 // directly.
                 Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
@@ -53,8 +53,8 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                 String it = (String) value;
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
                 return unit;
             }
@@ -62,8 +62,8 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                 String playlistName = (String) value;
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(playlistName, "playlistName");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistName, "playlistName");
                 // Each call gets its own new empty song list, so playlists never share one.
                 fragment.createPlaylist(playlistName, new ArrayList<>());
                 return unit;
@@ -72,8 +72,8 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                 String playlistName = (String) value;
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
-                Checks.checkParameter(playlistName, "playlistName");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistName, "playlistName");
                 fragment.createPlaylist(playlistName, new ArrayList<>());
                 return unit;
             }
@@ -85,23 +85,23 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                     // The theme is set before the data so the rebind after notifyDataSetChanged
                     // uses it.
                     ThemeStyle style = AppPreferences.getNowPlayingScreen();
-                    Checks.checkParameter(style, "selectedTheme");
+                    Intrinsics.checkNotNullParameter(style, "selectedTheme");
                     adapter.themeStyle = style;
                     // playlistAdapter is read again; both reads must be non-null to reach the
                     // update.
                     adapter = fragment.playlistAdapter;
                     if (adapter != null) {
-                        Checks.checkNotNull(playList);
+                        Intrinsics.checkNotNull(playList);
                         adapter.playlists = playList;
                         // Refreshes the whole list; no item-level change events are sent.
                         adapter.notifyDataSetChanged();
                         LayoutBinding binding = fragment.binding;
-                        Checks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
                         LayoutBinding contextBinding = fragment.binding;
-                        Checks.checkNotNull(contextBinding);
+                        Intrinsics.checkNotNull(contextBinding);
                         Context context = ((FragmentPlaylistsBinding) contextBinding).tvPlaylistCount.getContext();
-                        Checks.checkExpression(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The count is taken after the adapter already holds the list.
                         int size = playList.size();
                         Map sharedMap = Extensions.sharedMap;
@@ -114,24 +114,24 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                             isEmpty = false;
                         }
                         LayoutBinding createBinding = fragment.binding;
-                        Checks.checkNotNull(createBinding);
+                        Intrinsics.checkNotNull(createBinding);
                         FragmentPlaylistsBinding createViews = (FragmentPlaylistsBinding) createBinding;
                         View btnCreateNew = createViews.btnCreateNew;
                         View tvCreateNew = createViews.tvCreateNew;
                         int visibility;
                         if (isEmpty) {
-                            Checks.checkExpression(btnCreateNew, "btnCreateNew");
+                            Intrinsics.checkNotNullExpressionValue(btnCreateNew, "btnCreateNew");
                             // 0 is View.VISIBLE; both the button and the text change together.
                             visibility = 0;
                             btnCreateNew.setVisibility(visibility);
-                            Checks.checkExpression(tvCreateNew, "tvCreateNew");
+                            Intrinsics.checkNotNullExpressionValue(tvCreateNew, "tvCreateNew");
                             tvCreateNew.setVisibility(visibility);
                         } else {
-                            Checks.checkExpression(btnCreateNew, "btnCreateNew");
+                            Intrinsics.checkNotNullExpressionValue(btnCreateNew, "btnCreateNew");
                             // 8 is View.GONE, so the hidden prompt takes no layout space.
                             visibility = 8;
                             btnCreateNew.setVisibility(visibility);
-                            Checks.checkExpression(tvCreateNew, "tvCreateNew");
+                            Intrinsics.checkNotNullExpressionValue(tvCreateNew, "tvCreateNew");
                             tvCreateNew.setVisibility(visibility);
                         }
 
@@ -140,7 +140,7 @@ public final class PlaylistsUpdateHandler implements OneArgFunction {
                 }
                 // Reached when either read of playlistAdapter is null; the message names
                 // adapterPlaylist.
-                Checks.throwUninitialized("adapterPlaylist");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterPlaylist");
                 throw null;
             }
         }

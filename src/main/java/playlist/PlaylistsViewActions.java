@@ -11,10 +11,10 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import ads.BannerViewHolder;
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentPlaylistsBinding;
-import functions.OneArgFunction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.util2.AppPreferences;
 import shared.Helpers;
 import views.LayoutBinding;
@@ -23,7 +23,7 @@ import views.LayoutBinding;
  * Indexes 0 and 1 both open the create-playlist dialog and differ only in the handler index; any
  * other index moves the banner.
  */
-public final class PlaylistsViewActions implements ZeroArgAction {
+public final class PlaylistsViewActions implements Function0 {
     public final int index;
     public final PlaylistsFragment owner;
 
@@ -39,7 +39,7 @@ public final class PlaylistsViewActions implements ZeroArgAction {
             case 0: {
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so no dialog opens.
                 if (activity == null) {
@@ -48,30 +48,30 @@ public final class PlaylistsViewActions implements ZeroArgAction {
                 ThemeStyle style = AppPreferences.getNowPlayingScreen();
                 // Handler indexes 2 and 3 behave the same, creating an empty playlist from the
                 // name.
-                OneArgFunction createCallback = new PlaylistsUpdateHandler(fragment, 3);
+                Function1 createCallback = new PlaylistsUpdateHandler(fragment, 3);
                 Helpers.showCreatePlaylistDialog(activity, style, createCallback);
                 return unit;
             }
             case 1: {
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity == null) {
                     return unit;
                 }
                 ThemeStyle style = AppPreferences.getNowPlayingScreen();
                 // Handler index 2 creates an empty playlist from the entered name.
-                OneArgFunction createCallback = new PlaylistsUpdateHandler(fragment, 2);
+                Function1 createCallback = new PlaylistsUpdateHandler(fragment, 2);
                 Helpers.showCreatePlaylistDialog(activity, style, createCallback);
                 return unit;
             }
             default: {
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LayoutBinding binding = fragment.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
                 // Moves the shared banner view into this screen's container.
                 View view = BannerViewHolder.adView;

@@ -1,26 +1,28 @@
 package playlist;
 
+import kotlin.ResultKt;
+
 import java.util.List;
 
 import adapters.SongAdapter;
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import continuations.Resumable;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import suspension.SuspendMarker;
 import tasks.SuspendBlock;
 
 /**
  * Suspend block that gives a collected song list to the adapter and stores it on the fragment.
  */
-public final class SongListCollector extends SuspendBlock implements TwoArgFunction {
+public final class SongListCollector extends SuspendBlock implements Function2 {
     public Object songs;
     public final PlaylistFragment owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.songs;
 
         SongAdapter adapter = owner.adapterSongs;
@@ -30,7 +32,7 @@ public final class SongListCollector extends SuspendBlock implements TwoArgFunct
             return VoidResult.INSTANCE;
         }
         // Throws when adapterSongs is not set yet; songs is then left unchanged.
-        Checks.throwUninitialized("adapterSongs");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
         throw null;
     }
 

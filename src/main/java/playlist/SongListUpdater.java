@@ -5,15 +5,15 @@ import java.util.List;
 
 import adapters.SongAdapter;
 import base.VoidResult;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItems;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import models.PlaylistWithSongs;
 
 /**
  * Indexes 0 and 1 both take a song list; any other index takes a PlaylistWithSongs.
  */
-public final class SongListUpdater implements OneArgFunction {
+public final class SongListUpdater implements Function1 {
     public final int index;
     public final PlaylistFragment owner;
 
@@ -30,47 +30,47 @@ public final class SongListUpdater implements OneArgFunction {
                 List list = (List) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SongAdapter adapter = fragment.adapterSongs;
                 // songs is set only after the adapter has the list.
                 if (adapter != null) {
-                    Checks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.setSongs(list);
                     fragment.songs = list;
                     return unit;
                 }
                 // If throwUninitialized returns, throw null still ends the path with a
                 // NullPointerException.
-                Checks.throwUninitialized("adapterSongs");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
                 throw null;
             }
             case 1: {
                 List list = (List) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SongAdapter adapter = fragment.adapterSongs;
                 if (adapter != null) {
-                    Checks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.setSongs(list);
                     fragment.songs = list;
                     return unit;
                 }
-                Checks.throwUninitialized("adapterSongs");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
                 throw null;
             }
             default: {
                 PlaylistWithSongs playlist = (PlaylistWithSongs) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Checks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List list;
                 // An id of -1 clears the adapter with EmptyItems and gives the fragment a new
                 // empty list that the adapter does not hold.
                 if (playlist.id != -1L) {
                     SongAdapter adapter = fragment.adapterSongs;
                     if (adapter == null) {
-                        Checks.throwUninitialized("adapterSongs");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
                         throw null;
                     }
                     // The playlist's own list is stored, so later changes to that list show in
@@ -80,7 +80,7 @@ public final class SongListUpdater implements OneArgFunction {
                 } else {
                     SongAdapter adapter = fragment.adapterSongs;
                     if (adapter == null) {
-                        Checks.throwUninitialized("adapterSongs");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
                         throw null;
                     }
                     adapter.setSongs(EmptyItems.INSTANCE);

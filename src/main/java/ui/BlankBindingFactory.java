@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,17 +9,17 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.AdContainerBinding;
 
-public final class BlankBindingFactory extends h_2 implements q_2 {
+public final class BlankBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Holds no state, so one shared instance serves every inflation.
@@ -33,7 +35,7 @@ public final class BlankBindingFactory extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with attach false and adds the view by hand, so root is the inflated layout
         // rather than the parent.
         View root = layoutInflater.inflate(R.layout.fragment_blank, viewGroup, false);
@@ -43,7 +45,7 @@ public final class BlankBindingFactory extends h_2 implements q_2 {
         }
         // Names the view reported if the lookup fails.
         int missingId = R.id.songs_recycler;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.songs_recycler, root);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.songs_recycler);
         if (recyclerView != null) {
             return new AdContainerBinding(0, recyclerView, (ConstraintLayout) root);
         }

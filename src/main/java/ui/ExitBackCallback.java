@@ -9,7 +9,7 @@ import app.compat.d0_2;
 
 import app.util.t_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -77,7 +77,7 @@ public final class ExitBackCallback extends d0_2 {
             h0_2 activity4 = albumDetailsFragment.getActivity();
             if (activity4 != null) {
                 String string = albumDetailsFragment.getString(R.string.press_back_again_to_exit);
-                u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiUtilsKt.showToast(activity4, 0, string);
             }
         }

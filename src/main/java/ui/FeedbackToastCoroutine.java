@@ -1,57 +1,62 @@
 package ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 
 import androidx.fragment.app.h0_2;
 
-import gf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import qf.w;
+import kotlinx.coroutines.CoroutineScope;
 
-import te.x_2;
+import kotlin.Unit;
 
 import app.effects.UiUtilsKt;
 
 import app.util2.AppPreferences;
 
-public final class FeedbackToastCoroutine extends ze.h_2 implements p_2 {
+public final class FeedbackToastCoroutine extends SuspendLambda implements Function2 {
     public final h0_2 activity;
 
-    public FeedbackToastCoroutine(h0_2 activity, xe.d_2 completion) {
+    public FeedbackToastCoroutine(h0_2 activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final xe.d_2 c(Object value, xe.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The new instance is bound to the same activity.
         return new FeedbackToastCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object g(Object result) {
-        ye.a_2 suspended = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The rate-us flag is reset before the thanks toast is shown.
         AppPreferences.resetRateUsDialog();
         Context context = this.activity;
         String string = context.getString(R.string.thanks_for_your_feedback);
-        u0_2.l(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         UiUtilsKt.showToast(context, 0, string);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance per call and runs its body directly; nothing in it suspends, so
         // it returns unit at once.
-        FeedbackToastCoroutine coroutine = (FeedbackToastCoroutine) c((w) scope, (xe.d_2) completion);
-        x_2 unit = x_2.a;
-        coroutine.g(unit);
+        FeedbackToastCoroutine coroutine = (FeedbackToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

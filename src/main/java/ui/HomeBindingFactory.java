@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,17 +13,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import gf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import ui.binding.HomeBinding;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HomeBindingFactory extends h_2 implements q_2 {
+public final class HomeBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     public static final HomeBindingFactory INSTANCE = new HomeBindingFactory();
 
@@ -34,7 +36,7 @@ public final class HomeBindingFactory extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with attach false and adds the view by hand, so root is the inflated layout
         // rather than the parent.
         View root = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
@@ -45,23 +47,23 @@ public final class HomeBindingFactory extends h_2 implements q_2 {
         // the order btnSearch, btnSettings, tlHome, toolbar, tvAppTitle, vpHome; if toolbar and
         // tvAppTitle are both absent, only toolbar is named.
         int missingId = R.id.btnSearch;
-        ImageButton searchButton = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnSearch, root);
+        ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.btnSearch);
         if (searchButton != null) {
             missingId = R.id.btnSettings;
-            ImageButton settingsButton = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnSettings, root);
+            ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.btnSettings);
             if (settingsButton != null) {
                 missingId = R.id.tlHome;
-                TabLayout tabLayout = (TabLayout) com.bumptech.glide.c_2.s(R.id.tlHome, root);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tlHome);
                 if (tabLayout != null) {
                     missingId = R.id.toolbar;
                     // Kept as a plain View, so any view type with this id is accepted.
-                    View toolbar = com.bumptech.glide.c_2.s(R.id.toolbar, root);
+                    View toolbar = ViewBindings.findChildViewById(root, R.id.toolbar);
                     if (toolbar != null) {
                         missingId = R.id.tvAppTitle;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvAppTitle, root);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppTitle);
                         if (textView != null) {
                             missingId = R.id.vpHome;
-                            ViewPager viewPager = (ViewPager) com.bumptech.glide.c_2.s(R.id.vpHome, root);
+                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.vpHome);
                             if (viewPager != null) {
                                 // Root must be a ConstraintLayout or this cast throws.
                                 return new HomeBinding((ConstraintLayout) root, searchButton, settingsButton, tabLayout, toolbar, textView, viewPager);

@@ -10,11 +10,11 @@ import com.cyrenix.smartmusicplayer.model.feedback.MessageResponseModel;
 
 import app.player.PlayerFragment;
 
-import gf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.t_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.songs2.ShowFeedbackThanksCoroutine;
 import app.songs2.SongsFragment2;
@@ -27,7 +27,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import qf.f0_2;
 
-import te.x_2;
+import kotlin.Unit;
 
 import vf.w;
 
@@ -40,7 +40,7 @@ import app.effects.UiUtilsKt;
  * caseIndex 1 takes a Boolean; every other index takes a MessageResponseModel and launches a
  * coroutine on the host's scope.
  */
-public final class MessageActionHandler implements l_2 {
+public final class MessageActionHandler implements Function1 {
     public final int caseIndex;
     public final h0_2 activity;
 
@@ -51,14 +51,14 @@ public final class MessageActionHandler implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         h0_2 host = this.activity;
         switch (index) {
             case 0: {
                 MessageResponseModel response = (MessageResponseModel) value;
                 int screenId = AlbumDetailsFragment.screenId;
-                u0_2.n(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
                 q_2 scope = com.bumptech.glide.d_2.z(host);
                 wf.d_2 dispatcher = f0_2.a;
                 // That coroutine resets the rate-us flag and shows a thanks toast.
@@ -68,13 +68,13 @@ public final class MessageActionHandler implements l_2 {
             case 1: {
                 boolean disableSlot = ((Boolean) value).booleanValue();
                 int playerMode = PlayerFragment.DEFAULT_MODE;
-                u0_2.n(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
                 // Only ever disables the slot; false leaves InterstitialSlot.enabled as it was.
                 if (disableSlot) {
                     InterstitialSlot.enabled = false;
                 }
                 String adUnitId = host.getString(R.string.player_interstitial);
-                u0_2.l(adUnitId, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
                 // Starts loading an interstitial only when none is held or loading yet.
                 if (InterstitialSlot.interstitialAd == null && !InterstitialSlot.loading && UiUtilsKt.canShowAds(host)) {
                     // Set before the asynchronous load starts, so a repeated call while it runs
@@ -82,7 +82,7 @@ public final class MessageActionHandler implements l_2 {
                     InterstitialSlot.loading = true;
                     InterstitialSlot.loaded = false;
                     AdRequest request = new AdRequest.Builder().build();
-                    u0_2.l(request, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                     InterstitialAd.load(host, adUnitId, request, new InterstitialLoadCallback(1));
                 }
                 // Host must be a MainActivity or this cast throws; the player opens whether or not
@@ -95,7 +95,7 @@ public final class MessageActionHandler implements l_2 {
             case 2: {
                 MessageResponseModel response = (MessageResponseModel) value;
                 int screenId = OverlayPermissionFragment.screenId;
-                u0_2.n(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
                 q_2 scope = com.bumptech.glide.d_2.z(host);
                 wf.d_2 dispatcher = f0_2.a;
                 // Cases 2, 3 and default differ only in which coroutine they launch.
@@ -105,7 +105,7 @@ public final class MessageActionHandler implements l_2 {
             case 3: {
                 MessageResponseModel response = (MessageResponseModel) value;
                 int screenId = OverlayPermissionFragment.screenId;
-                u0_2.n(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
                 q_2 scope = com.bumptech.glide.d_2.z(host);
                 wf.d_2 dispatcher = f0_2.a;
                 t_2.i0(scope, w.a, 0, new MessageReplyCoroutine(host, null), 2);
@@ -114,7 +114,7 @@ public final class MessageActionHandler implements l_2 {
             default: {
                 MessageResponseModel response = (MessageResponseModel) value;
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
                 q_2 scope = com.bumptech.glide.d_2.z(host);
                 wf.d_2 dispatcher = f0_2.a;
                 t_2.i0(scope, w.a, 0, new ShowFeedbackThanksCoroutine(host, null), 2);

@@ -2,15 +2,15 @@ package ui;
 
 import androidx.fragment.app.h0_2;
 
-import gf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util.t_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 import app.effects.UiUtilsKt;
 
@@ -19,7 +19,7 @@ import app.util2.AppPreferences;
 /**
  * caseIndex 0 takes a Float rating; any other index takes a String of feedback.
  */
-public final class SettingsClickHandler implements l_2 {
+public final class SettingsClickHandler implements Function1 {
     public final int caseIndex;
     public final h0_2 activity;
     public final AlbumDetailsFragment owner;
@@ -32,7 +32,7 @@ public final class SettingsClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         AlbumDetailsFragment albumDetailsFragment = this.owner;
         h0_2 host = this.activity;
@@ -40,8 +40,8 @@ public final class SettingsClickHandler implements l_2 {
             case 0:
                 float rating = ((Float) value).floatValue();
                 int screenId = AlbumDetailsFragment.screenId;
-                u0_2.n(host, "$this_apply");
-                u0_2.n(albumDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(albumDetailsFragment, "this$0");
                 // Ratings above 3, such as 4 or 5, go to the store page; 3 or lower asks for
                 // feedback through a case-1 handler.
                 if (rating > 3.0f) {
@@ -52,7 +52,7 @@ public final class SettingsClickHandler implements l_2 {
                         UiUtilsKt.openUrl(host, "https://play.google.com/store/apps/details?id=" + host.getPackageName());
                     } else {
                         String string = host.getString(R.string.internet_not_available);
-                        u0_2.l(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UiUtilsKt.showToast(host, 0, string);
                     }
                 } else {
@@ -62,9 +62,9 @@ public final class SettingsClickHandler implements l_2 {
             default:
                 String feedback = (String) value;
                 int feedbackScreenId = AlbumDetailsFragment.screenId;
-                u0_2.n(host, "$this_apply");
-                u0_2.n(albumDetailsFragment, "this$0");
-                u0_2.n(feedback, "it");
+                Intrinsics.checkNotNullParameter(host, "$this_apply");
+                Intrinsics.checkNotNullParameter(albumDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedback, "it");
                 // Offline, no feedback is sent anywhere; only a toast is shown.
                 if (UiUtilsKt.hasNetworkTransport(host)) {
                     UiUtilsKt.sendFeedbackEmail(host, feedback);
@@ -73,7 +73,7 @@ public final class SettingsClickHandler implements l_2 {
                     albumDetailsFragment.getViewModel().sendFeedback(feedback, new MessageActionHandler(host, 0));
                 } else {
                     String string2 = host.getString(R.string.internet_not_available);
-                    u0_2.l(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     UiUtilsKt.showToast(host, 0, string2);
                 }
                 break;

@@ -1,5 +1,15 @@
 package app.activity;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,28 +34,28 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that lets the user pick a target playlist for songs. With no playlists it opens
  * the create dialog directly; otherwise it shows a list of playlists with a create button.
  */
 public final class AddToPlaylistDialog
-extends ze.h_2
-implements gf.p_2 {
+extends SuspendLambda
+implements Function2 {
     public final List playlists;
 
     public final BaseSongsFragment fragment;
 
     public final List songs;
 
-    public final gf.a_2 onComplete;
+    public final Function0 onComplete;
 
-    public AddToPlaylistDialog(final List playlists, final BaseSongsFragment fragment, final List songs, final gf.a_2 onComplete, final xe.d_2 continuation) {
+    public AddToPlaylistDialog(final List playlists, final BaseSongsFragment fragment, final List songs, final Function0 onComplete, final Continuation continuation) {
         super(2, continuation);
         this.playlists = playlists;
         this.fragment = fragment;
@@ -55,18 +65,18 @@ implements gf.p_2 {
 
 
     @Override
-    public final xe.d_2 c(final Object object, final xe.d_2 continuation) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         return new AddToPlaylistDialog(this.playlists, this.fragment, this.songs, this.onComplete, continuation);
     }
 
     @Override
     public final Object g(final Object result) {
-        final ye.a_2 coroutineSuspended = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         final List playlists = this.playlists;
         final BaseSongsFragment fragment = this.fragment;
 
-        final gf.a_2 onComplete = this.onComplete;
+        final Function0 onComplete = this.onComplete;
         final List songs = this.songs;
         FragmentActivity activity;
         int missingId;
@@ -87,7 +97,7 @@ implements gf.p_2 {
                 // songs and completion callback.
                 final PlaylistFunctionReference playlistFunctionReference = new PlaylistFunctionReference(fragment, songs, onComplete, 2);
                 final PlaylistFunctionReference playlistSelectedAction = new PlaylistFunctionReference(fragment, songs, onComplete, 3);
-                u0_2.n(themeStyle, "themeStyle");
+                Intrinsics.checkNotNullParameter(themeStyle, "themeStyle");
                 final v8.b_2 alertDialogBuilder = new v8.b_2(activity, 0);
                 final View view = activity.getLayoutInflater().inflate(R.layout.dialog_add_to_playlist, null, false);
 
@@ -95,14 +105,14 @@ implements gf.p_2 {
                 // first child view that was not found.
                 missingId = R.id.btnCreatePlaylist;
 
-                final ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(missingId, view);
+                final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
                 if (imageView != null) {
                     missingId = R.id.rvPlaylist;
 
-                    final RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(missingId, view);
+                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         missingId = R.id.tvAddPlaylist;
-                        final TextView textView = (TextView) com.bumptech.glide.c_2.s(missingId, view);
+                        final TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textView != null) {
                             alertDialogBuilder.setView((ConstraintLayout) view);
                             final h.h_2 dialog = alertDialogBuilder.create();
@@ -133,7 +143,7 @@ implements gf.p_2 {
                             final ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
                             layoutParams.height = min;
                             recyclerView.setLayoutParams(layoutParams);
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -145,13 +155,13 @@ implements gf.p_2 {
         }
 
         // Also returned when the fragment has no activity, in which case no dialog is shown.
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddToPlaylistDialog) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((AddToPlaylistDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

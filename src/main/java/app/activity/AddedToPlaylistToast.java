@@ -1,41 +1,49 @@
 package app.activity;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.FragmentActivity;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.effects.UiUtilsKt;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs a callback and then confirms, with a toast, that one song was added to
  * a playlist.
  */
 public final class AddedToPlaylistToast
-extends ze.h_2
-implements gf.p_2 {
-    public final gf.a_2 callback;
+extends SuspendLambda
+implements Function2 {
+    public final Function0 callback;
 
     public final BaseSongsFragment fragment;
 
-    public AddedToPlaylistToast(final gf.a_2 callback, final BaseSongsFragment fragment, final xe.d_2 continuation) {
+    public AddedToPlaylistToast(final Function0 callback, final BaseSongsFragment fragment, final Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.fragment = fragment;
     }
 
     @Override
-    public final xe.d_2 c(final Object object, final xe.d_2 continuation) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         return new AddedToPlaylistToast(this.callback, this.fragment, continuation);
     }
 
     @Override
     public final Object g(final Object result) {
-        final ye.a_2 coroutineSuspended = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The callback runs before the toast and even when the fragment is detached. Only the
         // toast needs an activity.
         this.callback.invoke();
@@ -44,19 +52,19 @@ implements gf.p_2 {
         if (activity != null) {
             final String message = this.fragment.getString(R.string.added_1_song_to_playlist);
 
-            u0_2.l(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             UiUtilsKt.showToast(activity, 0, message);
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
-        AddedToPlaylistToast toast = (AddedToPlaylistToast) c((qf.w) obj, (xe.d_2) obj2);
-        x_2 unit = x_2.a;
-        toast.g(unit);
+        AddedToPlaylistToast toast = (AddedToPlaylistToast) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        toast.invokeSuspend(unit);
         return unit;
     }
 

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import k2.x_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s9.p1_2;
 import s9.s0_2;
@@ -43,7 +43,7 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
         if (viewModel != null) {
             return viewModel;
         } else {
-            u0_2.T("libraryViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("libraryViewModel");
             throw null;
         }
     }
@@ -127,7 +127,7 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = ((FragmentComponent) (me.a_2) u0_2.x(me.a_2.class, this)).activityComponent;
+        ActivityComponent activityComponent = ((FragmentComponent) (me.a_2) Intrinsics.x(me.a_2.class, this)).activityComponent;
         int setSize = s0_2.d;
         p1_2 emptySet = p1_2.l;
         ViewModelDependencies dependencies = new ViewModelDependencies(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);

@@ -1,42 +1,49 @@
 package app.activity;
 
-import ka.u0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import te.x_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the fragment's selected songs.
  */
 public final class LibraryRefresher
-extends ze.h_2
-implements gf.p_2 {
+extends SuspendLambda
+implements Function2 {
 
     public final BaseSongsFragment fragment;
 
-    public LibraryRefresher(final BaseSongsFragment fragment, final xe.d_2 continuation) {
+    public LibraryRefresher(final BaseSongsFragment fragment, final Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final xe.d_2 c(final Object object, final xe.d_2 continuation) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         return new LibraryRefresher(this.fragment, continuation);
     }
 
     @Override
     public final Object g(final Object result) {
-        final ye.a_2 coroutineSuspended = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         this.fragment.getLibraryViewModel();
         // The getter call before this fails if the library view model was never injected, so that
         // error shows up before any deletion starts.
         this.fragment.deleteSelectedSongs();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((LibraryRefresher) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((LibraryRefresher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

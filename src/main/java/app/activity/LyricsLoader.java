@@ -1,44 +1,52 @@
 package app.activity;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
 import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads embedded lyrics from the song's file with jaudiotagger and passes them
  * to onResult.
  */
 public final class LyricsLoader
-extends ze.h_2
-implements gf.p_2 {
+extends SuspendLambda
+implements Function2 {
 
     public final Song song;
 
-    public final gf.l_2 onResult;
+    public final Function1 onResult;
 
-    public LyricsLoader(final Song song, final gf.l_2 onResult, final xe.d_2 continuation) {
+    public LyricsLoader(final Song song, final Function1 onResult, final Continuation continuation) {
         super(2, continuation);
         this.song = song;
         this.onResult = onResult;
     }
 
     @Override
-    public final xe.d_2 c(final Object object, final xe.d_2 continuation) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         return new LyricsLoader(this.song, this.onResult, continuation);
     }
 
     @Override
     public final Object g(final Object result) {
-        final gf.l_2 onResult = this.onResult;
-        final ye.a_2 coroutineSuspended = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+        final Function1 onResult = this.onResult;
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         try {
             // Any failure, such as a missing or unreadable file, an unsupported format or no tag,
             // is caught and reported to onResult as null.
@@ -47,11 +55,11 @@ implements gf.p_2 {
         catch (Exception e) {
             onResult.invoke(null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((LyricsLoader) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((LyricsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package app.activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyrenix.smartmusicplayer.database.Playlist;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.effects.UiUtilsKt;
 import app.util.ViewUtilsBase;
@@ -12,20 +15,20 @@ import app.util2.AppPreferences;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Runs one step of a playlist menu. The same class also serves as the delete step that the
  * confirmation dialog calls back into.
  */
-public final class PlaylistAction implements gf.a_2 {
+public final class PlaylistAction implements Function0 {
 
     public final BaseSongsFragment fragment;
     public final Object playlist;
     public final int action;
-    public final gf.p_2 playlistUpdated;
+    public final Function2 playlistUpdated;
 
-    public PlaylistAction(int action, BaseSongsFragment fragment, Object playlist, gf.p_2 playlistUpdated) {
+    public PlaylistAction(int action, BaseSongsFragment fragment, Object playlist, Function2 playlistUpdated) {
         this.action = action;
         this.fragment = fragment;
         this.playlist = playlist;
@@ -34,18 +37,18 @@ public final class PlaylistAction implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
-        gf.p_2 playlistUpdated = this.playlistUpdated;
+        Function2 playlistUpdated = this.playlistUpdated;
         Object playlist = this.playlist;
         BaseSongsFragment fragment = this.fragment;
 
         // 0: ask for confirmation, 1: rename, otherwise: delete
         switch (action) {
             case 0: {
-                u0_2.n(fragment, "this$0");
-                u0_2.n(playlist, "$playlist");
-                u0_2.n(playlistUpdated, "$playlistUpdated");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlist, "$playlist");
+                Intrinsics.checkNotNullParameter(playlistUpdated, "$playlistUpdated");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Confirming hands back a new PlaylistAction with code 2, which falls into the
@@ -56,9 +59,9 @@ public final class PlaylistAction implements gf.a_2 {
                 return unit;
             }
             case 1:
-                u0_2.n(playlist, "$playlist");
-                u0_2.n(fragment, "this$0");
-                u0_2.n(playlistUpdated, "$playlistUpdated");
+                Intrinsics.checkNotNullParameter(playlist, "$playlist");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistUpdated, "$playlistUpdated");
 
                 // A playlist arrives either as a Playlist object or as a bare String name, and any
                 // other type does nothing. The rename callback's first argument, 0 or 1, records
@@ -76,9 +79,9 @@ public final class PlaylistAction implements gf.a_2 {
                 }
                 return unit;
             default:
-                u0_2.n(playlist, "$playlist");
-                u0_2.n(fragment, "this$0");
-                u0_2.n(playlistUpdated, "$playlistUpdated");
+                Intrinsics.checkNotNullParameter(playlist, "$playlist");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistUpdated, "$playlistUpdated");
                 if ((playlist instanceof Playlist)) {
                     // Deletion is keyed by name in both forms. The toast is shown as soon as the
                     // request is made, without waiting for the callback.
@@ -86,7 +89,7 @@ public final class PlaylistAction implements gf.a_2 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         String message = fragment.getString(R.string.playlist_deleted);
-                        u0_2.l(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         UiUtilsKt.showToast(activity, 0, message);
                     }
                 } else if (playlist instanceof String) {
@@ -94,7 +97,7 @@ public final class PlaylistAction implements gf.a_2 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         String message = fragment.getString(R.string.playlist_deleted);
-                        u0_2.l(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         UiUtilsKt.showToast(activity, 0, message);
                     }
                 }
@@ -106,7 +109,7 @@ public final class PlaylistAction implements gf.a_2 {
     /**
      * Fixes the action to 0, so this constructor always starts at the confirmation step.
      */
-    public PlaylistAction(BaseSongsFragment fragment, Object playlist, gf.p_2 playlistUpdated) {
+    public PlaylistAction(BaseSongsFragment fragment, Object playlist, Function2 playlistUpdated) {
         action = 0;
         this.fragment = fragment;
         this.playlist = playlist;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.jvm.functions.Function0;
+
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +13,7 @@ import app.playback.PlaybackQueue;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,14 +23,14 @@ import media.Song;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Runs one menu action on a single song, chosen by codes 0 to 5. Any other code asks the fragment
  * to delete the song.
  */
 public final class SongAction
-implements gf.a_2 {
+implements Function0 {
     public final BaseSongsFragment fragment;
     public final int action;
     public final Song song;
@@ -41,14 +43,14 @@ implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         BaseSongsFragment fragment = this.fragment;
         Song song = this.song;
         switch (action) {
             case 0: {
-                u0_2.n(song, "$song");
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeakHashMap connections = PlaybackQueue.connections;
                 // Code 0 appends through PlaybackQueue. The toast only appears while the fragment
                 // has an activity.
@@ -56,14 +58,14 @@ implements gf.a_2 {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String message = fragment.getString(R.string.songs_added_in_queue);
-                    u0_2.l(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     UiUtilsKt.showToast(activity, 0, message);
                 }
                 return unit;
             }
             case 1: {
-                u0_2.n(song, "$song");
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Code 1 edits the running service's queue directly. It skips a song the list
                 // already contains, by equals, and broadcasts only when the queue actually
                 // changed. The toast is shown even with no service or a duplicate song.
@@ -78,21 +80,21 @@ implements gf.a_2 {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String message = fragment.getString(R.string.song_added_in_queue);
-                    u0_2.l(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     UiUtilsKt.showToast(activity, 0, message);
                 }
                 return unit;
             }
             case 2:
-                u0_2.n(fragment, "this$0");
-                u0_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 // Wraps the one song in a list so it goes through the same path as multi-song
                 // adds.
                 BaseSongsFragment.addSongs(fragment, ViewUtilsBase.arrayListOf(new Song[]{song}));
                 return unit;
             case 3: {
-                u0_2.n(fragment, "this$0");
-                u0_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     ViewUtilsBase.showSongDetailsDialog(activity, AppPreferences.getNowPlayingScreen(), song);
@@ -100,8 +102,8 @@ implements gf.a_2 {
                 return unit;
             }
             case 4: {
-                u0_2.n(fragment, "this$0");
-                u0_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Shares the file at song.path as it stands, with no check that it exists.
@@ -110,8 +112,8 @@ implements gf.a_2 {
                 return unit;
             }
             case 5:
-                u0_2.n(fragment, "this$0");
-                u0_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 try {
                     // Setting a ringtone needs the system write-settings permission, so without it
                     // the permission dialog opens instead. Any exception here is swallowed and the
@@ -133,8 +135,8 @@ implements gf.a_2 {
                     break;
                 }
             default:
-                u0_2.n(fragment, "this$0");
-                u0_2.n(song, "$song");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$song");
                 fragment.requestDeleteSongs(ViewUtilsBase.arrayListOf(new Song[]{song}));
                 break;
         }

@@ -1,62 +1,64 @@
 package app.artist;
 
+import kotlin.ResultKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import gf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qf.w;
+import kotlinx.coroutines.CoroutineScope;
 
-import te.x_2;
+import kotlin.Unit;
 
-import xe.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import ye.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ze.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
     /**
      * This is the coroutine body behind onNext. c builds a fresh instance for every run, and
      * invoke runs it once at once.
      */
-    public final class ArtistAdapterRefresher extends h_2 implements p_2 {
+    public final class ArtistAdapterRefresher extends SuspendLambda implements Function2 {
         public final ArtistFragment fragment;
 
-        public ArtistAdapterRefresher(ArtistFragment artistFragment, Continuation2 continuation) {
+        public ArtistAdapterRefresher(ArtistFragment artistFragment, Continuation continuation) {
             super(2, continuation);
             this.fragment = artistFragment;
         }
 
         @Override
-        public final Continuation2 c(Object obj, Continuation2 continuation) {
+        public final Continuation create(Object obj, Continuation continuation) {
             return new ArtistAdapterRefresher(this.fragment, continuation);
         }
 
         // Redraws the artist list once the coroutine runs
         @Override
-        public final Object g(Object obj) {
-            a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-            u0_2.S(obj);
+        public final Object invokeSuspend(Object obj) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             // adapterArtists is assigned in onViewCreated. Before that the refresh is skipped
             // instead of failing.
             RecyclerView.Adapter adapter = this.fragment.adapterArtists;
             if (adapter != null) {
                 if (adapter == null) {
-                    u0_2.T("adapterArtists");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterArtists");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            ArtistAdapterRefresher refresher = (ArtistAdapterRefresher) c((w) obj, (Continuation2) obj2);
-            x_2 unit = x_2.a;
+            ArtistAdapterRefresher refresher = (ArtistAdapterRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             // The body never suspends, so invoke returns Unit directly.
-            refresher.g(unit);
+            refresher.invokeSuspend(unit);
             return unit;
         }
     }

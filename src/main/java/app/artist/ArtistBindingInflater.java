@@ -1,5 +1,7 @@
 package app.artist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +13,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gf.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -25,7 +27,7 @@ import ui.binding.FragmentArtistBinding;
  * This is a single shared instance with no state. It takes (LayoutInflater, ViewGroup, Boolean
  * attach) and returns a FragmentArtistBinding.
  */
-public final class ArtistBindingInflater extends h_2 implements ItemIndexFunction {
+public final class ArtistBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ArtistBindingInflater INSTANCE = new ArtistBindingInflater();
 
     public ArtistBindingInflater() {
@@ -37,7 +39,7 @@ public final class ArtistBindingInflater extends h_2 implements ItemIndexFunctio
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = (Boolean) obj3;
-        u0_2.n(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated unattached and added to the parent only when the flag is true. With
         // the flag set, the parent must not be null.
         View inflate = inflater.inflate(R.layout.fragment_artist, viewGroup, false);
@@ -47,25 +49,25 @@ public final class ArtistBindingInflater extends h_2 implements ItemIndexFunctio
         // i2 follows each lookup, so the exception names the first missing view. The order is
         // recycler, ad frame, empty image, sort icon, progress bar, count text, then empty text.
         int i2 = R.id.artistRecycler;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.artistRecycler, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.artistRecycler);
         if (recyclerView != null) {
             i2 = R.id.frameAd;
-            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.s(R.id.frameAd, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameAd);
             if (frameLayout != null) {
                 i2 = R.id.imgNoArtists;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoArtists, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNoArtists);
                 if (imageView != null) {
                     i2 = R.id.imgSorting;
-                    ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.imgSorting, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSorting);
                     if (imageView2 != null) {
                         i2 = R.id.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.s(R.id.progress_bar, inflate);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                         if (progressBar != null) {
                             i2 = R.id.tvArtistSize;
-                            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvArtistSize, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtistSize);
                             if (textView != null) {
                                 i2 = R.id.tvNoArtists;
-                                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoArtists, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoArtists);
                                 if (textView2 != null) {
                                     // Every view above is required. The root must be a
                                     // ConstraintLayout, or this cast throws ClassCastException.

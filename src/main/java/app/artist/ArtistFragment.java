@@ -32,7 +32,7 @@ import app.util.ViewUtilsBase;
 
 import java.util.Map;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Artist;
 
@@ -59,13 +59,13 @@ public final class ArtistFragment extends BaseSongsFragment {
      */
     public final void applyTheme(ThemeStyle themeStyle) {
         BindingHolder bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         FragmentArtistBinding fragmentArtistBinding = (FragmentArtistBinding) bindingHolder;
         fragmentArtistBinding.imgNoArtists.setImageResource(themeStyle.getArtistsNotFound());
         org.jaudiotagger.audio.mp3.a_2.h(fragmentArtistBinding.tvNoArtists, "tvNoArtists", themeStyle, fragmentArtistBinding.tvNoArtists);
         org.jaudiotagger.audio.mp3.a_2.h(fragmentArtistBinding.tvArtistSize, "tvArtistSize", themeStyle, fragmentArtistBinding.tvArtistSize);
         ImageView imageView = fragmentArtistBinding.imgSorting;
-        u0_2.l(imageView, "imgSorting");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgSorting");
         UiUtilsKt.setImageTintColor(imageView, themeStyle.getIconColor());
     }
 
@@ -75,7 +75,7 @@ public final class ArtistFragment extends BaseSongsFragment {
             // The cast assumes the host is MainActivity. Any other host throws ClassCastException.
             MainActivity mainActivity = (MainActivity) activity;
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            u0_2.l(fragmentManager, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // Fragment transactions are not allowed after the state is saved, so retry later
             if (fragmentManager.M()) {
                 new Handler(Looper.getMainLooper()).post(new PendingRunnable(6, this, artist));
@@ -101,7 +101,7 @@ public final class ArtistFragment extends BaseSongsFragment {
             this.adapterArtists.setTheme(AppPreferences.getNowPlayingScreen());
             RecyclerView.Adapter adapter = this.adapterArtists;
             if (adapter == null) {
-                u0_2.T("adapterArtists");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterArtists");
                 throw null;
             }
             adapter.notifyDataSetChanged();
@@ -116,20 +116,20 @@ public final class ArtistFragment extends BaseSongsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The theme is applied before the adapter is built, so the binding views already have
         // their colours.
         applyTheme(AppPreferences.getNowPlayingScreen());
         this.adapterArtists = new ArtistFolderAdapter(new ActionHandlers(this, 5), new ThemeChangeCallback(this, 1), 0);
         BindingHolder bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         RecyclerView recyclerView = ((FragmentArtistBinding) bindingHolder).artistRecycler;
         recyclerView.getContext();
         // 1 is LinearLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         if (this.adapterArtists == null) {
-            u0_2.T("adapterArtists");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterArtists");
             throw null;
         }
         recyclerView.setAdapter(this.adapterArtists);
@@ -144,16 +144,16 @@ public final class ArtistFragment extends BaseSongsFragment {
             Bundle bundleOf = AndroidUtils.bundleOf("artist_tab", "artist_tab");
             FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
             if (firebaseAnalytics == null) {
-                u0_2.T("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             // Each time the tab is shown, one analytics event named "artist_tab" is logged.
             firebaseAnalytics.a.zza("artist_tab", bundleOf);
             ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new ArtistLifecycleLauncher(this, null), 3);
             BindingHolder bindingHolder = this.binding;
-            u0_2.i(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             ImageView imageView = ((FragmentArtistBinding) bindingHolder).imgSorting;
-            u0_2.l(imageView, "imgSorting");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgSorting");
             Map map = UiUtilsKt.clickTimestamps;
             // Setting the listener again on every show replaces the earlier one, so click handlers
             // never stack.

@@ -2,23 +2,23 @@ package app.artist;
 
 import app.ui.adapter.HomeAdapter;
 
-import gf.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Artist;
 import media.ArtistSectionModel;
 
-import te.x_2;
+import kotlin.Unit;
 
     /**
      * One handler serves two callbacks, chosen by actionId. With 0 the argument is an Artist, and
      * any other value expects an ArtistSectionModel. A wrong pairing fails the cast.
      */
-    public final class ArtistItemHandler implements AlbumClickHandler {
+    public final class ArtistItemHandler implements Function1 {
         public final int actionId;
         public final ArtistDetailsFragment fragment;
 
@@ -29,21 +29,21 @@ import te.x_2;
 
         @Override
         public final Object invoke(Object obj) {
-            x_2 unit = x_2.a;
+            Unit unit = Unit.INSTANCE;
             int i = this.actionId;
             ArtistDetailsFragment artistDetailsFragment = this.fragment;
             switch (i) {
                 case 0:
                     Artist artist = (Artist) obj;
                     int i2 = ArtistDetailsFragment.INITIAL_STATE;
-                    u0_2.n(artistDetailsFragment, "this$0");
-                    u0_2.n(artist, "it");
+                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(artist, "it");
                     artistDetailsFragment.getViewModel().selectArtist(artist.key);
                     return unit;
                 default:
                     ArtistSectionModel artistSectionModel = (ArtistSectionModel) obj;
                     int i3 = ArtistDetailsFragment.INITIAL_STATE;
-                    u0_2.n(artistDetailsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
                     // An artist with no songs leaves nothing to list, so the screen goes back
                     // instead. Any exception from goBack is swallowed.
                     if (artistSectionModel.artist.getSongs().isEmpty()) {
@@ -54,7 +54,7 @@ import te.x_2;
                     } else {
                         HomeAdapter homeAdapter = artistDetailsFragment.artistDetailsAdapter;
                         if (homeAdapter == null) {
-                            u0_2.T("artistDetailsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("artistDetailsAdapter");
                             throw null;
                         }
                         // The list is rebuilt in order. The section model comes first as item 0,

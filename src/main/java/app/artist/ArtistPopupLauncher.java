@@ -20,15 +20,15 @@ import app.util2.AppPreferences;
 
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import gf.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.util.ViewUtilsBase;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p8.AppBottomSheetDialog;
 
-import te.x_2;
+import kotlin.Unit;
 
 import ui.binding.FragmentArtistBinding;
 import ui.binding.SortDialogBinding;
@@ -37,7 +37,7 @@ import ui.binding.SortDialogBinding;
      * With actionId 0, the shared ad view is moved into this fragment's ad frame. Any other value
      * opens the sort-order bottom sheet.
      */
-    public final class ArtistPopupLauncher implements ZeroArgAction {
+    public final class ArtistPopupLauncher implements Function0 {
         public final int actionId;
         public final ArtistFragment fragment;
 
@@ -48,15 +48,15 @@ import ui.binding.SortDialogBinding;
 
         @Override
         public final Object invoke() {
-            x_2 unit = x_2.a;
+            Unit unit = Unit.INSTANCE;
             int i = this.actionId;
             ArtistFragment artistFragment = this.fragment;
             switch (i) {
                 case 0:
                     int i2 = ArtistFragment.DEFAULT_POSITION;
-                    u0_2.n(artistFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(artistFragment, "this$0");
                     FragmentArtistBinding fragmentArtistBinding = (FragmentArtistBinding) artistFragment.binding;
-                    u0_2.i(fragmentArtistBinding);
+                    Intrinsics.checkNotNull(fragmentArtistBinding);
                     View view = FolderArtCache.adView;
                     // With no ad view loaded, the frame is left as it is.
                     if (view != null) {
@@ -76,13 +76,13 @@ import ui.binding.SortDialogBinding;
                     return unit;
                 default:
                     int i3 = ArtistFragment.DEFAULT_POSITION;
-                    u0_2.n(artistFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(artistFragment, "this$0");
                     Activity activity = artistFragment.getActivity();
                     // The fragment has no activity when detached, and then no dialog is shown.
                     if (activity != null) {
                         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
                         SortSelectionCallback sortSelectionCallback = new SortSelectionCallback(artistFragment, 1);
-                        u0_2.n(nowPlayingScreen, "themeStyle");
+                        Intrinsics.checkNotNullParameter(nowPlayingScreen, "themeStyle");
                         AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(activity);
                         SortDialogBinding inflate = SortDialogBinding.inflate(activity.getLayoutInflater());
                         ConstraintLayout constraintLayout = inflate.rootLayout;
@@ -91,9 +91,9 @@ import ui.binding.SortDialogBinding;
                         // The selector gets both the sort callback and the dialog.
                         SortAdapter sortAdapter = new SortAdapter(nowPlayingScreen, new SortOrderSelector(sortSelectionCallback, appBottomSheetDialog, 4), 1);
                         View view2 = inflate.secondaryView;
-                        u0_2.l(view2, "topLine");
+                        Intrinsics.checkNotNullExpressionValue(view2, "topLine");
                         UiUtilsKt.tintBackground(nowPlayingScreen.getLineColor(), view2);
-                        u0_2.l(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         ViewUtilsBase.applyBottomSheetBackgroundEight(constraintLayout, nowPlayingScreen);
                         RecyclerView recyclerView = (RecyclerView) inflate.primaryView;
                         recyclerView.setAdapter(sortAdapter);

@@ -6,21 +6,21 @@ import app.activity.BaseSongsFragment;
 import app.effects.UiUtilsKt;
 import app.ui.adapter.DeferredAction;
 
-import gf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
-import te.x_2;
+import kotlin.Unit;
 
     /**
      * actionId 0 handles a song's option click with a (Song, View) pair. Any other value takes a
      * song list and an Integer index.
      */
-    public final class ArtistSongActions implements p_2 {
+    public final class ArtistSongActions implements Function2 {
         public final int actionId;
         public final ArtistDetailsFragment fragment;
 
@@ -31,7 +31,7 @@ import te.x_2;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            x_2 unit = x_2.a;
+            Unit unit = Unit.INSTANCE;
             int i = this.actionId;
             ArtistDetailsFragment artistDetailsFragment = this.fragment;
             switch (i) {
@@ -39,17 +39,17 @@ import te.x_2;
                     Song song = (Song) obj;
                     View view = (View) obj2;
                     int i2 = ArtistDetailsFragment.INITIAL_STATE;
-                    u0_2.n(artistDetailsFragment, "this$0");
-                    u0_2.n(song, "song");
-                    u0_2.n(view, "view");
+                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(song, "song");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     BaseSongsFragment.showSongOptionsDialog(artistDetailsFragment, song);
                     return unit;
                 default:
                     List list = (List) obj;
                     int intValue = ((Integer) obj2).intValue();
                     int i3 = ArtistDetailsFragment.INITIAL_STATE;
-                    u0_2.n(artistDetailsFragment, "this$0");
-                    u0_2.n(list, "songs");
+                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "songs");
                     // The list and index are handed to a DeferredAction through
                     // runIfFragmentActive rather than acted on here.
                     UiUtilsKt.runIfFragmentActive(artistDetailsFragment, new DeferredAction(artistDetailsFragment, list, intValue, 4));

@@ -1,5 +1,7 @@
 package app.artist;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gf.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -23,7 +25,7 @@ import ui.binding.FragmentArtistSongsBinding;
  * This is a single shared instance with no state. It takes (LayoutInflater, ViewGroup, Boolean
  * attach) and returns a FragmentArtistSongsBinding.
  */
-public final class ArtistSongsBindingInflater extends h_2 implements ItemIndexFunction {
+public final class ArtistSongsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ArtistSongsBindingInflater INSTANCE = new ArtistSongsBindingInflater();
 
     public ArtistSongsBindingInflater() {
@@ -35,7 +37,7 @@ public final class ArtistSongsBindingInflater extends h_2 implements ItemIndexFu
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = (Boolean) obj3;
-        u0_2.n(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated unattached and added to the parent only when the flag is true. With
         // the flag set, the parent must not be null.
         View inflate = inflater.inflate(R.layout.fragment_artist_songs, viewGroup, false);
@@ -45,19 +47,19 @@ public final class ArtistSongsBindingInflater extends h_2 implements ItemIndexFu
         // i2 always holds the ID being looked up, so the exception below names the first missing
         // view. The order is recycler, back button, options button, toolbar, then title.
         int i2 = R.id.artists_recycler_view;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.artists_recycler_view, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.artists_recycler_view);
         if (recyclerView != null) {
             i2 = R.id.btnBack;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
             if (imageView != null) {
                 i2 = R.id.btnOptions;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.btnOptions, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnOptions);
                 if (imageView2 != null) {
                     i2 = R.id.toolbar;
                     // The toolbar is only checked for presence and is not stored in the binding.
-                    if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                         i2 = R.id.tvArtistTitle;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvArtistTitle, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtistTitle);
                         if (textView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

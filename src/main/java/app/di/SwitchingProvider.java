@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.music.query.AlbumRepository;
 import app.music.query.ArtistRepository;

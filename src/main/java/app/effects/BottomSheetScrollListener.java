@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same. A scroll with positive dy, toward the end of the list, calls
@@ -25,14 +25,14 @@ public final class BottomSheetScrollListener extends RecyclerView.OnScrollListen
         BottomSheetBehavior behavior = this.behavior;
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (dy > 0) {
                     behavior.H(3);
                     return;
                 }
                 return;
             default:
-                Intrinsics.checkParameterNotNull(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (dy > 0) {
                     behavior.H(3);
                     return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
@@ -19,7 +19,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        u0_2.n(this.dialog, "$this_settings");
+        Intrinsics.checkNotNullParameter(this.dialog, "$this_settings");
         // This view may be missing. The background is changed only when it is found.
         View findViewById = this.dialog.findViewById(R.id.design_bottom_sheet);
         if (findViewById != null) {

@@ -1,12 +1,15 @@
 package app.effects;
 
-public final class ConfirmDismissAction implements gf.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConfirmDismissAction implements Function0 {
     public final int mode;
-    public final gf.a_2 onConfirmClicked;
+    public final Function0 onConfirmClicked;
     public final h.h_2 dialog;
 
     public ConfirmDismissAction(
-            final gf.a_2 onConfirmClicked,
+            final Function0 onConfirmClicked,
             final h.h_2 dialog,
             final int mode
     ) {
@@ -20,6 +23,6 @@ public final class ConfirmDismissAction implements gf.a_2 {
         // The confirm callback runs before the dialog closes. If it throws, the dialog stays open.
         onConfirmClicked.invoke();
         dialog.dismiss();
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.effects;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.SystemClock;
 import android.view.View;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final gf.a_2 action;
+    public final Function0 action;
 
     public long lastClickTime;
 
     public DebouncedClickListener(
-            final gf.a_2 action
+            final Function0 action
     ) {
         this.action = action;
     }

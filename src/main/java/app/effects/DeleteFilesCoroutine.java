@@ -1,24 +1,32 @@
 package app.effects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import media.Song;
 
 /**
  * Deletes media-store audio rows whose file path matches a given path or the path of a given song.
  */
-public final class DeleteFilesCoroutine extends ze.h_2 implements gf.p_2 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2 {
 
     public final ArrayList<String> $paths;
     public final List<Song> $items;
     public final Context $context;
 
-    public DeleteFilesCoroutine(List<Song> items, ArrayList<String> paths, Context context, xe.d_2 completion) {
+    public DeleteFilesCoroutine(List<Song> items, ArrayList<String> paths, Context context, Continuation completion) {
         super(2, completion);
         this.$items = items;
         this.$paths = paths;
@@ -27,7 +35,7 @@ public final class DeleteFilesCoroutine extends ze.h_2 implements gf.p_2 {
 
 
     @Override
-    public final xe.d_2 c(final Object value, final xe.d_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         DeleteFilesCoroutine coroutine = new DeleteFilesCoroutine(
                 this.$items,
                 this.$paths,
@@ -41,17 +49,17 @@ public final class DeleteFilesCoroutine extends ze.h_2 implements gf.p_2 {
     @Override
     public final Object invoke(final Object scope, final Object completion) {
         // Runs the body at once on the calling thread and returns the unit value.
-        DeleteFilesCoroutine coroutine = (DeleteFilesCoroutine) c((qf.w) scope, (xe.d_2) completion);
-        te.x_2 unit = te.x_2.a;
-        coroutine.g(unit);
+        DeleteFilesCoroutine coroutine = (DeleteFilesCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object g(final Object value) {
-        ye.a_2 coroutineSuspended = ye.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        u0_2.S(value);
+        ResultKt.throwOnFailure(value);
 
         // Song paths are appended to the list passed in, so the caller's list holds both sets
         // afterwards. With empty inputs nothing is deleted.
@@ -65,6 +73,6 @@ public final class DeleteFilesCoroutine extends ze.h_2 implements gf.p_2 {
             this.$context.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{self});
         }
 
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import dialogs.AlertDialog;
 import dialogs.BottomDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -25,8 +25,8 @@ import app.ui.ViewClickHandler;
 
 import app.util.ViewUtilsBase;
 
-import functions.AlbumClickHandler;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import media.Song;
 
@@ -36,7 +36,7 @@ import viewbinding.BindingHolder;
 
 import sheet.AppBottomSheetDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.binding.EditTextDialogBinding;
 import ui.binding.SleepTimerBinding;
@@ -46,7 +46,7 @@ import ui.binding.SleepTimerBinding;
  * kind and cast on invoke, so callers must store the types that kind expects or invoke throws
  * ClassCastException.
  */
-public final class DialogActionCallback implements ZeroArgAction {
+public final class DialogActionCallback implements Function0 {
     public final int kind;
     public final Object holder;
     public final Object callback;
@@ -55,7 +55,7 @@ public final class DialogActionCallback implements ZeroArgAction {
 
     /**
      * General form, also used by the playlist-removal branch, where context carries a String and
-     * dialog carries a ZeroArgAction.
+     * dialog carries a Function0.
      */
     public DialogActionCallback(Object holder, Object context, Object callback, Object dialog, int kind) {
         this.kind = kind;
@@ -68,7 +68,7 @@ public final class DialogActionCallback implements ZeroArgAction {
      * The stored dialog must match the cast for the chosen kind: AppBottomSheetDialog for kind 1,
      * AlertDialog for kinds 0, 2 and 4.
      */
-    public DialogActionCallback(BindingHolder bindingHolder, AlbumClickHandler onConfirmClicked, BottomDialog dialog, Activity activity, int kind) {
+    public DialogActionCallback(BindingHolder bindingHolder, Function1 onConfirmClicked, BottomDialog dialog, Activity activity, int kind) {
         this.kind = kind;
         this.holder = bindingHolder;
         this.callback = onConfirmClicked;
@@ -86,7 +86,7 @@ public final class DialogActionCallback implements ZeroArgAction {
         this.callback = callback;
     }
 
-    @Override // functions.ZeroArgAction
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -98,12 +98,12 @@ public final class DialogActionCallback implements ZeroArgAction {
             case 0: {
                 EditTextDialogBinding this_apply = (EditTextDialogBinding) holderRef;
                 Activity this_dialogEditLyrics = (Activity) contextRef;
-                AlbumClickHandler lyrics = (AlbumClickHandler) callbackRef;
+                Function1 lyrics = (Function1) callbackRef;
                 AlertDialog dialog = (AlertDialog) dialogRef;
-                Intrinsics.checkParameterNotNull(this_apply, "$this_apply");
-                Intrinsics.checkParameterNotNull(this_dialogEditLyrics, "$this_dialogEditLyrics");
-                Intrinsics.checkParameterNotNull(lyrics, "$lyrics");
-                Intrinsics.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_dialogEditLyrics, "$this_dialogEditLyrics");
+                Intrinsics.checkNotNullParameter(lyrics, "$lyrics");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 EditText input = this_apply.inputField;
                 // Only a zero-length string is rejected, so whitespace-only text reaches lyrics
                 // unchanged.
@@ -122,13 +122,13 @@ public final class DialogActionCallback implements ZeroArgAction {
             }
             case 1: {
                 SleepTimerBinding binding = (SleepTimerBinding) holderRef;
-                AlbumClickHandler onConfirmClicked = (AlbumClickHandler) callbackRef;
+                Function1 onConfirmClicked = (Function1) callbackRef;
                 BottomDialog dialog = (AppBottomSheetDialog) dialogRef;
                 Activity this_feedbackDialog = (Activity) contextRef;
-                Intrinsics.checkParameterNotNull(binding, "$binding");
-                Intrinsics.checkParameterNotNull(onConfirmClicked, "$onConfirmClicked");
-                Intrinsics.checkParameterNotNull(dialog, "$dialog");
-                Intrinsics.checkParameterNotNull(this_feedbackDialog, "$this_feedbackDialog");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                Intrinsics.checkNotNullParameter(onConfirmClicked, "$onConfirmClicked");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this_feedbackDialog, "$this_feedbackDialog");
                 // inputField is cast to EditText here, so this binding must hold one.
                 EditText editText = (EditText) binding.inputField;
                 // Empty feedback keeps the sheet open, with an error on the field and focus on it.
@@ -143,13 +143,13 @@ public final class DialogActionCallback implements ZeroArgAction {
             }
             case 2: {
                 EditTextDialogBinding this_apply = (EditTextDialogBinding) holderRef;
-                AlbumClickHandler createPlaylist = (AlbumClickHandler) callbackRef;
+                Function1 createPlaylist = (Function1) callbackRef;
                 AlertDialog dialog = (AlertDialog) dialogRef;
                 Activity this_dialogCreatePlaylist = (Activity) contextRef;
-                Intrinsics.checkParameterNotNull(this_apply, "$this_apply");
-                Intrinsics.checkParameterNotNull(createPlaylist, "$createPlaylist");
-                Intrinsics.checkParameterNotNull(dialog, "$dialog");
-                Intrinsics.checkParameterNotNull(this_dialogCreatePlaylist, "$this_dialogCreatePlaylist");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(createPlaylist, "$createPlaylist");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this_dialogCreatePlaylist, "$this_dialogCreatePlaylist");
                 EditText input = this_apply.inputField;
                 // Any non-empty text, whitespace included, creates the playlist. Empty text shows
                 // enter_playlist_name instead.
@@ -166,11 +166,11 @@ public final class DialogActionCallback implements ZeroArgAction {
                 final AlertDialog dialog = (AlertDialog) dialogRef;
                 final Activity this_dialogAddToPlaylist = (Activity) contextRef;
                 final ThemeStyle themeStyle = (ThemeStyle) holderRef;
-                final AlbumClickHandler insertPlaylist = (AlbumClickHandler) callbackRef;
-                Intrinsics.checkParameterNotNull(dialog, "$dialog");
-                Intrinsics.checkParameterNotNull(this_dialogAddToPlaylist, "$this_dialogAddToPlaylist");
-                Intrinsics.checkParameterNotNull(themeStyle, "$themeStyle");
-                Intrinsics.checkParameterNotNull(insertPlaylist, "$insertPlaylist");
+                final Function1 insertPlaylist = (Function1) callbackRef;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this_dialogAddToPlaylist, "$this_dialogAddToPlaylist");
+                Intrinsics.checkNotNullParameter(themeStyle, "$themeStyle");
+                Intrinsics.checkNotNullParameter(insertPlaylist, "$insertPlaylist");
                 // The dialog is dismissed before the create-playlist dialog is shown. The chosen
                 // name reaches insertPlaylist through PlaylistInsertCallback kind 1.
                 dialog.dismiss();
@@ -180,12 +180,12 @@ public final class DialogActionCallback implements ZeroArgAction {
             case 4: {
                 EditTextDialogBinding this_apply = (EditTextDialogBinding) holderRef;
                 Activity this_dialogRenamePlaylist = (Activity) contextRef;
-                AlbumClickHandler newPlaylistName = (AlbumClickHandler) callbackRef;
+                Function1 newPlaylistName = (Function1) callbackRef;
                 AlertDialog dialog = (AlertDialog) dialogRef;
-                Intrinsics.checkParameterNotNull(this_apply, "$this_apply");
-                Intrinsics.checkParameterNotNull(this_dialogRenamePlaylist, "$this_dialogRenamePlaylist");
-                Intrinsics.checkParameterNotNull(newPlaylistName, "$newPlaylistName");
-                Intrinsics.checkParameterNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_dialogRenamePlaylist, "$this_dialogRenamePlaylist");
+                Intrinsics.checkNotNullParameter(newPlaylistName, "$newPlaylistName");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 EditText input = this_apply.inputField;
                 // The old name is not compared, so an unchanged name is still passed on.
                 if (input.getText().toString().length() == 0) {
@@ -203,12 +203,12 @@ public final class DialogActionCallback implements ZeroArgAction {
                 BaseMusicFragment fragment = (BaseSongsFragment) holderRef;
                 final String playlistName = (String) contextRef;
                 final Song song = (Song) callbackRef;
-                final ZeroArgAction removedFromPlaylist = (ZeroArgAction) dialogRef;
+                final Function0 removedFromPlaylist = (Function0) dialogRef;
                 int none = BaseSongsFragment.NONE;
-                Intrinsics.checkParameterNotNull(fragment, "this$0");
-                Intrinsics.checkParameterNotNull(playlistName, "$playlistName");
-                Intrinsics.checkParameterNotNull(song, "$song");
-                Intrinsics.checkParameterNotNull(removedFromPlaylist, "$removedFromPlaylist");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(playlistName, "$playlistName");
+                Intrinsics.checkNotNullParameter(song, "$song");
+                Intrinsics.checkNotNullParameter(removedFromPlaylist, "$removedFromPlaylist");
                 // Built-in playlists are handled by their own removal paths
                 if (Intrinsics.areEqual(playlistName, "Recently Played")) {
                     // Names are matched exactly, so a user playlist named "Recently Played" or

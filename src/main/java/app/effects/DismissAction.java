@@ -1,6 +1,9 @@
 package app.effects;
 
-public final class DismissAction implements gf.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAction implements Function0 {
     public final int mode;
     public final h.h_2 dialog;
 
@@ -16,6 +19,6 @@ public final class DismissAction implements gf.a_2 {
     public final Object invoke() {
         // Every mode closes the dialog in the same way.
         dialog.dismiss();
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.effects;
 
-public final class DismissDialogAction implements gf.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissDialogAction implements Function0 {
     public final int mode;
     public final p8.h_2 dialog;
 
@@ -15,6 +18,6 @@ public final class DismissDialogAction implements gf.a_2 {
     @Override
     public final Object invoke() {
         dialog.dismiss();
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

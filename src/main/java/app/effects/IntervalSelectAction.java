@@ -1,5 +1,9 @@
 package app.effects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.ui.adapter.SettingsChangeAction;
 import app.util2.AppPreferences;
 import ui.binding.SortingOptionsBinding;
@@ -8,10 +12,10 @@ import ui.binding.SortingOptionsBinding;
  * Applies a "last added" interval choice: checks one radio button, stores the choice and reports
  * it.
  */
-public final class IntervalSelectAction implements gf.a_2 {
+public final class IntervalSelectAction implements Function0 {
     public final int interval;
     public final SortingOptionsBinding this_apply;
-    public final gf.l_2 currentIntervalSelected;
+    public final Function1 currentIntervalSelected;
 
     public IntervalSelectAction(
             final SortingOptionsBinding this_apply,
@@ -37,7 +41,7 @@ public final class IntervalSelectAction implements gf.a_2 {
                 // new value.
                 AppPreferences.setLastAddedInterval(0);
                 currentIntervalSelected.invoke(0);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this_apply.radioThree.setChecked(false);
                 this_apply.radioFour.setChecked(true);
@@ -46,7 +50,7 @@ public final class IntervalSelectAction implements gf.a_2 {
                 this_apply.radioFive.setChecked(false);
                 AppPreferences.setLastAddedInterval(1);
                 currentIntervalSelected.invoke(1);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this_apply.radioThree.setChecked(false);
                 this_apply.radioFour.setChecked(false);
@@ -55,7 +59,7 @@ public final class IntervalSelectAction implements gf.a_2 {
                 this_apply.radioFive.setChecked(false);
                 AppPreferences.setLastAddedInterval(2);
                 currentIntervalSelected.invoke(2);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this_apply.radioThree.setChecked(false);
                 this_apply.radioFour.setChecked(false);
@@ -64,7 +68,7 @@ public final class IntervalSelectAction implements gf.a_2 {
                 this_apply.radioFive.setChecked(false);
                 AppPreferences.setLastAddedInterval(3);
                 currentIntervalSelected.invoke(3);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             // Any value outside 0–3, negatives included, is stored and reported as 4.
             default:
                 this_apply.radioThree.setChecked(false);
@@ -74,7 +78,7 @@ public final class IntervalSelectAction implements gf.a_2 {
                 this_apply.radioFive.setChecked(true);
                 AppPreferences.setLastAddedInterval(4);
                 currentIntervalSelected.invoke(4);
-                return te.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,19 @@
 package app.effects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of the dialog's menu actions. Only the label passed to a0.h_2.s differs. The callback
  * and dialog are always the same.
  */
-public final class MenuActionInvoker implements gf.a_2 {
+public final class MenuActionInvoker implements Function0 {
     public final int action;
-    public final gf.a_2 onAction;
+    public final Function0 onAction;
     public final p8.h_2 dialog;
 
     public MenuActionInvoker(
-            final gf.a_2 onAction,
+            final Function0 onAction,
             final p8.h_2 dialog,
             final int action
     ) {
@@ -21,7 +24,7 @@ public final class MenuActionInvoker implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Several codes share a label. "$playNextInvoke" is used by 6, 9, 12, 17 and 24.
         // "$addToPlayingQueueInvoke" is used by 7, 10, 13 and 25. "$addToPlaylistInvoke" is used
         // by 8, 11, 14, 18 and 26. "$shareInvoke", "$detailsInvoke" and "$setAsRingtoneInvoke"

@@ -1,13 +1,16 @@
 package app.effects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.PopupWindow;
 
 import app.player.PlayerAction;
 
-public final class RunThenDismissAction implements gf.a_2 {
+public final class RunThenDismissAction implements Function0 {
     // Repeat, repeat-queue and no-repeat modes all run the action and close the popup.
     public final int mode;
-    public final gf.a_2 onRepeat;
+    public final Function0 onRepeat;
     public final PopupWindow popupWindow;
 
     public RunThenDismissAction(
@@ -26,6 +29,6 @@ public final class RunThenDismissAction implements gf.a_2 {
 
         popupWindow.dismiss();
 
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.h0_2;
 
 import com.google.android.material.slider.Slider;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.PlaybackSpeedBinding;
 import ui.binding.SleepTimerBinding;
@@ -43,9 +43,9 @@ public final class SliderChangeListener implements com.google.android.material.s
                 // Modes 0 and 1 need a PlaybackSpeedBinding target. Any other type fails this
                 // cast.
                 PlaybackSpeedBinding bindingCast = (PlaybackSpeedBinding) target;
-                u0_2.n(bindingCast, "$binding");
-                u0_2.n(context, "$this_playbackSpeedDialog");
-                u0_2.n(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(bindingCast, "$binding");
+                Intrinsics.checkNotNullParameter(context, "$this_playbackSpeedDialog");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
 
                 // The raw float goes to the format string, so its pattern decides the rounding
                 // shown.
@@ -55,9 +55,9 @@ public final class SliderChangeListener implements com.google.android.material.s
             }
             case 1: {
                 PlaybackSpeedBinding bindingCast = (PlaybackSpeedBinding) target;
-                u0_2.n(bindingCast, "$binding");
-                u0_2.n(context, "$this_playbackSpeedDialog");
-                u0_2.n(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(bindingCast, "$binding");
+                Intrinsics.checkNotNullParameter(context, "$this_playbackSpeedDialog");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
 
                 final String pitchValueString = context.getString(R.string.pitch_value, value);
                 bindingCast.pitchValue.setText(pitchValueString);
@@ -66,9 +66,9 @@ public final class SliderChangeListener implements com.google.android.material.s
             default: {
                 // Any other mode needs a SleepTimerBinding target. Any other type fails this cast.
                 SleepTimerBinding bindingCast = (SleepTimerBinding) target;
-                u0_2.n(bindingCast, "$this_apply");
-                u0_2.n(context, "$this_sleepTimerDialog");
-                u0_2.n(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(bindingCast, "$this_apply");
+                Intrinsics.checkNotNullParameter(context, "$this_sleepTimerDialog");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
 
                 ((TextView) bindingCast.sleepTimeText).setText(context.getString(R.string.sleep_time_text, new Object[] {(int) value}));
                 return;

@@ -1,21 +1,25 @@
 package app.effects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import app.util2.AppPreferences;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import media.CountryModel;
 
 /**
  * Handles a pick from a bottom dialog: a country for mode 0, a sort order for 1–3, and the artist
  * sort order for any other mode.
  */
-public final class SortOrderSelector implements gf.l_2 {
+public final class SortOrderSelector implements Function1 {
     public final int mode;
     public final p8.h_2 $dialog;
-    public final gf.a_2 $reloadArtists;
+    public final Function0 $reloadArtists;
 
-    public SortOrderSelector(gf.a_2 reloadArtists, p8.h_2 dialog, int mode) {
+    public SortOrderSelector(Function0 reloadArtists, p8.h_2 dialog, int mode) {
         this.mode = mode;
         this.$reloadArtists = reloadArtists;
         this.$dialog = dialog;
@@ -23,7 +27,7 @@ public final class SortOrderSelector implements gf.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        gf.a_2 zeroArgAction = this.$reloadArtists;
+        Function0 zeroArgAction = this.$reloadArtists;
         p8.h_2 bottomDialog = this.$dialog;
         switch (mode) {
             // The country code is always stored, then the reload runs and the dialog closes, even
@@ -35,7 +39,7 @@ public final class SortOrderSelector implements gf.l_2 {
                 AppPreferences.setCurrentCountry(str);
                 zeroArgAction.invoke();
                 bottomDialog.dismiss();
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String order = (String) value;
@@ -44,9 +48,9 @@ public final class SortOrderSelector implements gf.l_2 {
                 // value read back is null.
                 String stored = preferences.getString("FOLDER_SORT_ORDER", "ASC");
                 // The preference is written, the reload runs and the dialog closes only when
-                // u0_2.c returns false. Otherwise nothing happens and the dialog stays open. The
+                // Intrinsics.areEqual returns false. Otherwise nothing happens and the dialog stays open. The
                 // same rule holds for the cases below.
-                if (!u0_2.c(stored != null ? stored : "ASC", order)) {
+                if (!Intrinsics.areEqual(stored != null ? stored : "ASC", order)) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("FOLDER_SORT_ORDER", order);
                     // apply() writes to disk in the background. The in-memory value is already
@@ -55,11 +59,11 @@ public final class SortOrderSelector implements gf.l_2 {
                     zeroArgAction.invoke();
                     bottomDialog.dismiss();
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String order = (String) value;
-                if (!u0_2.c(AppPreferences.getAlbumSortOrder(), order)) {
+                if (!Intrinsics.areEqual(AppPreferences.getAlbumSortOrder(), order)) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("ALBUM_SORT_ORDER", order);
@@ -67,11 +71,11 @@ public final class SortOrderSelector implements gf.l_2 {
                     zeroArgAction.invoke();
                     bottomDialog.dismiss();
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String order = (String) value;
-                if (!u0_2.c(AppPreferences.getSongSortOrder(), order)) {
+                if (!Intrinsics.areEqual(AppPreferences.getSongSortOrder(), order)) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("SONG_SORT_ORDER", order);
@@ -79,12 +83,12 @@ public final class SortOrderSelector implements gf.l_2 {
                     zeroArgAction.invoke();
                     bottomDialog.dismiss();
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0–3 ends up here and sets the artist order.
             default: {
                 String order = (String) value;
-                if (!u0_2.c(AppPreferences.getArtistSortOrder(), order)) {
+                if (!Intrinsics.areEqual(AppPreferences.getArtistSortOrder(), order)) {
                     SharedPreferences preferences = AppPreferences.sharedPreferences;
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("ARTIST_SORT_ORDER", order);
@@ -92,7 +96,7 @@ public final class SortOrderSelector implements gf.l_2 {
                     zeroArgAction.invoke();
                     bottomDialog.dismiss();
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.foryou;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,18 +12,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import ui.binding.ForYouBinding;
 
 // Inflates the For You layout and binds its views.
-public final class ForYouBindingInflater extends h_2 implements q_2 {
+public final class ForYouBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance, handed to the BaseSongsFragment constructor for every ForYouFragment.
      */
@@ -36,7 +38,7 @@ public final class ForYouBindingInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated with attachToRoot false, then added by hand when attachArg is true. In
         // that case parentArg must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.fragment_for_you, viewGroup, false);
@@ -46,19 +48,19 @@ public final class ForYouBindingInflater extends h_2 implements q_2 {
         // missingId always holds the id being looked up, so the exception names the first view not
         // found. Reordering the checks changes which id is reported.
         int missingId = R.id.btnForYouWidgets;
-        TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.btnForYouWidgets, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnForYouWidgets);
         if (textView != null) {
             missingId = R.id.imgNoForYou;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoForYou, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgNoForYou);
             if (imageView != null) {
                 missingId = R.id.pbForYou;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.s(R.id.pbForYou, inflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbForYou);
                 if (progressBar != null) {
                     missingId = R.id.rvForYou;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvForYou, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvForYou);
                     if (recyclerView != null) {
                         missingId = R.id.tvNoForYou;
-                        TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoForYou, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoForYou);
                         if (textView2 != null) {
                             return new ForYouBinding((ConstraintLayout) inflate, textView, imageView, progressBar, recyclerView, textView2);
                         }

@@ -7,17 +7,17 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
 
 import app.ui2.AlbumDetailsFragment;
 
-import gf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Album;
 import media.Artist;
 
-import te.x_2;
+import kotlin.Unit;
 
 // Callbacks of the For You screen; kind selects artist, album, playlist or native ad loaded.
-public final class ForYouClickHandler implements l_2 {
+public final class ForYouClickHandler implements Function1 {
     /**
      * Selects the branch in invoke: 0 artist, 1 album, 2 playlist. Any other value takes the
      * default branch, which expects a Boolean.
@@ -36,15 +36,15 @@ public final class ForYouClickHandler implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ForYouFragment forYouFragment = this.fragment;
         switch (kind) {
             case 0:
                 Artist artist = (Artist) obj;
                 int artistIndex = ForYouFragment.DEFAULT_INDEX;
-                u0_2.n(forYouFragment, "this$0");
-                u0_2.n(artist, "it");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(artist, "it");
                 // A detached fragment has no activity, so the click is dropped. A host other than
                 // MainActivity fails the cast below.
                 FragmentActivity activity = forYouFragment.getActivity();
@@ -57,8 +57,8 @@ public final class ForYouClickHandler implements l_2 {
             case 1:
                 Album album = (Album) obj;
                 int albumIndex = ForYouFragment.DEFAULT_INDEX;
-                u0_2.n(forYouFragment, "this$0");
-                u0_2.n(album, "it");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(album, "it");
                 FragmentActivity activity2 = forYouFragment.getActivity();
                 if (activity2 != null) {
                     ((MainActivity) activity2).updateMiniPlayerVisibility();
@@ -69,8 +69,8 @@ public final class ForYouClickHandler implements l_2 {
             case 2:
                 String str = (String) obj;
                 int playlistIndex = ForYouFragment.DEFAULT_INDEX;
-                u0_2.n(forYouFragment, "this$0");
-                u0_2.n(str, "it");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "it");
                 FragmentActivity activity3 = forYouFragment.getActivity();
                 if (activity3 != null) {
                     ((MainActivity) activity3).updateMiniPlayerVisibility();
@@ -83,7 +83,7 @@ public final class ForYouClickHandler implements l_2 {
             default:
                 ((Boolean) obj).booleanValue();
                 int adIndex = ForYouFragment.DEFAULT_INDEX;
-                u0_2.n(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
                 // The adapter is null until onViewCreated runs, so the refresh is skipped. Only
                 // position 0 is redrawn.
                 RecyclerView.Adapter<?> recyclerAdapter = forYouFragment.adapter;

@@ -34,7 +34,7 @@ import app.util2.AppPreferences;
 
 import app.util.t_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.a_2;
 
@@ -57,27 +57,27 @@ public final class ForYouFragment extends BaseSongsFragment {
     // Apply theme to UI elements
     public final void applyTheme(ThemeStyle themeStyle) {
         a_2 bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ForYouBinding binding = (ForYouBinding) bindingHolder;
 
         binding.imgNoForYou.setImageResource(themeStyle.getRecentNotFound());
         org.jaudiotagger.audio.mp3.a_2.h(binding.tvNoForYou, "tvNoForYou", themeStyle, binding.tvNoForYou);
 
         TextView btnForYouWidgets = binding.btnForYouWidgets;
-        u0_2.l(btnForYouWidgets, "btnForYouWidgets");
+        Intrinsics.checkNotNullExpressionValue(btnForYouWidgets, "btnForYouWidgets");
         UiUtilsKt.setTextViewBackgroundTintIfNotDefault(btnForYouWidgets, themeStyle, themeStyle.getDialogBackgroundColor());
 
         // ColorWhite uses the heading color for text and the icon color for drawables. Every other
         // theme uses the subheading color for both.
         if (themeStyle == ThemeStyle.ColorWhite) {
-            u0_2.l(btnForYouWidgets, "btnForYouWidgets");
+            Intrinsics.checkNotNullExpressionValue(btnForYouWidgets, "btnForYouWidgets");
             UiUtilsKt.setTextViewColor(btnForYouWidgets, themeStyle.getHeadingColor());
-            u0_2.l(btnForYouWidgets, "btnForYouWidgets");
+            Intrinsics.checkNotNullExpressionValue(btnForYouWidgets, "btnForYouWidgets");
             UiUtilsKt.tintCompoundDrawables(btnForYouWidgets, themeStyle.getIconColor());
         } else {
-            u0_2.l(btnForYouWidgets, "btnForYouWidgets");
+            Intrinsics.checkNotNullExpressionValue(btnForYouWidgets, "btnForYouWidgets");
             UiUtilsKt.setTextViewColor(btnForYouWidgets, themeStyle.getSubHeadingColor());
-            u0_2.l(btnForYouWidgets, "btnForYouWidgets");
+            Intrinsics.checkNotNullExpressionValue(btnForYouWidgets, "btnForYouWidgets");
             UiUtilsKt.tintCompoundDrawables(btnForYouWidgets, themeStyle.getSubHeadingColor());
         }
     }
@@ -91,7 +91,7 @@ public final class ForYouFragment extends BaseSongsFragment {
             homeAdapter.setTheme(AppPreferences.getNowPlayingScreen());
             RecyclerView.Adapter<?> adapterRef = adapter;
             if (adapterRef == null) {
-                u0_2.T("adapterForYou");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterForYou");
                 throw null;
             }
             adapterRef.notifyDataSetChanged();
@@ -101,7 +101,7 @@ public final class ForYouFragment extends BaseSongsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         applyTheme(AppPreferences.getNowPlayingScreen());
 
@@ -116,12 +116,12 @@ public final class ForYouFragment extends BaseSongsFragment {
         );
 
         a_2 bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ForYouBinding binding = (ForYouBinding) bindingHolder;
 
         HomeAdapter homeAdapter = this.adapter;
         if (homeAdapter == null) {
-            u0_2.T("adapterForYou");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterForYou");
             throw null;
         }
         binding.rvForYou.setAdapter(homeAdapter);
@@ -131,7 +131,7 @@ public final class ForYouFragment extends BaseSongsFragment {
 
         // post queues the runnable on the UI thread instead of running it during onViewCreated.
         a_2 bindingHolder2 = this.binding;
-        u0_2.i(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         ((ForYouBinding) bindingHolder2).btnForYouWidgets.post(new ForYouPostRunnable(8, binding, this));
 
         // Started only after the adapter is assigned, because ForYouListUpdater throws if the
@@ -153,7 +153,7 @@ public final class ForYouFragment extends BaseSongsFragment {
         // The shared analytics field must be initialised before the tab is first shown, or this
         // throws.
         if (analytics == null) {
-            u0_2.T("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         analytics.a.zza("for_you_tab", bundle);
@@ -161,7 +161,7 @@ public final class ForYouFragment extends BaseSongsFragment {
         Context activity = getActivity();
         if (activity != null) {
             String string = activity.getString(R.string.for_you_native_ad);
-            u0_2.l(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ForYouClickHandler handleNativeAdLoaded = new ForYouClickHandler(this, 3);
             // A cached ad refreshes the list at once. While a load is in flight, or with no
             // internet capability, nothing is requested.
@@ -175,11 +175,11 @@ public final class ForYouFragment extends BaseSongsFragment {
                 AdLoader.Builder builder = new AdLoader.Builder(activity, string);
                 builder.forNativeAd(new MultiCallback(24));
                 NativeAdOptions options = new NativeAdOptions.Builder().build();
-                u0_2.l(options, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(options, "build(...)");
                 builder.withNativeAdOptions(options);
                 // The kind-3 handler is passed so the listener can redraw adapter position 0.
                 AdLoader adLoader = builder.withAdListener(new InterstitialAdListener(1, handleNativeAdLoaded)).build();
-                u0_2.l(adLoader, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
         }

@@ -8,7 +8,7 @@ import app.playback.PlaybackQueue;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles touch on the lyrics view: drag and fling scrolling, the timeline, and tap-to-seek.
@@ -22,7 +22,7 @@ public final class LyricsGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onDown(MotionEvent event) {
-        u0_2.n(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         SmartLyricsView aux = this.lyricsView;
         // The gesture is claimed only when lyrics exist and a seek listener is set. It stops any
         // fling, cancels the pending timeline hide and shows the timeline.
@@ -39,7 +39,7 @@ public final class LyricsGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onFling(MotionEvent event, MotionEvent moveEvent, float velocityX, float velocityY) {
-        u0_2.n(moveEvent, "e2");
+        Intrinsics.checkNotNullParameter(moveEvent, "e2");
         SmartLyricsView aux = this.lyricsView;
         if (aux.hasLyrics()) {
             // Offsets go down as later lines move up. The fling range therefore runs from the last
@@ -53,7 +53,7 @@ public final class LyricsGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onScroll(MotionEvent event, MotionEvent moveEvent, float distanceX, float distanceY) {
-        u0_2.n(moveEvent, "e2");
+        Intrinsics.checkNotNullParameter(moveEvent, "e2");
         SmartLyricsView aux = this.lyricsView;
         if (!aux.hasLyrics()) {
             return super.onScroll(event, moveEvent, distanceX, distanceY);
@@ -73,13 +73,13 @@ public final class LyricsGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent event) {
-        u0_2.n(event, "e");
+        Intrinsics.checkNotNullParameter(event, "e");
         SmartLyricsView aux = this.lyricsView;
         if (!aux.hasLyrics() || !aux.isShowTimeline) {
             return super.onSingleTapConfirmed(event);
         }
         Drawable drawable = aux.playDrawable;
-        u0_2.i(drawable);
+        Intrinsics.checkNotNull(drawable);
         // Only a tap inside the play drawable's bounds seeks.
         if (!drawable.getBounds().contains((int) event.getX(), (int) event.getY())) {
             return super.onSingleTapConfirmed(event);

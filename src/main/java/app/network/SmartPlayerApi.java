@@ -10,7 +10,7 @@ import java.util.List;
 
 import wg.p0_2;
 
-import xe.d_2;
+import kotlin.coroutines.Continuation;
 
 import yg.a_2;
 import yg.f_2;
@@ -25,7 +25,7 @@ import yg.y_2;
 public interface SmartPlayerApi {
    @k_2({"Content-Type:application/json", "Access-Control-Request-Headers:*", "requesthost:music_player"})
    @o_2
-   Object sendSupportMessage(@y_2 String url, @a_2 SupportMessageModel supportMessageModel, d_2<? super p0_2<MessageResponseModel>> continuation);
+   Object sendSupportMessage(@y_2 String url, @a_2 SupportMessageModel supportMessageModel, Continuation<? super p0_2<MessageResponseModel>> continuation);
 
    /**
     * The labels track_name and artist_name are fixed strings; renaming trackName or artistName
@@ -35,11 +35,11 @@ public interface SmartPlayerApi {
    Object fetchLyrics(@y_2 String url,
                       @t_2("track_name") String trackName,
                       @t_2("artist_name") String artistName,
-                      d_2<? super p0_2<List<LyricResponse>>> continuation);
+                      Continuation<? super p0_2<List<LyricResponse>>> continuation);
 
     @f_2
-    Object fetchLocation(@y_2 String url, d_2<? super p0_2<LocationResponse>> continuation);
+    Object fetchLocation(@y_2 String url, Continuation<? super p0_2<LocationResponse>> continuation);
 
     @f_2
-    Object fetchRadio(@y_2 String url, d_2<? super p0_2<RadioResponse>> continuation);
+    Object fetchRadio(@y_2 String url, Continuation<? super p0_2<RadioResponse>> continuation);
 }

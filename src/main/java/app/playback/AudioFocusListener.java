@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -21,7 +21,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int focusChange) {
         MusicService service = this.service;
-        Checks.checkParameter(service, "this$0");
+        Intrinsics.checkNotNullParameter(service, "this$0");
         // Ducking is handled like a transient loss, stopping output rather than lowering volume.
         if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK
                 && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
@@ -30,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     // Resumes only if an earlier transient loss set releaseService in queue mode,
                     // and never for the empty song.
                     if (service.queueMode && service.releaseService) {
-                        if (!Checks.areEqual(service.getCurrentSong(), Song.EMPTY_SONG)) {
+                        if (!Intrinsics.areEqual(service.getCurrentSong(), Song.EMPTY_SONG)) {
                             service.playCurrent();
                         }
                     } else {

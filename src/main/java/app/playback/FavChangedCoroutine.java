@@ -1,24 +1,31 @@
 package app.playback;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that spreads a favourites change to listeners and to every widget.
  */
-public final class FavChangedCoroutine extends ze.h_2 implements gf.p_2 {
+public final class FavChangedCoroutine extends SuspendLambda implements Function2 {
     public final MusicService service;
 
-    public FavChangedCoroutine(MusicService musicService, xe.d_2 continuation) {
+    public FavChangedCoroutine(MusicService musicService, Continuation continuation) {
         super(2, continuation);
         this.service = musicService;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavChangedCoroutine(this.service, continuation);
     }
 
@@ -27,20 +34,20 @@ public final class FavChangedCoroutine extends ze.h_2 implements gf.p_2 {
      * new widget kind must be added here, or it will not hear of the change.
      */
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MusicService musicService = this.service;
         musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.favchanged");
         musicService.widgetLogo.notifyChange(musicService, "com.cyrenix.smartmusicplayer.favchanged");
         musicService.widgetStandard.notifyChange(musicService, "com.cyrenix.smartmusicplayer.favchanged");
         musicService.widgetSmall.notifyChange(musicService, "com.cyrenix.smartmusicplayer.favchanged");
         musicService.widgetMini.notifyChange(musicService, "com.cyrenix.smartmusicplayer.favchanged");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavChangedCoroutine) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((FavChangedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

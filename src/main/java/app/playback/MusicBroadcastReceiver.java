@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.cyrenix.smartmusicplayer.activities.ActivityLockScreen;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -32,20 +32,20 @@ public final class MusicBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.eventType) {
             case 0:
-                u0_2.n(context, "context");
-                u0_2.n(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
                 if (action != null) {
                     MusicService musicService = this.service;
                     // Connecting resumes playback only when nothing is playing, so repeated
                     // connect broadcasts do not restart the current song.
-                    if (u0_2.c("android.bluetooth.device.action.ACL_CONNECTED", action)) {
+                    if (Intrinsics.areEqual("android.bluetooth.device.action.ACL_CONNECTED", action)) {
                         if (!musicService.isPlaying) {
                             musicService.playCurrent();
                             return;
                         }
                         return;
-                    } else if (u0_2.c("android.bluetooth.device.action.ACL_DISCONNECTED", action) && musicService.isPlaying) {
+                    } else if (Intrinsics.areEqual("android.bluetooth.device.action.ACL_DISCONNECTED", action) && musicService.isPlaying) {
                         musicService.stopPlayerOutput();
                         return;
                     } else {
@@ -54,10 +54,10 @@ public final class MusicBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             case 1:
-                u0_2.n(context, "context");
-                u0_2.n(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action2 = intent.getAction();
-                if (action2 != null && u0_2.c("android.intent.action.HEADSET_PLUG", action2)) {
+                if (action2 != null && Intrinsics.areEqual("android.intent.action.HEADSET_PLUG", action2)) {
                     // -1 is the fallback when the extra is absent. Any state other than 0 or 1,
                     // including that fallback, is ignored.
                     int intExtra = intent.getIntExtra("state", -1);
@@ -71,7 +71,7 @@ public final class MusicBroadcastReceiver extends BroadcastReceiver {
                         musicService2.isHeadsetConnected = true;
                         // Auto-play needs a real current song, the preference turned on, and
                         // nothing already playing.
-                        if (u0_2.c(musicService2.getCurrentSong(), Song.EMPTY_SONG) || !AppPreferences.isAutoPlayOnHeadphones() || musicService2.isPlaying) {
+                        if (Intrinsics.areEqual(musicService2.getCurrentSong(), Song.EMPTY_SONG) || !AppPreferences.isAutoPlayOnHeadphones() || musicService2.isPlaying) {
                             return;
                         }
                         if (musicService2.isQueueMode) {
@@ -111,8 +111,8 @@ public final class MusicBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                u0_2.n(context, "context");
-                u0_2.n(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Without a widget name nothing is updated, and an unknown name is ignored. The id
                 // array may be null and is passed on unchanged.
                 String stringExtra = intent.getStringExtra("com.cyrenix.smartmusicplayerapp_widget_name");

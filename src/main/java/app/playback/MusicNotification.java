@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -138,7 +138,7 @@ public final class MusicNotification extends NotificationBuilder {
             new Intent(action).setComponent(new ComponentName(service, MusicService.class)),
             0x0C000000
         );
-        Checks.checkNotNullValue(pendingIntent, "getService(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingIntent, "getService(...)");
         return pendingIntent;
     }
 }

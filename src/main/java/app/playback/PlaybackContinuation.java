@@ -2,20 +2,20 @@ package app.playback;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import gf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import xe.d_2;
+import kotlin.coroutines.Continuation;
 
-import ze.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackContinuation extends c_2 {
+public final class PlaybackContinuation extends ContinuationImpl {
     public int label;
     public MusicService serviceRef;
     public final MusicService outerService;
-    public a_2 callback = null;
+    public Function0 callback = null;
     public Object result = null;
 
-    public PlaybackContinuation(MusicService musicService, d_2 continuation) {
+    public PlaybackContinuation(MusicService musicService, Continuation continuation) {
         super(continuation);
         this.outerService = musicService;
     }
@@ -25,7 +25,7 @@ public final class PlaybackContinuation extends c_2 {
      * same object.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MusicService.loadQueue(this.outerService, null, this);

@@ -8,7 +8,7 @@ import collections.EmptyLists;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineDispatchers;
 
@@ -43,7 +43,7 @@ public abstract class PlaybackQueue {
     }
 
     public static void saveLastSongs(List songs) {
-        Checks.checkParameter(songs, "songs");
+        Intrinsics.checkNotNullParameter(songs, "songs");
         MusicService musicService = PlaybackQueue.service;
         if (musicService != null) {
             // Mode 0: a failed restore clears the queue and the saved list instead of stopping
@@ -51,7 +51,7 @@ public abstract class PlaybackQueue {
             ClearQueueExceptionHandler handler = new ClearQueueExceptionHandler(musicService, 0);
             BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
             CoroutineLauncher.launch(
-                SerializerFactory.create(Checks.plus(dispatcher, handler)),
+                SerializerFactory.create(Intrinsics.plus(dispatcher, handler)),
                 null,
                 0,
                 new RestoreQueueJob(musicService, songs, null),
@@ -67,7 +67,7 @@ public abstract class PlaybackQueue {
             ExoPlayerHolder exoPlayer = musicService.exoPlayer;
             if (exoPlayer == null) {
                 // A bound service without an initialized player throws instead of returning 0.
-                Checks.throwUninitialized("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             position = exoPlayer.getCurrentPosition();
@@ -122,7 +122,7 @@ public abstract class PlaybackQueue {
     }
 
     public static void appendSongs(List list) {
-        Checks.checkParameter(list, "songs");
+        Intrinsics.checkNotNullParameter(list, "songs");
         MusicService musicService = service;
         if (musicService != null) {
             ArrayList queue = musicService.queue;
@@ -207,14 +207,14 @@ public abstract class PlaybackQueue {
     }
 
     public static void playSongs(int i, List list) {
-        Checks.checkParameter(list, "songs");
+        Intrinsics.checkNotNullParameter(list, "songs");
         Bundle bundle = new Bundle();
         bundle.putString("play_songs_in_queue", "play_songs_in_queue");
         // Analytics is logged even with no service bound. It throws before the queue changes if
         // analytics is uninitialized.
         FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
         if (analytics == null) {
-            Checks.throwUninitialized("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         analytics.a.zza("play_songs_in_queue", bundle);
@@ -234,7 +234,7 @@ public abstract class PlaybackQueue {
         try {
             JsonConverter converter = new JsonConverter();
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-            Checks.checkNotNullValue(sharedPreferences, "sharedPreferences");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             // Persisted even without a bound service, so a later connect restores this list into
             // an empty queue. Failures are ignored.

@@ -1,10 +1,12 @@
 package app.playback;
 
+import kotlin.ResultKt;
+
 import android.util.Log;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o6.d0_2;
 import o6.p_2;
@@ -16,7 +18,7 @@ import app.util2.AppPreferences;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import te.k_2;
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Turns player errors and player state changes into service actions and broadcasts.
@@ -30,12 +32,12 @@ public final class PlayerEventListener implements x1_2 {
 
     @Override
     public final void D(p_2 playbackException) {
-        u0_2.n(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         MusicService musicService = this.service;
         // Outside queue mode an error is only logged; playback state is left as it is.
         if (musicService.isQueueMode) {
             String string = this.service.getString(R.string.failed_to_play_song);
-            u0_2.l(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             UiUtilsKt.showToast(musicService, 0, string);
             // A single queued song leaves nothing to skip to, so playback is torn down fully. The
             // position resets to 0, foreground is dropped and the play state is announced, then
@@ -43,7 +45,7 @@ public final class PlayerEventListener implements x1_2 {
             if (this.service.queue.size() == 1) {
                 d0_2 exoPlayerHolder = this.service.exoPlayer;
                 if (exoPlayerHolder == null) {
-                    u0_2.T("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 exoPlayerHolder.v(false);
@@ -83,9 +85,9 @@ public final class PlayerEventListener implements x1_2 {
                 if (i == 4) {
                     try {
                         MusicService.onSongCompleted(musicService);
-                        t = x_2.a;
+                        t = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        t = u0_2.t(th);
+                        t = ResultKt.createFailure(th);
                     }
                     // A failed completion releases the service
                     if (t instanceof k_2) {

@@ -1,29 +1,36 @@
 package app.playback;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import java.util.Collection;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that adds a batch of items to the service queue.
  */
-public final class QueueAddAllCoroutine extends ze.h_2 implements gf.p_2 {
+public final class QueueAddAllCoroutine extends SuspendLambda implements Function2 {
     public final List items;
     public final MusicService service;
 
-    public QueueAddAllCoroutine(MusicService musicService, List list, xe.d_2 continuation) {
+    public QueueAddAllCoroutine(MusicService musicService, List list, Continuation continuation) {
         super(2, continuation);
         this.service = musicService;
         this.items = list;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QueueAddAllCoroutine(this.service, this.items, continuation);
     }
 
@@ -32,14 +39,14 @@ public final class QueueAddAllCoroutine extends ze.h_2 implements gf.p_2 {
      * never suspends.
      */
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.service.queue.addAll((Collection<?>) this.items));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueueAddAllCoroutine) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((QueueAddAllCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

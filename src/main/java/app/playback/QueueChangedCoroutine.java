@@ -1,26 +1,34 @@
 package app.playback;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that announces a queue change and then runs a caller-supplied action.
  */
-public final class QueueChangedCoroutine extends ze.h_2 implements gf.p_2 {
-    public final gf.a_2 callback;
+public final class QueueChangedCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
     public final MusicService service;
 
-    public QueueChangedCoroutine(MusicService musicService, gf.a_2 zeroArgAction, xe.d_2 continuation) {
+    public QueueChangedCoroutine(MusicService musicService, Function0 zeroArgAction, Continuation continuation) {
         super(2, continuation);
         this.service = musicService;
         this.callback = zeroArgAction;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QueueChangedCoroutine(this.service, this.callback, continuation);
     }
 
@@ -29,17 +37,17 @@ public final class QueueChangedCoroutine extends ze.h_2 implements gf.p_2 {
      * triggers comes after the notification.
      */
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MusicService musicService = this.service;
         musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
         this.callback.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QueueChangedCoroutine) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((QueueChangedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

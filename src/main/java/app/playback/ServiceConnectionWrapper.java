@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import binding.PlayerConnection;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPreferences;
 
@@ -22,8 +22,8 @@ public final class ServiceConnectionWrapper implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        Checks.checkParameter(componentName, "className");
-        Checks.checkParameter(iBinder, "service");
+        Intrinsics.checkNotNullParameter(componentName, "className");
+        Intrinsics.checkNotNullParameter(iBinder, "service");
         // Set before the delegate runs so the delegate already sees the service. Only works for
         // in-process binding, since the binder must be a ServiceBinder.
         PlaybackQueue.service = ((ServiceBinder) iBinder).service;
@@ -40,7 +40,7 @@ public final class ServiceConnectionWrapper implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        Checks.checkParameter(componentName, "className");
+        Intrinsics.checkNotNullParameter(componentName, "className");
         ServiceConnection serviceConnection = this.delegate;
         if (serviceConnection != null) {
             serviceConnection.onServiceDisconnected(componentName);

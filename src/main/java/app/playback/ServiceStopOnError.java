@@ -1,28 +1,35 @@
 package app.playback;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.effects.UiUtilsKt;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that tells the user loading failed and asks listeners to quit the service.
  */
-public final class ServiceStopOnError extends ze.h_2 implements gf.p_2 {
+public final class ServiceStopOnError extends SuspendLambda implements Function2 {
     public final MusicService service;
 
-    public ServiceStopOnError(MusicService musicService, xe.d_2 continuation) {
+    public ServiceStopOnError(MusicService musicService, Continuation continuation) {
         super(2, continuation);
         this.service = musicService;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ServiceStopOnError(this.service, continuation);
     }
 
@@ -30,15 +37,15 @@ public final class ServiceStopOnError extends ze.h_2 implements gf.p_2 {
      * The body never suspends. It shows the toast, sends the quit broadcast and returns at once.
      */
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MusicService musicService = this.service;
         String string = musicService.getString(R.string.unable_to_load_right_now_try_later);
-        u0_2.l(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         UiUtilsKt.showToast(musicService, 0, string);
         musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.quitservice");
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -47,6 +54,6 @@ public final class ServiceStopOnError extends ze.h_2 implements gf.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceStopOnError) c((qf.w) obj, (xe.d_2) obj2)).g(x_2.a);
+        return ((ServiceStopOnError) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ import ads.NativeAdHolder;
 import ads.NativeAdSlot;
 import ads.NativeAdState;
 import ka.q2_2;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.views.h2_2;
 import o6.m0_2;
 
@@ -129,7 +129,7 @@ public final class MultiCallback
         // kind is not consulted.
         e.a_2 result = (e.a_2) obj;
         int i = MainActivity.DEFAULT_TAB;
-        u0_2.n(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
 	@Override
@@ -173,9 +173,9 @@ public final class MultiCallback
 	@Override
 	public h2_2 o(View v, h2_2 insets) {
         int i = ActivityPermission.DEFAULT_STATE;
-        u0_2.n(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 		h0.c_2 innerPadding = insets.a(7);
-        u0_2.l(innerPadding, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(innerPadding, "getInsets(...)");
         // Overwrites any padding set earlier on v. The insets are returned as received, so later
         // listeners still see them.
         v.setPadding(innerPadding.a, innerPadding.b, innerPadding.c_4, innerPadding.d);
@@ -194,19 +194,19 @@ public final class MultiCallback
         // NativeAdBinder. A later load replaces the earlier ad in the same holder.
         switch (this.kind) {
             case 23:
-                u0_2.n(nativeAd, "ad");
+                Intrinsics.checkNotNullParameter(nativeAd, "ad");
                 NativeAdHolder.nativeAd = nativeAd;
                 break;
             case 24:
-                u0_2.n(nativeAd, "ad");
+                Intrinsics.checkNotNullParameter(nativeAd, "ad");
                 NativeAdSlot.nativeAd = nativeAd;
                 break;
             case 25:
-                u0_2.n(nativeAd, "ad");
+                Intrinsics.checkNotNullParameter(nativeAd, "ad");
                 NativeAdState.nativeAd = nativeAd;
                 break;
             default:
-                u0_2.n(nativeAd, "ad");
+                Intrinsics.checkNotNullParameter(nativeAd, "ad");
                 NativeAdBinder.nativeAd = nativeAd;
                 break;
         }

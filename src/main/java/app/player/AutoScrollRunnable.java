@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.views.ScrollAnimationListener;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the lyrics auto-scroll from the top to the end of the text. It needs laid-out sizes for
@@ -35,15 +35,15 @@ public final class AutoScrollRunnable implements Runnable {
         long duration = this.scrollDuration;
         int initialIndex = LyricsFragment.INITIAL_INDEX;
         TextView textView = this.textView;
-        u0_2.n(textView, "$textView");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         NestedScrollView scrollView = this.scrollView;
-        u0_2.n(scrollView, "$scrollView");
+        Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
         hf.q_2 autoScrollAnimator = this.autoScrollAnimator;
-        u0_2.n(autoScrollAnimator, "$autoScrollAnimator");
+        Intrinsics.checkNotNullParameter(autoScrollAnimator, "$autoScrollAnimator");
         hf.n_2 isUserScrolling = this.isUserScrolling;
-        u0_2.n(isUserScrolling, "$isUserScrolling");
+        Intrinsics.checkNotNullParameter(isUserScrolling, "$isUserScrolling");
         hf.o_2 userScrollPosition = this.userScrollPosition;
-        u0_2.n(userScrollPosition, "$userScrollPosition");
+        Intrinsics.checkNotNullParameter(userScrollPosition, "$userScrollPosition");
         // The scrollable distance is text height minus viewport height. Example: 1800 px of text
         // in a 1200 px view gives 600. Zero or less means the text fits, and nothing is animated
         // or installed.

@@ -8,7 +8,7 @@ import app.util.n_2;
 import app.util.o_2;
 import app.util.q_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delayed resume step posted by LyricsScrollListener: clears the user-scrolling flag and animates
@@ -35,10 +35,10 @@ public final class AutoScrollRunnable2 implements Runnable {
     public void run() {
         int initialIndex = LyricsFragment.INITIAL_INDEX;
 
-        u0_2.n(isUserScrolling, "$isUserScrolling");
-        u0_2.n(autoScrollAnimator, "$autoScrollAnimator");
-        u0_2.n(userScrollPosition, "$userScrollPosition");
-        u0_2.n(scrollView, "$scrollView");
+        Intrinsics.checkNotNullParameter(isUserScrolling, "$isUserScrolling");
+        Intrinsics.checkNotNullParameter(autoScrollAnimator, "$autoScrollAnimator");
+        Intrinsics.checkNotNullParameter(userScrollPosition, "$userScrollPosition");
+        Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
         isUserScrolling.b = false;
 
         // Animate from the user's position to the target, scaling the duration by the remaining distance

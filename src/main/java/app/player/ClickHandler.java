@@ -1,5 +1,8 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,7 +10,7 @@ import app.playback.PlaybackQueue;
 
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -15,7 +18,7 @@ import media.Song;
  * Click actions for LyricsFragment, chosen by actionId. 0 refreshes, 1 closes, 2 opens lyrics
  * search, and 3 or any other value shares. Every action returns the unit value.
  */
-public final class ClickHandler implements gf.a_2 {
+public final class ClickHandler implements Function0 {
     public final int actionId;
     public final LyricsFragment fragment;
 
@@ -26,16 +29,16 @@ public final class ClickHandler implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         LyricsFragment lyricsFragment = this.fragment;
         switch (i) {
             case 0: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 // When no song is current, the no-lyrics view is shown instead of attempting a
                 // refresh.
-                if (!u0_2.c(PlaybackQueue.currentSong(), Song.EMPTY)) {
+                if (!Intrinsics.areEqual(PlaybackQueue.currentSong(), Song.EMPTY)) {
                     lyricsFragment.refreshLyrics(true);
                     return unit;
                 }
@@ -44,13 +47,13 @@ public final class ClickHandler implements gf.a_2 {
             }
             case 1: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 lyricsFragment.closeLyricsScreen();
                 break;
             }
             case 2: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 Context context = lyricsFragment.getContext();
                 // Without a context the fragment is detached, and nothing is recorded or launched.
                 if (context != null) {
@@ -65,13 +68,13 @@ public final class ClickHandler implements gf.a_2 {
             }
             case 3: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 lyricsFragment.shareLyrics();
                 break;
             }
             default: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 lyricsFragment.shareLyrics();
                 break;
             }

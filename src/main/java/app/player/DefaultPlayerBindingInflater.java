@@ -1,5 +1,9 @@
 package app.player;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +23,12 @@ import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
 import databinding.FragmentDefaultPlayerBinding;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /* Inflates fragment_default_player and binds its views, failing on the first missing one. */
-public final class DefaultPlayerBindingInflater extends hf.h_2 implements gf.q_2 {
+public final class DefaultPlayerBindingInflater extends hf.h_2 implements Function3 {
     /**
      * One shared instance serves every caller. The class has no fields of its own and e reads only
      * its arguments, so calls don't interfere.
@@ -46,7 +50,7 @@ public final class DefaultPlayerBindingInflater extends hf.h_2 implements gf.q_2
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false returns the layout's root itself, not the parent, so the
         // lookups below search from the root. The parent, if present, still provides layout
         // parameters. Unlike the mini player, the root is cast only when the binding is built. A
@@ -64,40 +68,40 @@ public final class DefaultPlayerBindingInflater extends hf.h_2 implements gf.q_2
         // layout missing only tvSongDuration passes 38 checks before throwing, while one missing
         // several views reports only the earliest. A view that exists but has a different type
         // throws ClassCastException at its cast, not the missing-view error.
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.s(R.id_2.ads_holder, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.ads_holder);
         if (frameLayout != null) {
             // Each id is stored before its lookup. Storing it afterwards would make the error name
             // the previous view, which was found.
             missingId = R.id_2.background;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id_2.background, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.background);
             if (imageView != null) {
                 missingId = R.id_2.btnAddToPlaylist;
                 // Despite the btn prefix, this id is cast to ConstraintLayout, as are
                 // btnEqualizer, btnFavourite, btnPlaybackSpeed and btnSleepTimer. The layout must
                 // declare those ids on ConstraintLayouts or subclasses.
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.btnAddToPlaylist, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnAddToPlaylist);
                 if (constraintLayout != null) {
                     missingId = R.id_2.btnBack;
-                    ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnBack, inflate);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnBack);
                     if (imageButton != null) {
                         missingId = R.id_2.btnDriveMode;
                         // btnDriveMode must be a MaterialButton or subclass. A plain Button with
                         // this id throws ClassCastException.
-                        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id_2.btnDriveMode, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.btnDriveMode);
                         if (materialButton != null) {
                             missingId = R.id_2.btnEqualizer;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.btnEqualizer, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnEqualizer);
                             if (constraintLayout2 != null) {
                                 missingId = R.id_2.btnFavourite;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.btnFavourite, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnFavourite);
                                 if (constraintLayout3 != null) {
                                     missingId = R.id_2.btnLyrics;
                                     // btnLyrics and btnPlayQueue only need to be TextViews. Any
                                     // subclass, including Button, satisfies the cast.
-                                    TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.btnLyrics, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnLyrics);
                                     if (textView != null) {
                                         missingId = R.id_2.btnPlayNext;
-                                        ImageButton imageButton2 = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnPlayNext, inflate);
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayNext);
                                         if (imageButton2 != null) {
                                             missingId = R.id_2.btnPlayPause;
                                             // btnPlayPause is taken as an ImageView while the
@@ -105,108 +109,108 @@ public final class DefaultPlayerBindingInflater extends hf.h_2 implements gf.q_2
                                             // ImageButton extends ImageView, an ImageButton here
                                             // also passes, but an ImageView would fail at the
                                             // other button ids.
-                                            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.btnPlayPause, inflate);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayPause);
                                             if (imageView2 != null) {
                                                 missingId = R.id_2.btnPlayPrevious;
-                                                ImageButton imageButton3 = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnPlayPrevious, inflate);
+                                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayPrevious);
                                                 if (imageButton3 != null) {
                                                     missingId = R.id_2.btnPlayQueue;
-                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.btnPlayQueue, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayQueue);
                                                     if (textView2 != null) {
                                                         missingId = R.id_2.btnPlaybackSpeed;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.btnPlaybackSpeed, inflate);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnPlaybackSpeed);
                                                         if (constraintLayout4 != null) {
                                                             missingId = R.id_2.btnPlayerOptions;
-                                                            ImageButton imageButton4 = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnPlayerOptions, inflate);
+                                                            ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayerOptions);
                                                             if (imageButton4 != null) {
                                                                 missingId = R.id_2.btnRepeatMode;
-                                                                ImageButton imageButton5 = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnRepeatMode, inflate);
+                                                                ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnRepeatMode);
                                                                 if (imageButton5 != null) {
                                                                     missingId = R.id_2.btnSleepTimer;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.btnSleepTimer, inflate);
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnSleepTimer);
                                                                     if (constraintLayout5 != null) {
                                                                         missingId = R.id_2.btnVolume;
-                                                                        ImageButton imageButton6 = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.btnVolume, inflate);
+                                                                        ImageButton imageButton6 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnVolume);
                                                                         if (imageButton6 != null) {
                                                                             missingId = R.id_2.gradient;
                                                                             // gradient is kept as a plain View with no cast, so
                                                                             // any view type under this id is accepted. Only its
                                                                             // absence fails.
-                                                                            View gradientView = com.bumptech.glide.c_2.s(R.id_2.gradient, inflate);
+                                                                            View gradientView = ViewBindings.findChildViewById(inflate, R.id_2.gradient);
                                                                             if (gradientView != null) {
                                                                                 missingId = R.id_2.icAddToPlaylist;
-                                                                                ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.icAddToPlaylist, inflate);
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icAddToPlaylist);
                                                                                 if (imageView3 != null) {
                                                                                     missingId = R.id_2.icEqualizer;
-                                                                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.icEqualizer, inflate);
+                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icEqualizer);
                                                                                     if (imageView4 != null) {
                                                                                         missingId = R.id_2.icFavourite;
-                                                                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.icFavourite, inflate);
+                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icFavourite);
                                                                                         if (imageView5 != null) {
                                                                                             missingId = R.id_2.icPlaybackSpeed;
-                                                                                            ImageView imageView6 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.icPlaybackSpeed, inflate);
+                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icPlaybackSpeed);
                                                                                             if (imageView6 != null) {
                                                                                                 missingId = R.id_2.icSleepTimer;
-                                                                                                ImageView imageView7 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.icSleepTimer, inflate);
+                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icSleepTimer);
                                                                                                 if (imageView7 != null) {
                                                                                                     missingId = R.id_2.layoutPlayerOptions;
                                                                                                     // The three layout ids here must be LinearLayouts.
                                                                                                     // Changing any of them to another container in the
                                                                                                     // layout throws ClassCastException here.
-                                                                                                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.s(R.id_2.layoutPlayerOptions, inflate);
+                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutPlayerOptions);
                                                                                                     if (linearLayout != null) {
                                                                                                         missingId = R.id_2.layoutPlayerThumb;
-                                                                                                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.s(R.id_2.layoutPlayerThumb, inflate);
+                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutPlayerThumb);
                                                                                                         if (linearLayout2 != null) {
                                                                                                             missingId = R.id_2.layoutSongInfo;
-                                                                                                            LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.s(R.id_2.layoutSongInfo, inflate);
+                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutSongInfo);
                                                                                                             if (linearLayout3 != null) {
                                                                                                                 missingId = R.id_2.lyrics_holder;
-                                                                                                                FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.c_2.s(R.id_2.lyrics_holder, inflate);
+                                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.lyrics_holder);
                                                                                                                 if (frameLayout2 != null) {
                                                                                                                     missingId = R.id_2.navigationBar;
                                                                                                                     // navigationBar and statusBar must be exactly these
                                                                                                                     // app view classes or subclasses. A generic view
                                                                                                                     // with the same id fails the cast.
-                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) com.bumptech.glide.c_2.s(R.id_2.navigationBar, inflate);
+                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, R.id_2.navigationBar);
                                                                                                                     if (navigationBarView != null) {
                                                                                                                         missingId = R.id_2.playerControls;
-                                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.playerControls, inflate);
+                                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.playerControls);
                                                                                                                         if (constraintLayout6 != null) {
                                                                                                                             missingId = R.id_2.playerOptions;
-                                                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.playerOptions, inflate);
+                                                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.playerOptions);
                                                                                                                             if (constraintLayout7 != null) {
                                                                                                                                 missingId = R.id_2.rvSongThumb;
-                                                                                                                                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id_2.rvSongThumb, inflate);
+                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.rvSongThumb);
                                                                                                                                 if (recyclerView != null) {
                                                                                                                                     missingId = R.id_2.songSeekbar;
                                                                                                                                     // songSeekbar must be a Material Slider. The
                                                                                                                                     // platform SeekBar under this id throws
                                                                                                                                     // ClassCastException despite the name.
-                                                                                                                                    Slider slider = (Slider) com.bumptech.glide.c_2.s(R.id_2.songSeekbar, inflate);
+                                                                                                                                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id_2.songSeekbar);
                                                                                                                                     if (slider != null) {
                                                                                                                                         missingId = R.id_2.statusBar;
-                                                                                                                                        StatusBarView statusBarView = (StatusBarView) com.bumptech.glide.c_2.s(R.id_2.statusBar, inflate);
+                                                                                                                                        StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(inflate, R.id_2.statusBar);
                                                                                                                                         if (statusBarView != null) {
                                                                                                                                             missingId = R.id_2.toolbar;
-                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.toolbar, inflate);
+                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.toolbar);
                                                                                                                                             if (constraintLayout8 != null) {
                                                                                                                                                 missingId = R.id_2.topDivider;
                                                                                                                                                 // Like gradient, topDivider has no cast and accepts
                                                                                                                                                 // any view type.
-                                                                                                                                                View topDividerView = com.bumptech.glide.c_2.s(R.id_2.topDivider, inflate);
+                                                                                                                                                View topDividerView = ViewBindings.findChildViewById(inflate, R.id_2.topDivider);
                                                                                                                                                 if (topDividerView != null) {
                                                                                                                                                     missingId = R.id_2.tvArtist;
-                                                                                                                                                    TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvArtist, inflate);
+                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvArtist);
                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                         missingId = R.id_2.tvSong;
-                                                                                                                                                        TextView textView4 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvSong, inflate);
+                                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSong);
                                                                                                                                                         if (textView4 != null) {
                                                                                                                                                             missingId = R.id_2.tvSongCurrent;
-                                                                                                                                                            TextView textView5 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvSongCurrent, inflate);
+                                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSongCurrent);
                                                                                                                                                             if (textView5 != null) {
                                                                                                                                                                 missingId = R.id_2.tvSongDuration;
-                                                                                                                                                                TextView textView6 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvSongDuration, inflate);
+                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSongDuration);
                                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                                     // The root is cast here, so this line is where a
                                                                                                                                                                     // non-ConstraintLayout root fails. Arguments are

@@ -1,37 +1,45 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.fragment.app.h0_2;
 
 import app.effects.UiUtilsKt;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-public final class FavouriteColorSetter extends ze.h_2 implements gf.p_2 {
+public final class FavouriteColorSetter extends SuspendLambda implements Function2 {
     public final ui.binding.PlayerBinding $binding;
     public final PlayerFragment this$0;
 
-    public FavouriteColorSetter(PlayerFragment playerFragment, ui.binding.PlayerBinding playerBinding, xe.d_2 continuation) {
+    public FavouriteColorSetter(PlayerFragment playerFragment, ui.binding.PlayerBinding playerBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerFragment;
         this.$binding = playerBinding;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FavouriteColorSetter(this.this$0, this.$binding, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavouriteColorSetter) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((FavouriteColorSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object conversions) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(conversions);
+    public final Object invokeSuspend(Object conversions) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(conversions);
         PlayerFragment fragment = this.this$0;
         h0_2 context = fragment.getActivity();
         // This is skipped when the fragment has no activity, so nothing is loaded against a
@@ -42,6 +50,6 @@ public final class FavouriteColorSetter extends ze.h_2 implements gf.p_2 {
             // the current theme for the icon to match the screen.
             UiUtilsKt.setImageTintColor(this.$binding.favouriteIcon, fragment.themeStyle.getIconColor());
         }
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import app.effects.UiUtilsKt;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import gf.p_2;
-import te.x_2;
-import xe.d_2;
-import ze.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding.PlayerBinding;
 
@@ -19,32 +19,32 @@ import ui.binding.PlayerBinding;
  * Shows the filled favourite icon with a fixed dark red tint. FavouriteIconCoroutine restores the
  * themed, unfilled icon.
  */
-public final class FavouriteIconFragmentCoroutine extends h_2 implements p_2 {
+public final class FavouriteIconFragmentCoroutine extends SuspendLambda implements Function2 {
     public final PlayerFragment fragment;
     public final PlayerBinding binding;
 
     public FavouriteIconFragmentCoroutine(PlayerFragment fragment,PlayerBinding binding,
-                                   d_2 completion) {
+                                   Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.binding = binding;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FavouriteIconFragmentCoroutine(this.fragment, binding, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FavouriteIconFragmentCoroutine coroutine = (FavouriteIconFragmentCoroutine) c(scope, (d_2) completion);
-        x_2 unit = x_2.a;
-        coroutine.g(unit);
+        FavouriteIconFragmentCoroutine coroutine = (FavouriteIconFragmentCoroutine) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         final Fragment fragment = this.fragment;
         // Skipped once the fragment is detached, removed or not added, so views in a stale binding
         // are not touched.
@@ -55,6 +55,6 @@ public final class FavouriteIconFragmentCoroutine extends h_2 implements p_2 {
             // The colour is fixed and does not depend on the current theme.
             UiUtilsKt.setImageTintColor(icFavourite,R.color.dark_red);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +18,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
-import gf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -31,7 +33,7 @@ import ui.binding.LyricsBinding;
  * fragment_lyrics_full, optionally attaches it, then looks up every required child and wraps them
  * in a LyricsBinding.
  */
-public final class LyricsBindingInflater extends h_2 implements q_2 {
+public final class LyricsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LyricsBindingInflater INSTANCE = new LyricsBindingInflater();
 
     public LyricsBindingInflater() {
@@ -45,7 +47,7 @@ public final class LyricsBindingInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup group = (ViewGroup) parentArg;
         boolean attachToParent = (boolean) (Boolean) attachArg;
-        u0_2.n(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated with attach false, so the parent only supplies layout params. The view
         // is added below, and only when the caller asked for it.
         view = inflater.inflate(R.layout.fragment_lyrics_full, group, false);
@@ -57,67 +59,67 @@ public final class LyricsBindingInflater extends h_2 implements q_2 {
         int i = R.id.background;
         // Lookups run in a fixed order and stop at the first null result. A later missing view is
         // reported only after earlier ones exist.
-        ImageView background = (ImageView) com.bumptech.glide.c_2.s(i, view);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(view, i);
         if (background != null) {
             i = R.id.btnBack;
-            ImageView btnBack = (ImageView) com.bumptech.glide.c_2.s(i, view);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, i);
             if (btnBack != null) {
                 i = R.id.btnEdit;
-                ImageButton btnEdit = (ImageButton) com.bumptech.glide.c_2.s(i, view);
+                ImageButton btnEdit = (ImageButton) ViewBindings.findChildViewById(view, i);
                 if (btnEdit != null) {
                     i = R.id.btnEnterLyrics;
-                    MaterialButton btnEnterLyrics = (MaterialButton) com.bumptech.glide.c_2.s(i, view);
+                    MaterialButton btnEnterLyrics = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (btnEnterLyrics != null) {
                         i = R.id.btnPlayPause;
-                        ImageView btnPlayPause = (ImageView) com.bumptech.glide.c_2.s(i, view);
+                        ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (btnPlayPause != null) {
                             i = R.id.btnRetry;
-                            MaterialButton btnRetry = (MaterialButton) com.bumptech.glide.c_2.s(i, view);
+                            MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(view, i);
                             if (btnRetry != null) {
                                 i = R.id.btnSearchLyrics;
-                                MaterialButton btnSearchLyrics = (MaterialButton) com.bumptech.glide.c_2.s(i, view);
+                                MaterialButton btnSearchLyrics = (MaterialButton) ViewBindings.findChildViewById(view, i);
                                 if (btnSearchLyrics != null) {
                                     i = R.id.currentPositionSongPlaying;
-                                    TextView currentPositionSongPlaying = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                    TextView currentPositionSongPlaying = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (currentPositionSongPlaying != null) {
                                         i = R.id.imgLyricsNotAvailable;
-                                        AppCompatImageView imgLyricsNotAvailable = (AppCompatImageView) com.bumptech.glide.c_2.s(i, view);
+                                        AppCompatImageView imgLyricsNotAvailable = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (imgLyricsNotAvailable != null) {
                                             i = R.id.layoutButtons;
-                                            ConstraintLayout layoutButtons = (ConstraintLayout) com.bumptech.glide.c_2.s(i, view);
+                                            ConstraintLayout layoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (layoutButtons != null) {
                                                 i = R.id.lyricsNormal;
-                                                TextView lyricsNormal = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                TextView lyricsNormal = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (lyricsNormal != null) {
                                                     i = R.id.lyricsNotAvailable;
-                                                    TextView lyricsNotAvailable = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                    TextView lyricsNotAvailable = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (lyricsNotAvailable != null) {
                                                         i = R.id.lyricsScroller;
-                                                        NestedScrollView lyricsScroller = (NestedScrollView) com.bumptech.glide.c_2.s(i, view);
+                                                        NestedScrollView lyricsScroller = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                                                         if (lyricsScroller != null) {
                                                             i = R.id.lyricsSynced;
-                                                            SmartLyricsView lyricsSynced = (SmartLyricsView) com.bumptech.glide.c_2.s(i, view);
+                                                            SmartLyricsView lyricsSynced = (SmartLyricsView) ViewBindings.findChildViewById(view, i);
                                                             if (lyricsSynced != null) {
                                                                 i = R.id.progressBarCircular;
-                                                                ProgressBar progressBarCircular = (ProgressBar) com.bumptech.glide.c_2.s(i, view);
+                                                                ProgressBar progressBarCircular = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                 if (progressBarCircular != null) {
                                                                     i = R.id.songSeekbar;
-                                                                    Slider songSeekbar = (Slider) com.bumptech.glide.c_2.s(i, view);
+                                                                    Slider songSeekbar = (Slider) ViewBindings.findChildViewById(view, i);
                                                                     if (songSeekbar != null) {
                                                                         i = R.id.toolbar;
-                                                                        ConstraintLayout toolbar = (ConstraintLayout) com.bumptech.glide.c_2.s(i, view);
+                                                                        ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (toolbar != null) {
                                                                             i = R.id.totalDurationOfSong;
-                                                                            TextView totalDurationOfSong = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                                            TextView totalDurationOfSong = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (totalDurationOfSong != null) {
                                                                                 i = R.id.tvArtist;
-                                                                                TextView tvArtist = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                                                TextView tvArtist = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (tvArtist != null) {
                                                                                     i = R.id.tvLyricsTitle;
-                                                                                    TextView tvLyricsTitle = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                                                    TextView tvLyricsTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (tvLyricsTitle != null) {
                                                                                         i = R.id.tvSong;
-                                                                                        TextView tvSong = (TextView) com.bumptech.glide.c_2.s(i, view);
+                                                                                        TextView tvSong = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (tvSong != null) {
                                                                                             // The inflated root must be a ConstraintLayout or
                                                                                             // this cast throws. The arguments must follow

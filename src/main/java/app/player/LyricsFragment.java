@@ -47,7 +47,7 @@ import md.Song;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import ui.binding.LyricsBinding;
 

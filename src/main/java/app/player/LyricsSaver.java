@@ -1,5 +1,10 @@
 package app.player;
 
+import kotlin.io.ByteStreamsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -15,7 +20,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -27,7 +32,7 @@ import org.jaudiotagger.tag.FieldKey;
  * Lyrics actions for LyricsFragment. actionId 0 launches a search with the given text on vf.w.a.
  * Every other value writes newLyrics into the tag of lastSong.
  */
-public final class LyricsSaver implements gf.l_2 {
+public final class LyricsSaver implements Function1 {
     public final int actionId;
     public final LyricsFragment fragment;
 
@@ -40,14 +45,14 @@ public final class LyricsSaver implements gf.l_2 {
     public final Object invoke(Object obj) {
         PendingIntent createWriteRequest;
         int size;
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         LyricsFragment lyricsFragment = this.fragment;
         switch (i) {
             case 0: {
                 String lyricsText = (String) obj;
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 androidx.lifecycle.q_2 lifecycleScope = com.bumptech.glide.d_2.z(lyricsFragment);
                 wf.d_2 defaultDispatcher = qf.f0_2.a;
                 hf.t_2.i0(lifecycleScope, vf.w.a, 0, new SearchLyricsCoroutine(lyricsFragment, lyricsText, null), 2);
@@ -56,11 +61,11 @@ public final class LyricsSaver implements gf.l_2 {
             default: {
                 String newLyrics = (String) obj;
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
-                u0_2.n(newLyrics, "newLyrics");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newLyrics, "newLyrics");
                 Context context = lyricsFragment.getContext();
                 // Without a context or a recorded song, nothing is written and no request is made.
-                if (context == null || u0_2.c(lyricsFragment.lastSong, Song.EMPTY)) {
+                if (context == null || Intrinsics.areEqual(lyricsFragment.lastSong, Song.EMPTY)) {
                     break;
                 } else {
                     Song song = lyricsFragment.lastSong;
@@ -80,10 +85,10 @@ public final class LyricsSaver implements gf.l_2 {
                             FileInputStream inputStream = new FileInputStream(songFile);
                             try {
                                 File lyricsFile = lyricsFragment.lyricsFile;
-                                u0_2.i(lyricsFile);
+                                Intrinsics.checkNotNull(lyricsFile);
                                 FileOutputStream outputStream = new FileOutputStream(lyricsFile);
                                 try {
-                                    u0_2.r(inputStream, outputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                 } catch (Throwable th) {
                                     hf.t_2.w(outputStream, th);
                                     throw th;
@@ -110,9 +115,9 @@ public final class LyricsSaver implements gf.l_2 {
                             songUris.add(UiUtilsKt.getSongUri(item.id));
                         }
                         createWriteRequest = MediaStore.createWriteRequest(contentResolver, songUris);
-                        u0_2.l(createWriteRequest, "createWriteRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(createWriteRequest, "createWriteRequest(...)");
                         IntentSender intentSender = createWriteRequest.getIntentSender();
-                        u0_2.l(intentSender, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         e.k_2 request = new e.k_2(intentSender, null, 0, 0);
                         // The request goes through pickLyricsFileLauncher, and the user's approval
                         // or refusal arrives as that launcher's result.

@@ -9,7 +9,7 @@ import app.util.n_2;
 import app.util.o_2;
 import app.util.q_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll change, marks the user as scrolling, pauses any running auto-scroll, records the
@@ -39,10 +39,10 @@ public final class LyricsScrollListener implements View.OnScrollChangeListener {
         int target = contentHeight;
         long duration = scrollDuration;
         int initialIndex = LyricsFragment.INITIAL_INDEX;
-        u0_2.n(isUserScrolling, "$isUserScrolling");
-        u0_2.n(autoScrollAnimator, "$autoScrollAnimator");
-        u0_2.n(userScrollPosition, "$userScrollPosition");
-        u0_2.n(scrollView, "$scrollView");
+        Intrinsics.checkNotNullParameter(isUserScrolling, "$isUserScrolling");
+        Intrinsics.checkNotNullParameter(autoScrollAnimator, "$autoScrollAnimator");
+        Intrinsics.checkNotNullParameter(userScrollPosition, "$userScrollPosition");
+        Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
         // Pause auto-scrolling while the user scrolls and resume it after a delay
         isUserScrolling.b = true;
         ValueAnimator valueAnimator = (ValueAnimator) autoScrollAnimator.b;

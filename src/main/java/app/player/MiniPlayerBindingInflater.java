@@ -1,5 +1,9 @@
 package app.player;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +21,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import databinding.FragmentMiniPlayerBinding;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /* Inflates fragment_mini_player and binds its views, failing on the first missing one. */
-public final class MiniPlayerBindingInflater extends hf.h_2 implements gf.q_2 {
+public final class MiniPlayerBindingInflater extends hf.h_2 implements Function3 {
     /**
      * One shared instance serves every caller. The class has no fields of its own and e works only
      * on its arguments, so concurrent or repeated calls don't affect each other.
@@ -44,7 +48,7 @@ public final class MiniPlayerBindingInflater extends hf.h_2 implements gf.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false returns the layout's root rather than the parent, so the
         // cast and lookups below run on the root. The parent, if given, still supplies layout
         // parameters.
@@ -62,40 +66,40 @@ public final class MiniPlayerBindingInflater extends hf.h_2 implements gf.q_2 {
         // Lookups run in this fixed order, and the chain stops at the first null. Only the
         // earliest missing id is reported. A view that is present but of another type throws
         // ClassCastException instead.
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id_2.btnRadioPlayPause, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnRadioPlayPause);
         if (imageView != null) {
             missingId = R.id_2.btnSongsPlayPause;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.btnSongsPlayPause, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnSongsPlayPause);
             if (imageView2 != null) {
                 missingId = R.id_2.imgRadioClose;
-                ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.s(R.id_2.imgRadioClose, inflate);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.imgRadioClose);
                 if (imageButton != null) {
                     missingId = R.id_2.imgRadioState;
-                    CircleImageView circleImageView = (CircleImageView) com.bumptech.glide.c_2.s(R.id_2.imgRadioState, inflate);
+                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id_2.imgRadioState);
                     if (circleImageView != null) {
                         missingId = R.id_2.imgSongsQueue;
-                        ImageView imageView3 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.imgSongsQueue, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.imgSongsQueue);
                         if (imageView3 != null) {
                             missingId = R.id_2.layoutMusicPlayer;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.layoutMusicPlayer, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutMusicPlayer);
                             if (constraintLayout2 != null) {
                                 missingId = R.id_2.layoutRadio;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id_2.layoutRadio, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutRadio);
                                 if (constraintLayout3 != null) {
                                     missingId = R.id_2.pbRadio;
-                                    ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.s(R.id_2.pbRadio, inflate);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id_2.pbRadio);
                                     if (progressBar != null) {
                                         missingId = R.id_2.pbSong;
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) com.bumptech.glide.c_2.s(R.id_2.pbSong, inflate);
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id_2.pbSong);
                                         if (linearProgressIndicator != null) {
                                             missingId = R.id_2.rvSongs;
-                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id_2.rvSongs, inflate);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.rvSongs);
                                             if (recyclerView != null) {
                                                 missingId = R.id_2.tvRadioSubTitle;
-                                                TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvRadioSubTitle, inflate);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvRadioSubTitle);
                                                 if (textView != null) {
                                                     missingId = R.id_2.tvRadioTitle;
-                                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvRadioTitle, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvRadioTitle);
                                                     if (textView2 != null) {
                                                         // Arguments are positional. Swapping the two
                                                         // play/pause ImageViews would still compile but bind

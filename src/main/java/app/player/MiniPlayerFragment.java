@@ -28,7 +28,7 @@ import java.util.List;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 import ui.binding.HomeBinding;
 
@@ -290,7 +290,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
                 PlaybackQueue.loadQueue(true,queueAdapter.songList, index, true);
             } catch (Exception ignored) {
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         });
         queueAdapter.theme = theme;
         final HomeBinding controls = (HomeBinding) this.binding;
@@ -329,7 +329,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
                 }
             } catch (Exception ignored) {
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         });
         // Same toggle as btnSongsPlayPause; keep both bodies in step.
         UiUtilsKt.setOnClickTracked(playpause.btnRadioPlayPause, v -> {
@@ -357,7 +357,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
                 }
             } catch (Exception ignored) {
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         });
         UiUtilsKt.setOnClickTracked(playpause.imgRadioClose,new PlayerCleanupAction(10));
         // Runs the same toggle as the play/pause buttons, but through DebouncedClickListener
@@ -387,7 +387,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
                 }
             } catch (Exception ignored) {
             }
-            return x_2.a;
+            return Unit.INSTANCE;
         }));
     }
 }

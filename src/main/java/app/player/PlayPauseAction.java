@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import te.Unit;
+import kotlin.Unit;
 
-import gf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.binding.HomeBinding;
 

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,10 +48,10 @@ import app.util2.AppPreferences;
 import appdialog.AlertDialog;
 import binding.BindingHolder;
 import bottomsheet.AppBottomSheetDialog;
-import core.Unit;
+import kotlin.Unit;
 import dialogbuilder.AlertDialogBuilder;
 import formatters.SliderLabelFormatter;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import media.Song;
 import playerengine.ExoPlayerHolder;
 import ui.MessageActionHandler;
@@ -61,7 +63,7 @@ import ui.binding.SortDialogBinding;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /** Runs one of the player screen's actions, chosen by the action id. */
-public final class PlayerAction implements ZeroArgAction
+public final class PlayerAction implements Function0
 {
 	public final int actionId;
 	
@@ -217,31 +219,31 @@ public final class PlayerAction implements ZeroArgAction
 				// missingId always holds the id currently being looked up. When the chain stops,
 				// the exception names the first view absent from the layout.
 				int missingId = R.id.btnCancel;
-				MaterialButton btnCancel = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnCancel, view);
+				MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
 				if (btnCancel != null) {
 					missingId = R.id.btnSave;
-					MaterialButton btnSave = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnSave, view);
+					MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSave);
 					if (btnSave != null) {
 						missingId = R.id.sliderPitch;
-						Slider sliderPitch = (Slider) com.bumptech.glide.c_2.s(R.id.sliderPitch, view);
+						Slider sliderPitch = (Slider) ViewBindings.findChildViewById(view, R.id.sliderPitch);
 						if (sliderPitch != null) {
 							missingId = R.id.sliderSpeed;
-							Slider sliderSpeed = (Slider) com.bumptech.glide.c_2.s(R.id.sliderSpeed, view);
+							Slider sliderSpeed = (Slider) ViewBindings.findChildViewById(view, R.id.sliderSpeed);
 							if (sliderSpeed != null) {
 								missingId = R.id.tvChangePitch;
-								TextView tvChangePitch = (TextView) com.bumptech.glide.c_2.s(R.id.tvChangePitch, view);
+								TextView tvChangePitch = (TextView) ViewBindings.findChildViewById(view, R.id.tvChangePitch);
 								if (tvChangePitch != null) {
 									missingId = R.id.tvChangeSpeed;
-									TextView tvChangeSpeed = (TextView) com.bumptech.glide.c_2.s(R.id.tvChangeSpeed, view);
+									TextView tvChangeSpeed = (TextView) ViewBindings.findChildViewById(view, R.id.tvChangeSpeed);
 									if (tvChangeSpeed != null) {
 										missingId = R.id.tvPitchValue;
-										TextView tvPitchValue = (TextView) com.bumptech.glide.c_2.s(R.id.tvPitchValue, view);
+										TextView tvPitchValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvPitchValue);
 										if (tvPitchValue != null) {
 											missingId = R.id.tvPlayBack;
-											TextView tvPlayBack = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlayBack, view);
+											TextView tvPlayBack = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlayBack);
 											if (tvPlayBack != null) {
 												missingId = R.id.tvSpeedValue;
-												TextView tvSpeedValue = (TextView) com.bumptech.glide.c_2.s(R.id.tvSpeedValue, view);
+												TextView tvSpeedValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpeedValue);
 												if (tvSpeedValue != null) {
 													ConstraintLayout root = (ConstraintLayout) view;
 													PlaybackSpeedBinding speedBinding = new PlaybackSpeedBinding(root, btnCancel, btnSave, sliderPitch, sliderSpeed, tvChangePitch, tvChangeSpeed, tvPitchValue, tvPlayBack, tvSpeedValue);
@@ -411,31 +413,31 @@ public final class PlayerAction implements ZeroArgAction
 				AppBottomSheetDialog sheet = new AppBottomSheetDialog(activity);
 				View view = activity.getLayoutInflater().inflate(R.layout.current_playing_song_menu, null, false);
 				int missingId = R.id.btnDelete;
-				View found = com.bumptech.glide.c_2.s(R.id.btnDelete, view);
+				View found = ViewBindings.findChildViewById(view, R.id.btnDelete);
 				if (found != null) {
 					SortDialogBinding deleteItem = SortDialogBinding.bind(found);
 					missingId = R.id.btnDetails;
-					found = com.bumptech.glide.c_2.s(R.id.btnDetails, view);
+					found = ViewBindings.findChildViewById(view, R.id.btnDetails);
 					if (found != null) {
 						SortDialogBinding detailsItem = SortDialogBinding.bind(found);
 						missingId = R.id.btnDriveMode;
-						found = com.bumptech.glide.c_2.s(R.id.btnDriveMode, view);
+						found = ViewBindings.findChildViewById(view, R.id.btnDriveMode);
 						if (found != null) {
 							SortDialogBinding driveModeItem = SortDialogBinding.bind(found);
 							missingId = R.id.btnRingtone;
-							found = com.bumptech.glide.c_2.s(R.id.btnRingtone, view);
+							found = ViewBindings.findChildViewById(view, R.id.btnRingtone);
 							if (found != null) {
 								SortDialogBinding ringtoneItem = SortDialogBinding.bind(found);
 								missingId = R.id.btnShare;
-								found = com.bumptech.glide.c_2.s(R.id.btnShare, view);
+								found = ViewBindings.findChildViewById(view, R.id.btnShare);
 								if (found != null) {
 									SortDialogBinding shareItem = SortDialogBinding.bind(found);
 									missingId = R.id.navigationBar;
 									// navigationBar and topLine are only checked for presence and
 									// are not bound.
-									if ((NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar, view) != null) {
+									if ((NavigationBarView) ViewBindings.findChildViewById(view, R.id.navigationBar) != null) {
 										missingId = R.id.topLine;
-										if (com.bumptech.glide.c_2.s(R.id.topLine, view) != null) {
+										if (ViewBindings.findChildViewById(view, R.id.topLine) != null) {
 											ConstraintLayout root = (ConstraintLayout) view;
 											sheet.setContentView(root);
 											sheet.show();
@@ -521,25 +523,25 @@ public final class PlayerAction implements ZeroArgAction
 				AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0);
 				View view = activity.getLayoutInflater().inflate(R.layout.dialog_sleep_timer, null, false);
 				int missingId = R.id.btnCancel;
-				MaterialButton btnCancel = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnCancel, view);
+				MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCancel);
 				if (btnCancel != null) {
 					missingId = R.id.btnStart;
-					MaterialButton btnStart = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnStart, view);
+					MaterialButton btnStart = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnStart);
 					if (btnStart != null) {
 						missingId = R.id.imgFinish;
-						ImageView imgFinish = (ImageView) com.bumptech.glide.c_2.s(R.id.imgFinish, view);
+						ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(view, R.id.imgFinish);
 						if (imgFinish != null) {
 							missingId = R.id.slider;
-							Slider slider = (Slider) com.bumptech.glide.c_2.s(R.id.slider, view);
+							Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.slider);
 							if (slider != null) {
 								missingId = R.id.tvFinish;
-								TextView tvFinish = (TextView) com.bumptech.glide.c_2.s(R.id.tvFinish, view);
+								TextView tvFinish = (TextView) ViewBindings.findChildViewById(view, R.id.tvFinish);
 								if (tvFinish != null) {
 									missingId = R.id.tvSleepTime;
-									TextView tvSleepTime = (TextView) com.bumptech.glide.c_2.s(R.id.tvSleepTime, view);
+									TextView tvSleepTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvSleepTime);
 									if (tvSleepTime != null) {
 										missingId = R.id.tvSleepTimer;
-										TextView tvSleepTimer = (TextView) com.bumptech.glide.c_2.s(R.id.tvSleepTimer, view);
+										TextView tvSleepTimer = (TextView) ViewBindings.findChildViewById(view, R.id.tvSleepTimer);
 										if (tvSleepTimer != null) {
 											SleepTimerBinding timerBinding = new SleepTimerBinding((ConstraintLayout) view, btnCancel, btnStart, imgFinish, slider, tvFinish, tvSleepTime, tvSleepTimer);
 											builder.setView(timerBinding.getRoot());

@@ -43,7 +43,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import ka.AdState;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -80,23 +80,23 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         z3.o_2 cacheStrategy = z3.p_2.b;
         if (themeStyle != null) {
             n2.a_2 bindingHolder = playerFragment.binding;
-            u0_2.i(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root
                     .getContext()).k(themeStyle.getDrawableResId()).f(cacheStrategy)).k(themeStyle.getDrawableResId())).c();
             n2.a_2 bindingHolder2 = playerFragment.binding;
-            u0_2.i(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
             return;
         }
         // -1 is the colour int 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
         n2.a_2 bindingHolder = playerFragment.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root.getContext());
         com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.b,
                 requestManager, Drawable.class, requestManager.c).F(colorDrawable).z((m4.e_2) new m4.e_2().f(cacheStrategy)).f(cacheStrategy)).l(colorDrawable)).c();
         n2.a_2 bindingHolder2 = playerFragment.binding;
-        u0_2.i(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
     }
 
@@ -112,12 +112,12 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
             // slider.
             if (0.0 <= progress && progress <= 100.0) {
                 n2.a_2 bindingHolder = this.binding;
-                u0_2.i(bindingHolder);
+                Intrinsics.checkNotNull(bindingHolder);
                 ((ui.binding.PlayerBinding) bindingHolder).progressSlider.setValue(songProgress);
             }
         }
         n2.a_2 bindingHolder2 = this.binding;
-        u0_2.i(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         // This reads the position from PlaybackQueue rather than using songPosition, and does so
         // even while seeking.
         String formattedPosition = TimeFormatter.format(PlaybackQueue.currentPosition());
@@ -127,11 +127,11 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     public final void updatePlayPauseIcon() {
         if (PlaybackQueue.isPlaying()) {
             n2.a_2 bindingHolder = this.binding;
-            u0_2.i(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             ((ui.binding.PlayerBinding) bindingHolder).playPauseButton.setImageResource(R.drawable.ic_pause);
         } else {
             n2.a_2 bindingHolder2 = this.binding;
-            u0_2.i(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             ((ui.binding.PlayerBinding) bindingHolder2).playPauseButton.setImageResource(R.drawable.ic_play_);
         }
     }
@@ -140,7 +140,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         // Any exception is swallowed, so a bad index or state leaves the list where it is.
         try {
             n2.a_2 bindingHolder = this.binding;
-            u0_2.i(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
             playerBinding.queueRecycler.e0(PlaybackQueue.currentIndex());
         } catch (Exception e) {
@@ -149,7 +149,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
 
     public final void updateRepeatIcon() {
         n2.a_2 bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         // Single-song loop takes priority over queue repeat. With no saved values, the whole-queue
@@ -226,7 +226,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         if (handler == null) {
             // songProgressHelper is created in onCreate. If it is null here, this throws instead
             // of continuing.
-            u0_2.T("songProgressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("songProgressHelper");
             throw null;
         } else {
             handler.removeMessages(1);
@@ -238,12 +238,12 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         super.onResume();
         ProgressUpdateHandler handler = this.songProgressHelper;
         if (handler == null) {
-            u0_2.T("songProgressHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("songProgressHelper");
             throw null;
         } else {
             long delay = handler.computeNextDelay();
             Message msg = handler.obtainMessage(1);
-            u0_2.l(msg, "obtainMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(msg, "obtainMessage(...)");
             // Earlier messages are removed before posting, so at most one tick is pending after
             // each resume.
             handler.removeMessages(1);
@@ -253,11 +253,11 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
         n2.a_2 bindingHolder = this.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
         View playPauseButton = playerBinding.playPauseButton;
         PlaybackControlClickListener playPauseListener = new PlaybackControlClickListener(2);
@@ -269,52 +269,52 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         PlaybackControlClickListener nextListener = new PlaybackControlClickListener(4);
         nextButton.setOnClickListener(nextListener);
         View btnPlayQueue = playerBinding.playQueueButton;
-        u0_2.l(btnPlayQueue, "btnPlayQueue");
+        Intrinsics.checkNotNullExpressionValue(btnPlayQueue, "btnPlayQueue");
         PlayerAction playQueueAction = new PlayerAction(this, 5);
         Map lastClickTimes = UiUtilsKt.lastClickTimes;
         btnPlayQueue.setOnClickListener(new DebouncedClickListener(playQueueAction));
         View btnVolume = playerBinding.volumeButton;
-        u0_2.l(btnVolume, "btnVolume");
+        Intrinsics.checkNotNullExpressionValue(btnVolume, "btnVolume");
         ViewClickHandler volumeHandler = new ViewClickHandler(playerBinding, 4);
         btnVolume.setOnClickListener(new DebouncedClickListener(volumeHandler));
         View btnBack = playerBinding.backButton;
-        u0_2.l(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         PlayerAction backAction = new PlayerAction(this, 6);
         btnBack.setOnClickListener(new DebouncedClickListener(backAction));
         ImageButton btnRepeatMode = playerBinding.repeatButton;
-        u0_2.l(btnRepeatMode, "btnRepeatMode");
+        Intrinsics.checkNotNullExpressionValue(btnRepeatMode, "btnRepeatMode");
         PlaybackActionLambda repeatModeAction = new PlaybackActionLambda(1, playerBinding, this);
         UiUtilsKt.setOnClickTracked(btnRepeatMode, repeatModeAction);
         ConstraintLayout btnFavourite = playerBinding.favouriteButton;
-        u0_2.l(btnFavourite, "btnFavourite");
+        Intrinsics.checkNotNullExpressionValue(btnFavourite, "btnFavourite");
         PlaybackActionLambda favouriteAction = new PlaybackActionLambda(playerBinding, this);
         UiUtilsKt.setOnClickTracked(btnFavourite, favouriteAction);
         ConstraintLayout btnEqualizer = playerBinding.equalizerButton;
-        u0_2.l(btnEqualizer, "btnEqualizer");
+        Intrinsics.checkNotNullExpressionValue(btnEqualizer, "btnEqualizer");
         PlayerAction equalizerAction = new PlayerAction(this, 7);
         UiUtilsKt.setOnClickTracked(btnEqualizer, equalizerAction);
         ConstraintLayout btnPlaybackSpeed = playerBinding.playbackSpeedButton;
-        u0_2.l(btnPlaybackSpeed, "btnPlaybackSpeed");
+        Intrinsics.checkNotNullExpressionValue(btnPlaybackSpeed, "btnPlaybackSpeed");
         PlayerAction playbackSpeedAction = new PlayerAction(this, 8);
         UiUtilsKt.setOnClickTracked(btnPlaybackSpeed, playbackSpeedAction);
         ConstraintLayout btnAddToPlaylist = playerBinding.addToPlaylistButton;
-        u0_2.l(btnAddToPlaylist, "btnAddToPlaylist");
+        Intrinsics.checkNotNullExpressionValue(btnAddToPlaylist, "btnAddToPlaylist");
         PlayerAction addToPlaylistAction = new PlayerAction(this, 1);
         UiUtilsKt.setOnClickTracked(btnAddToPlaylist, addToPlaylistAction);
         ConstraintLayout btnSleepTimer = playerBinding.sleepTimerButton;
-        u0_2.l(btnSleepTimer, "btnSleepTimer");
+        Intrinsics.checkNotNullExpressionValue(btnSleepTimer, "btnSleepTimer");
         PlayerAction sleepTimerAction = new PlayerAction(this, 2);
         UiUtilsKt.setOnClickTracked(btnSleepTimer, sleepTimerAction);
         View btnPlayerOptions = playerBinding.playerOptionsButton;
-        u0_2.l(btnPlayerOptions, "btnPlayerOptions");
+        Intrinsics.checkNotNullExpressionValue(btnPlayerOptions, "btnPlayerOptions");
         PlayerAction playerOptionsAction = new PlayerAction(this, 3);
         btnPlayerOptions.setOnClickListener(new DebouncedClickListener(playerOptionsAction));
         View btnDriveMode = playerBinding.driveModeButton;
-        u0_2.l(btnDriveMode, "btnDriveMode");
+        Intrinsics.checkNotNullExpressionValue(btnDriveMode, "btnDriveMode");
         PlayerAction driveModeAction = new PlayerAction(this, 4);
         btnDriveMode.setOnClickListener(new DebouncedClickListener(driveModeAction));
         TextView btnLyrics = playerBinding.lyricsButton;
-        u0_2.l(btnLyrics, "btnLyrics");
+        Intrinsics.checkNotNullExpressionValue(btnLyrics, "btnLyrics");
         PlaybackActionLambda lyricsAction = new PlaybackActionLambda(0, playerBinding, this);
         UiUtilsKt.setOnClickTracked(btnLyrics, lyricsAction);
         // themeStyle is set before refreshSongInfo, so code reading it during the refresh sees the
@@ -322,7 +322,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         this.themeStyle = AppPreferences.getNowPlayingScreen();
         refreshSongInfo();
         n2.a_2 bindingHolder2 = this.binding;
-        u0_2.i(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         Slider progressSlider = ((ui.binding.PlayerBinding) bindingHolder2).progressSlider;
         progressSlider.setForeground(null);
         progressSlider.setBackground(null);

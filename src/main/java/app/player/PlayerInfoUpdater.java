@@ -1,5 +1,13 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.format.TimeFormatter;
 
 import app.playback.PlaybackQueue;
@@ -8,37 +16,37 @@ import app.ui.LibraryViewModel;
 
 import app.ui.TrackUpdateTask;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerInfoUpdater extends ze.h_2 implements gf.p_2 {
+public final class PlayerInfoUpdater extends SuspendLambda implements Function2 {
     public final PlayerFragment this$0;
 
-    public PlayerInfoUpdater(PlayerFragment playerFragment, xe.d_2 continuation) {
+    public PlayerInfoUpdater(PlayerFragment playerFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerFragment;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerInfoUpdater(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlayerInfoUpdater) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((PlayerInfoUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object conversions) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(conversions);
+    public final Object invokeSuspend(Object conversions) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(conversions);
         PlayerFragment fragment = this.this$0;
         n2.a_2 bindingHolder = fragment.binding;
-        u0_2.i(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding binding = (ui.binding.PlayerBinding) bindingHolder;
         // Title and artist are rewritten only when the title changes. Two consecutive songs with
         // the same title therefore keep the first song's artist text.
-        if (!u0_2.c(fragment.lastSongTitle, PlaybackQueue.currentSong().title)) {
+        if (!Intrinsics.areEqual(fragment.lastSongTitle, PlaybackQueue.currentSong().title)) {
             fragment.lastSongTitle = PlaybackQueue.currentSong().title;
             String str = PlaybackQueue.currentSong().title;
             binding.titleText.setText(str);
@@ -57,6 +65,6 @@ public final class PlayerInfoUpdater extends ze.h_2 implements gf.p_2 {
         // receives this binding and fragment so it can update the icon later.
         SongActionCallback songActionCallback = new SongActionCallback(3, binding, fragment);
         hf.t_2.i0(vg.a_2.s(libraryViewModel), null, 0, new TrackUpdateTask(songId, libraryViewModel, null, songActionCallback), 3);
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,26 +14,26 @@ import app.util2.AppPreferences;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import gf.p_2;
-import te.x_2;
-import xe.d_2;
-import ze.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding.PlayerBinding;
 
 /**
  * Re-applies the now-playing theme to the full player's controls, then refreshes the song info.
  */
-public final class PlayerThemeCoroutine extends h_2 implements p_2 {
+public final class PlayerThemeCoroutine extends SuspendLambda implements Function2 {
     public final PlayerFragment fragment;
 
-    public PlayerThemeCoroutine(PlayerFragment fragment, d_2 completion) {
+    public PlayerThemeCoroutine(PlayerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayerThemeCoroutine(this.fragment, completion);
     }
 
@@ -41,14 +41,14 @@ public final class PlayerThemeCoroutine extends h_2 implements p_2 {
     public final Object invoke(Object scope, Object completion) {
         // A fresh instance is created with the given completion and g runs on it at once. Unit is
         // returned whatever g does.
-        PlayerThemeCoroutine coroutine = (PlayerThemeCoroutine) c(scope, (d_2) completion);
-        x_2 unit = x_2.a;
-        coroutine.g(unit);
+        PlayerThemeCoroutine coroutine = (PlayerThemeCoroutine) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The theme is read once here for the tints. applyTheme gets its own, separate read of the
         // preference.
         ThemeStyle theme = AppPreferences.getNowPlayingScreen();
@@ -117,6 +117,6 @@ public final class PlayerThemeCoroutine extends h_2 implements p_2 {
             // Runs even if theming threw, as long as an activity is attached.
             fragment.refreshSongInfo();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

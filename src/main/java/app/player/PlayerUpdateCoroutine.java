@@ -2,10 +2,10 @@ package app.player;
 
 import app.playback.PlaybackQueue;
 
-import gf.p_2;
-import te.x_2;
-import xe.d_2;
-import ze.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.adapter.NowPlayingAdapter;
 
@@ -13,29 +13,29 @@ import app.ui.adapter.NowPlayingAdapter;
  * Pushes the current queue and theme to the now-playing adapter, then refreshes the playback
  * position.
  */
-public final class PlayerUpdateCoroutine extends h_2 implements p_2 {
+public final class PlayerUpdateCoroutine extends SuspendLambda implements Function2 {
     public final PlayerFragment fragment;
 
-    public PlayerUpdateCoroutine(PlayerFragment fragment, d_2 completion) {
+    public PlayerUpdateCoroutine(PlayerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlayerUpdateCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PlayerUpdateCoroutine coroutine = (PlayerUpdateCoroutine) c(scope, (d_2) completion);
-        x_2 unit = x_2.a;
-        coroutine.g(unit);
+        PlayerUpdateCoroutine coroutine = (PlayerUpdateCoroutine) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         final PlayerFragment fragment = this.fragment;
         final NowPlayingAdapter adapter = fragment.playbackListener;
         // The adapter stays null until RecyclerInitCoroutine has run. In that case only the
@@ -44,6 +44,6 @@ public final class PlayerUpdateCoroutine extends h_2 implements p_2 {
             adapter.setItemsAndTheme(PlaybackQueue.queue(), fragment.themeStyle);
         }
         fragment.refreshPlaybackPosition();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.v0_2;
 import app.tasks.PostedTask;
 import app.ui.adapter.NowPlayingAdapter;
 
-import gf.p_2;
-import te.x_2;
-import xe.d_2;
-import ze.h_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.binding.PlayerBinding;
 
@@ -17,29 +17,29 @@ import ui.binding.PlayerBinding;
  * Builds a new now-playing adapter each run, replacing any earlier one, and wires it to the
  * horizontal list.
  */
-public final class RecyclerInitCoroutine extends h_2 implements p_2 {
+public final class RecyclerInitCoroutine extends SuspendLambda implements Function2 {
     public final PlayerFragment fragment;
 
-    public RecyclerInitCoroutine(PlayerFragment fragment, d_2 completion) {
+    public RecyclerInitCoroutine(PlayerFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecyclerInitCoroutine(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RecyclerInitCoroutine coroutine = (RecyclerInitCoroutine) c(scope, (d_2) completion);
-        x_2 unit = x_2.a;
-        coroutine.g(unit);
+        RecyclerInitCoroutine coroutine = (RecyclerInitCoroutine) create(scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         final v0_2 snapHelper = new v0_2();
         // Stored on the fragment before being set on the list, so PlayerUpdateCoroutine can reach
         // it.
@@ -56,6 +56,6 @@ public final class RecyclerInitCoroutine extends h_2 implements p_2 {
         // Posted rather than run directly, so PostedTask executes later on the list's thread,
         // after this setup returns.
         controls.recyclerView.post(new PostedTask(this.fragment, 7));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

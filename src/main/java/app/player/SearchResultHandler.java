@@ -2,7 +2,7 @@ package app.player;
 
 import app.playback.PlaybackQueue;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -26,21 +26,21 @@ public final class SearchResultHandler implements e.b_2 {
         switch (i) {
             case 0: {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
-                u0_2.n((e.a_2) obj, "result");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((e.a_2) obj, "result");
                 hf.t_2.i0(com.bumptech.glide.d_2.z(lyricsFragment), qf.f0_2.b, 0, new ExportFileCoroutine((e.a_2) obj, lyricsFragment, null), 2);
                 break;
             }
             default: {
                 e.a_2 activityResult = (e.a_2) obj;
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
-                u0_2.n(lyricsFragment, "this$0");
-                u0_2.n(activityResult, "result");
+                Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. Lyrics are fetched again only if the current song
                 // still has the title recorded before the search. After a successful result
                 // lastSong is always reset.
                 if (activityResult.b == -1) {
-                    if (u0_2.c(lyricsFragment.lastSong.title, PlaybackQueue.currentSong().title)) {
+                    if (Intrinsics.areEqual(lyricsFragment.lastSong.title, PlaybackQueue.currentSong().title)) {
                         Song currentSong = PlaybackQueue.currentSong();
                         lyricsFragment.fetchLyricsFor(currentSong);
                     }

@@ -1,51 +1,53 @@
 package app.player;
 
+import kotlin.ResultKt;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.effects.UiUtilsKt;
 
-import gf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.x_2;
+import kotlin.Unit;
 
-import xe.d_2;
+import kotlin.coroutines.Continuation;
 
-import ye.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ze.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the fixed "Can't process lyrics for now" toast on the fragment's
  * activity.
  */
-public final class ShowLyricsToastCoroutine extends h_2 implements p_2 {
+public final class ShowLyricsToastCoroutine extends SuspendLambda implements Function2 {
     public final LyricsFragment fragment;
 
-    public ShowLyricsToastCoroutine(LyricsFragment fragment, d_2 completion) {
+    public ShowLyricsToastCoroutine(LyricsFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance per start; the incoming value is ignored.
         return new ShowLyricsToastCoroutine(fragment, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
-        x_2 maybeUnit;
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+    public final Object invokeSuspend(Object result) {
+        Unit maybeUnit;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         FragmentActivity context = fragment.getActivity();
         // A detached fragment has no activity, so no toast is shown and the body returns null
         // instead of the unit value.
         if (context != null) {
             UiUtilsKt.showToast(context, 0, "Can't process lyrics for now");
-            maybeUnit = x_2.a;
+            maybeUnit = Unit.INSTANCE;
         } else {
             maybeUnit = null;
         }
@@ -55,6 +57,6 @@ public final class ShowLyricsToastCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowLyricsToastCoroutine) c(scope, (d_2) continuation)).g(x_2.a);
+        return ((ShowLyricsToastCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

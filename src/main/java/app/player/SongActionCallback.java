@@ -1,10 +1,10 @@
 package app.player;
 
-import te.Unit;
+import kotlin.Unit;
 
-import gf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.playback.PlaybackQueue;
 import app.util.ViewUtilsBase;

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import te.Unit;
+import kotlin.Unit;
 
-import gf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import md.Song;
 

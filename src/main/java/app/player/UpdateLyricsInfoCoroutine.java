@@ -1,55 +1,57 @@
 package app.player;
 
+import kotlin.ResultKt;
+
 import app.format.TimeFormatter;
 
 import app.playback.PlaybackQueue;
 
-import gf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.x_2;
+import kotlin.Unit;
 
 import ui.binding.LyricsBinding;
 
-import xe.d_2;
+import kotlin.coroutines.Continuation;
 
-import ye.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ze.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that refreshes the song header (title, artist, duration, position) and, when
  * refreshSong is set, starts a lyrics fetch for the current song.
  */
-public final class UpdateLyricsInfoCoroutine extends h_2 implements p_2 {
+public final class UpdateLyricsInfoCoroutine extends SuspendLambda implements Function2 {
     public final LyricsFragment fragment;
     public final boolean refreshSong;
 
-    public UpdateLyricsInfoCoroutine(LyricsFragment fragment, boolean refreshSong, d_2 completion) {
+    public UpdateLyricsInfoCoroutine(LyricsFragment fragment, boolean refreshSong, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.refreshSong = refreshSong;
     }
 
     @Override
-    public final d_2 c(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateLyricsInfoCoroutine(fragment, refreshSong, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        u0_2.S(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         LyricsFragment fragment = this.fragment;
         // lyricsText is set to the song title, not to lyrics. All work here is gated on it against
         // the current title, so a repeat run for an already shown title changes nothing.
-        if (!u0_2.c(fragment.lyricsText, PlaybackQueue.currentSong().title)) {
+        if (!Intrinsics.areEqual(fragment.lyricsText, PlaybackQueue.currentSong().title)) {
             fragment.lyricsText = PlaybackQueue.currentSong().title;
 
             n2.a_2 binding = fragment.binding;
-            u0_2.i(binding);
+            Intrinsics.checkNotNull(binding);
             // The fragment's binding is cast to LyricsBinding; any other binding type throws
             // ClassCastException.
             LyricsBinding binding2 = (LyricsBinding) binding;
@@ -74,11 +76,11 @@ public final class UpdateLyricsInfoCoroutine extends h_2 implements p_2 {
             }
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateLyricsInfoCoroutine) c(scope, (d_2) continuation)).g(x_2.a);
+        return ((UpdateLyricsInfoCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.FunctionReferenceBase;
 
-import functions.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -24,7 +26,7 @@ import ui.binding.FragmentSearchBinding;
  * Function-reference object standing for FragmentSearchBinding.inflate(inflater, parent, attach).
  * The static inflater field is the shared instance.
  */
-public final class FragmentSearchBindingInflater extends FunctionReferenceBase implements ItemIndexFunction {
+public final class FragmentSearchBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final FragmentSearchBindingInflater inflater = new FragmentSearchBindingInflater();
 
     public FragmentSearchBindingInflater() {
@@ -51,31 +53,31 @@ public final class FragmentSearchBindingInflater extends FunctionReferenceBase i
 
         // id follows each lookup so the exception names the first absent view.
         int id = R.id.btnSearchYoutube;
-        TextView btnSearchYoutube = (TextView) com.bumptech.glide.c_2.s(R.id.btnSearchYoutube, rootView);
+        TextView btnSearchYoutube = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnSearchYoutube);
         if (btnSearchYoutube != null) {
             id = R.id.btnYoutube;
-            TextView btnYoutube = (TextView) com.bumptech.glide.c_2.s(R.id.btnYoutube, rootView);
+            TextView btnYoutube = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnYoutube);
             if (btnYoutube != null) {
                 id = R.id.etSearch;
-                EditText etSearch = (EditText) com.bumptech.glide.c_2.s(R.id.etSearch, rootView);
+                EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.etSearch);
                 if (etSearch != null) {
                     id = R.id.imgNoResults;
-                    ImageView imgNoResults = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoResults, rootView);
+                    ImageView imgNoResults = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgNoResults);
                     if (imgNoResults != null) {
                         // A non-ConstraintLayout root throws ClassCastException here, before the
                         // remaining views are checked.
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         id = R.id.rvSearch;
-                        RecyclerView rvSearch = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvSearch, rootView);
+                        RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSearch);
                         if (rvSearch != null) {
                             id = R.id.tvCancel;
-                            TextView tvCancel = (TextView) com.bumptech.glide.c_2.s(R.id.tvCancel, rootView);
+                            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
                             if (tvCancel != null) {
                                 id = R.id.tvNoResults;
-                                TextView tvNoResults = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoResults, rootView);
+                                TextView tvNoResults = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoResults);
                                 if (tvNoResults != null) {
                                     id = R.id.tvSearchYoutube;
-                                    TextView tvSearchYoutube = (TextView) com.bumptech.glide.c_2.s(R.id.tvSearchYoutube, rootView);
+                                    TextView tvSearchYoutube = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSearchYoutube);
                                     if (tvSearchYoutube != null) {
                                         return new FragmentSearchBinding(root, btnSearchYoutube, btnYoutube, etSearch, imgNoResults, rvSearch, tvCancel, tvNoResults, tvSearchYoutube);
                                     }

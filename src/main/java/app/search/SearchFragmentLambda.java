@@ -2,9 +2,9 @@ package app.search;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 
@@ -12,7 +12,7 @@ import lang.Unit;
  * kind picks the action: 0 and 1 both open the YouTube search, and any other value hides the
  * keyboard and returns to home.
  */
-public final class SearchFragmentLambda implements ZeroArgAction {
+public final class SearchFragmentLambda implements Function0 {
     public final int kind;
     public final SearchFragment fragment;
 

@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -12,9 +14,9 @@ import com.cyrenix.smartmusicplayer.fragments.search.ActivitySearchYoutube;
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -27,7 +29,7 @@ import ui.binding.SearchYoutubeBinding;
  * finishes the activity, 1 reloads it, and any other value inflates the screen and returns its
  * binding.
  */
-public final class SearchYoutubeLambda implements ZeroArgAction {
+public final class SearchYoutubeLambda implements Function0 {
     public final int kind;
     public final ActivitySearchYoutube activity;
 
@@ -62,13 +64,13 @@ public final class SearchYoutubeLambda implements ZeroArgAction {
                 // names the first absent view, so the order of these checks decides which ID is
                 // reported.
                 int missingId = R.id.background;
-                ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, root);
+                ImageView background = (ImageView) ViewBindings.findChildViewById(root, R.id.background);
                 if (background != null) {
                     missingId = R.id.btnBack;
-                    ImageView btnBack = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, root);
+                    ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
                     if (btnBack != null) {
                         missingId = R.id.btnRetry;
-                        MaterialButton btnRetry = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnRetry, root);
+                        MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnRetry);
                         if (btnRetry != null) {
                             // The root itself is cast to ConstraintLayout. A layout with a
                             // different root type fails here with ClassCastException, not with the
@@ -77,22 +79,22 @@ public final class SearchYoutubeLambda implements ZeroArgAction {
                             missingId = R.id.navigationBar;
                             // navigationBar, statusBarView and toolbar must exist in the layout,
                             // but they are not passed to the binding.
-                            NavigationBarView navigationBar = (NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar, root);
+                            NavigationBarView navigationBar = (NavigationBarView) ViewBindings.findChildViewById(root, R.id.navigationBar);
                             if (navigationBar != null) {
                                 missingId = R.id.statusBarView;
-                                StatusBarView statusBarView = (StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBarView, root);
+                                StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(root, R.id.statusBarView);
                                 if (statusBarView != null) {
                                     missingId = R.id.toolbar;
-                                    ConstraintLayout toolbar = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, root);
+                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.tvNoInternet;
-                                        TextView tvNoInternet = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoInternet, root);
+                                        TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(root, R.id.tvNoInternet);
                                         if (tvNoInternet != null) {
                                             missingId = R.id.tvSearchYoutube;
-                                            TextView tvSearchYoutube = (TextView) com.bumptech.glide.c_2.s(R.id.tvSearchYoutube, root);
+                                            TextView tvSearchYoutube = (TextView) ViewBindings.findChildViewById(root, R.id.tvSearchYoutube);
                                             if (tvSearchYoutube != null) {
                                                 missingId = R.id.wvYoutube;
-                                                WebView wvYoutube = (WebView) com.bumptech.glide.c_2.s(R.id.wvYoutube, root);
+                                                WebView wvYoutube = (WebView) ViewBindings.findChildViewById(root, R.id.wvYoutube);
                                                 if (wvYoutube != null) {
                                                     return new SearchYoutubeBinding(rootLayout, background, btnBack, btnRetry, tvNoInternet, tvSearchYoutube, wvYoutube);
                                                 }

@@ -24,9 +24,9 @@ import app.util.ViewUtilsBase;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.database.Playlist;
 
-import functions.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Album;
 import media.Artist;
@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
  * String, 6 shows Playlist options, and any other value takes a List of results. An item of the
  * wrong type fails with ClassCastException.
  */
-public final class SongsFragmentClickHandler implements AlbumClickHandler {
+public final class SongsFragmentClickHandler implements Function1 {
     public final int kind;
     public final SearchFragment fragment;
 

@@ -1,37 +1,46 @@
 package app.songs2;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that returns the songs list paired with a position.
  */
-public final class IndexedListSuspend extends ze.h_2 implements gf.p_2 {
+public final class IndexedListSuspend extends SuspendLambda implements Function2 {
     public final ArrayList $songs;
     public final int $position;
 
-    public IndexedListSuspend(ArrayList arrayList, int i2, xe.d_2 continuation) {
+    public IndexedListSuspend(ArrayList arrayList, int i2, Continuation continuation) {
         super(2, continuation);
         this.$songs = arrayList;
         this.$position = i2;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IndexedListSuspend(this.$songs, this.$position, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IndexedListSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((IndexedListSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The pair holds the same list instance that was passed in, not a copy.
-        return new te.j_2(this.$songs, new Integer(this.$position));
+        return new Pair(this.$songs, new Integer(this.$position));
     }
 }

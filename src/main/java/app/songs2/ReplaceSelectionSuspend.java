@@ -1,44 +1,52 @@
 package app.songs2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.recyclerview.widget.y0_2;
 
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplaceSelectionSuspend extends ze.h_2 implements gf.p_2 {
+public final class ReplaceSelectionSuspend extends SuspendLambda implements Function2 {
     public final SongSelectionFragment this$0;
     public final List $songs;
 
-    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
+    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$songs = list;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReplaceSelectionSuspend(this.this$0, this.$songs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReplaceSelectionSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((ReplaceSelectionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
         y0_2 selectionAdapter = this.this$0.selectionAdapter;
         if (selectionAdapter == null) {
-            u0_2.T("adapterSongsSelection");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
             throw null;
         }
         selectionAdapter.notifyDataSetChanged();
         this.this$0.setSelectedSongs(this.$songs);
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

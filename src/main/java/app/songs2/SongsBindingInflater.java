@@ -1,5 +1,9 @@
 package app.songs2;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -20,7 +24,7 @@ import ui.binding.FragmentSongsBinding;
  * Builds FragmentSongsBinding from fragment_songs and fails fast if any required child view is
  * absent.
  */
-public final class SongsBindingInflater extends hf.h_2 implements gf.q_2 {
+public final class SongsBindingInflater extends hf.h_2 implements Function3 {
     public static final SongsBindingInflater INSTANCE = new SongsBindingInflater();
 
     public SongsBindingInflater() {
@@ -32,7 +36,7 @@ public final class SongsBindingInflater extends hf.h_2 implements gf.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean zBooleanValue = ((Boolean) p2).booleanValue();
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand only when the flag asks for it. The
         // parent must therefore be non-null when attaching.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_songs, viewGroup, false);
@@ -41,22 +45,22 @@ public final class SongsBindingInflater extends hf.h_2 implements gf.q_2 {
         }
         // i2 always holds the id being looked up, so the exception names the first missing view.
         int i2 = R.id_2.imgNoSongs;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id_2.imgNoSongs, viewInflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.imgNoSongs);
         if (imageView != null) {
             i2 = R.id_2.imgSorting;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id_2.imgSorting, viewInflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.imgSorting);
             if (imageView2 != null) {
                 i2 = R.id_2.pbSongs;
-                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.s(R.id_2.pbSongs, viewInflate);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id_2.pbSongs);
                 if (progressBar != null) {
                     i2 = R.id_2.rvSongs;
-                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id_2.rvSongs, viewInflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id_2.rvSongs);
                     if (recyclerView != null) {
                         i2 = R.id_2.tvNoSongs;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvNoSongs, viewInflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id_2.tvNoSongs);
                         if (textView != null) {
                             i2 = R.id_2.tvShuffleSongs;
-                            TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.tvShuffleSongs, viewInflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id_2.tvShuffleSongs);
                             if (textView2 != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new FragmentSongsBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, recyclerView, textView, textView2);

@@ -1,12 +1,15 @@
 package app.songs2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.effects.UiUtilsKt;
 
 import app.util2.AppPreferences;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -15,7 +18,7 @@ import ui.MessageActionHandler;
 /**
  * Handles the rating result (action 0) and the feedback text (action 1) for the rate dialog.
  */
-public final class SongsDialogListener implements gf.l_2 {
+public final class SongsDialogListener implements Function1 {
     public final int action;
     public final FragmentActivity activity;
     public final SongsFragment2 fragment;
@@ -28,7 +31,7 @@ public final class SongsDialogListener implements gf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         SongsFragment2 fragment = this.fragment;
         FragmentActivity activity = this.activity;
@@ -36,8 +39,8 @@ public final class SongsDialogListener implements gf.l_2 {
             case 0: {
                 float floatValue = (Float) obj;
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(activity, "$this_apply");
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only ratings above 3 go to the store page; a rating of exactly 3 counts as low.
                 if (floatValue > 3.0f) {
                     if (UiUtilsKt.hasNetworkTransport(activity)) {
@@ -47,7 +50,7 @@ public final class SongsDialogListener implements gf.l_2 {
                         UiUtilsKt.openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                     } else {
                         String string = activity.getString(R.string.internet_not_available);
-                        u0_2.l(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         UiUtilsKt.showToast(activity, 0, string);
                     }
                 } else {
@@ -60,9 +63,9 @@ public final class SongsDialogListener implements gf.l_2 {
             default: {
                 String it2 = (String) obj;
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(activity, "$this_apply");
-                u0_2.n(fragment, "this$0");
-                u0_2.n(it2, "it");
+                Intrinsics.checkNotNullParameter(activity, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Without a network, the feedback text is dropped after the toast and is not
                 // stored for a later try.
                 if (UiUtilsKt.hasNetworkTransport(activity)) {
@@ -71,7 +74,7 @@ public final class SongsDialogListener implements gf.l_2 {
                     fragment.getLibraryViewModel().sendFeedback(it2, new MessageActionHandler(activity, 4));
                 } else {
                     String string = activity.getString(R.string.internet_not_available);
-                    u0_2.l(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     UiUtilsKt.showToast(activity, 0, string);
                 }
                 return unit;

@@ -31,7 +31,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import java.util.ArrayList;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.SelectableSong;
 
@@ -68,7 +68,7 @@ public final class SongsFragment extends BaseSongsFragment {
      */
     public final void setupListeners() {
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         com.applovin.mediation.nativeAds.a_2 selectAllListener = new com.applovin.mediation.nativeAds.a_2(this, 9);
         fragmentSongsLayoutBinding.tvSelectAll.setOnClickListener(selectAllListener);
@@ -77,15 +77,15 @@ public final class SongsFragment extends BaseSongsFragment {
             n0_2 backDispatcher = activity.q();
             if (backDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                u0_2.l(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 backDispatcher.a(viewLifecycleOwner, new q0_2(this, 13));
             }
         }
         ImageView btnBack = fragmentSongsLayoutBinding.btnBack;
-        u0_2.l(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         UiUtilsKt.setSafeClickListener(btnBack, new SongsFragmentClickAction(this, 0));
         ImageButton btnAdd = fragmentSongsLayoutBinding.btnAdd;
-        u0_2.l(btnAdd, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
         UiUtilsKt.setSafeClickListener(btnAdd, new SongsFragmentClickAction(this, 1));
     }
 
@@ -96,14 +96,14 @@ public final class SongsFragment extends BaseSongsFragment {
         SongsFragmentCallback callback = new SongsFragmentCallback(this, 0);
         MultiModeAdapter multiModeAdapter = this.songsAdapter = new MultiModeAdapter(3, callback);
         ThemeStyle themeStyle = this.themeStyle;
-        u0_2.n(themeStyle, "selectedTheme");
+        Intrinsics.checkNotNullParameter(themeStyle, "selectedTheme");
         multiModeAdapter.selectedTheme = themeStyle;
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         MultiModeAdapter songsAdapter = this.songsAdapter;
         if (songsAdapter == null) {
-            u0_2.T("adapterSongsSelection");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
             throw null;
         }
         RecyclerView rvSongs = fragmentSongsLayoutBinding.rvSongs;
@@ -131,25 +131,25 @@ public final class SongsFragment extends BaseSongsFragment {
      */
     public final void updateSelectionUi() {
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         // Equal sizes count as all selected, which assumes selectedSongs holds no duplicates or
         // songs outside allSongs. An empty song list never shows as all selected.
         if (this.selectedSongs.size() != this.allSongs.size() || this.allSongs.size() == 0) {
             ImageView imgSelectAll = fragmentSongsLayoutBinding.imgSelectAll;
-            u0_2.l(imgSelectAll, "imgSelectAll");
+            Intrinsics.checkNotNullExpressionValue(imgSelectAll, "imgSelectAll");
             UiUtilsKt.setImageResourceWithTint(imgSelectAll, R.drawable.ic_uncheck_round, this.themeStyle.getLineColor());
             TextView tvSelectAll = fragmentSongsLayoutBinding.tvSelectAll;
-            u0_2.l(tvSelectAll, "tvSelectAll");
+            Intrinsics.checkNotNullExpressionValue(tvSelectAll, "tvSelectAll");
             UiUtilsKt.setTextViewColor(tvSelectAll, this.themeStyle.getSubHeadingColor());
             this.allSelected = false;
         } else {
             this.allSelected = true;
             ImageView imgSelectAll2 = fragmentSongsLayoutBinding.imgSelectAll;
-            u0_2.l(imgSelectAll2, "imgSelectAll");
+            Intrinsics.checkNotNullExpressionValue(imgSelectAll2, "imgSelectAll");
             UiUtilsKt.setImageResourceWithTint(imgSelectAll2, R.drawable.ic_check_round, this.themeStyle.getColorPrimary());
             TextView tvSelectAll2 = fragmentSongsLayoutBinding.tvSelectAll;
-            u0_2.l(tvSelectAll2, "tvSelectAll");
+            Intrinsics.checkNotNullExpressionValue(tvSelectAll2, "tvSelectAll");
             UiUtilsKt.setTextViewColor(tvSelectAll2, this.themeStyle.getHeadingColor());
         }
         View btnAdd = fragmentSongsLayoutBinding.btnAdd;
@@ -185,34 +185,34 @@ public final class SongsFragment extends BaseSongsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         ImageView btnBack = fragmentSongsLayoutBinding.btnBack;
-        u0_2.l(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         UiUtilsKt.setImageTintColor(btnBack, this.themeStyle.getIconColor());
         TextView tvSelectionSize = fragmentSongsLayoutBinding.tvSelectionSize;
-        u0_2.l(tvSelectionSize, "tvSelectionSize");
+        Intrinsics.checkNotNullExpressionValue(tvSelectionSize, "tvSelectionSize");
         UiUtilsKt.setTextViewColor(tvSelectionSize, this.themeStyle.getTitleColor());
         ImageView imgSelectAll = fragmentSongsLayoutBinding.imgSelectAll;
-        u0_2.l(imgSelectAll, "imgSelectAll");
+        Intrinsics.checkNotNullExpressionValue(imgSelectAll, "imgSelectAll");
         UiUtilsKt.setImageTintColor(imgSelectAll, this.themeStyle.getColorPrimary());
         TextView tvSelectAll = fragmentSongsLayoutBinding.tvSelectAll;
-        u0_2.l(tvSelectAll, "tvSelectAll");
+        Intrinsics.checkNotNullExpressionValue(tvSelectAll, "tvSelectAll");
         UiUtilsKt.setTextViewColor(tvSelectAll, this.themeStyle.getSubHeadingColor());
         TextView tvSongsSize = fragmentSongsLayoutBinding.tvSongsSize;
         org.jaudiotagger.audio.mp3.a_2.h(tvSongsSize, "tvSongsSize", this.themeStyle, tvSongsSize);
         ImageButton btnAdd = fragmentSongsLayoutBinding.btnAdd;
-        u0_2.l(btnAdd, "btnAdd");
+        Intrinsics.checkNotNullExpressionValue(btnAdd, "btnAdd");
         UiUtilsKt.setImageTintColorStateList(btnAdd, this.themeStyle.getColorPrimary());
         ThemeStyle themeStyle = this.themeStyle;
         // The white theme tints the add icon with its heading color; every other theme uses the
         // icon color.
         UiUtilsKt.setImageTintColor(btnAdd, themeStyle == ThemeStyle.ColorWhite ? themeStyle.getHeadingColor() : themeStyle.getIconColor());
         EditText etSearch = fragmentSongsLayoutBinding.etSearch;
-        u0_2.l(etSearch, "etSearch");
+        Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
         UiUtilsKt.styleSearchEditText(etSearch, this.themeStyle);
         UiUtilsKt.setTextViewColor(etSearch, this.themeStyle.getSubHeadingColor());
     }

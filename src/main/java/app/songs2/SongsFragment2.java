@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -71,7 +71,7 @@ public final class SongsFragment2 extends BaseFragment {
         super(SongsBindingInflater.INSTANCE);
         // The result registration has to happen here, because the Fragment API only accepts it
         // before the fragment is created.
-        u0_2.l(registerForActivityResult(new f.e_2(), new SliderLabelFormatter(this, 8)), "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new f.e_2(), new SliderLabelFormatter(this, 8)), "registerForActivityResult(...)");
     }
 
     private void initContext() {
@@ -89,7 +89,7 @@ public final class SongsFragment2 extends BaseFragment {
         // This needs a live binding, so call it only after the view exists and before it is
         // destroyed.
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         TextView tvShuffleSongs = fragmentSongsBinding.tvShuffleSongs;
         org.jaudiotagger.audio.mp3.a_2.h(tvShuffleSongs, "tvShuffleSongs", themeStyle, tvShuffleSongs);
@@ -97,17 +97,17 @@ public final class SongsFragment2 extends BaseFragment {
         org.jaudiotagger.audio.mp3.a_2.h(tvNoSongs, "tvNoSongs", themeStyle, tvNoSongs);
         fragmentSongsBinding.imgNoSongs.setImageResource(themeStyle.getSongsNotFound());
         ProgressBar progressBar = fragmentSongsBinding.pbSongs;
-        u0_2.l(progressBar, "pbSongs");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "pbSongs");
         int strokeColor = themeStyle.getStrokeColor();
         // MULTIPLY blends the stroke color into the spinner drawable, so the spinner follows the
         // theme.
         progressBar.getIndeterminateDrawable().setColorFilter(f0.h_2.getColor(progressBar.getContext(), strokeColor), PorterDuff.Mode.MULTIPLY);
         TextView tvShuffleSongs2 = fragmentSongsBinding.tvShuffleSongs;
-        u0_2.l(tvShuffleSongs2, "tvShuffleSongs");
+        Intrinsics.checkNotNullExpressionValue(tvShuffleSongs2, "tvShuffleSongs");
         UiUtilsKt.tintDrawables(tvShuffleSongs2, themeStyle.getIconColor());
         UiUtilsKt.applyBackground(tvShuffleSongs2, themeStyle, themeStyle.getDialogBackgroundColor());
         ImageView imgSorting = fragmentSongsBinding.imgSorting;
-        u0_2.l(imgSorting, "imgSorting");
+        Intrinsics.checkNotNullExpressionValue(imgSorting, "imgSorting");
         UiUtilsKt.setImageTint(imgSorting, themeStyle.getIconColor());
     }
 
@@ -130,7 +130,7 @@ public final class SongsFragment2 extends BaseFragment {
                 adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 adView.setAdUnitId(activity.getString(R.string.songs_medium_banner));
                 AdRequest build = new AdRequest.Builder().build();
-                u0_2.l(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 adView.loadAd(build);
                 adView.setAdListener(new BannerAdListener(adView, songsFragmentAction, 3));
             }
@@ -142,20 +142,20 @@ public final class SongsFragment2 extends BaseFragment {
      */
     public static final void setSortingVisibility(SongsFragment2 songsFragment2, int count) {
         n2.a_2 binding = songsFragment2.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         TextView textView = fragmentSongsBinding.tvShuffleSongs;
         ImageView imageView = fragmentSongsBinding.imgSorting;
         if (count > 0) {
-            u0_2.l(textView, "tvShuffleSongs");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvShuffleSongs");
             UiUtilsKt.show(textView);
-            u0_2.l(imageView, "imgSorting");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgSorting");
             UiUtilsKt.show(imageView);
             return;
         }
-        u0_2.l(textView, "tvShuffleSongs");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvShuffleSongs");
         UiUtilsKt.hide(textView);
-        u0_2.l(imageView, "imgSorting");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imgSorting");
         UiUtilsKt.hide(imageView);
     }
 
@@ -208,7 +208,7 @@ public final class SongsFragment2 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ThemeChangeCallback themeChangeCallback = new ThemeChangeCallback(this, 7);
         SongsRepository songsRepository = new SongsRepository(this, 2);
@@ -216,11 +216,11 @@ public final class SongsFragment2 extends BaseFragment {
         // The adapter has to exist before the RecyclerView is set up, or the check below throws.
         this.adapterSongs = new SongListAdapter(themeChangeCallback, songsRepository, songsFragmentAction);
         n2.a_2 binding = this.binding;
-        u0_2.i(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         SongListAdapter songListAdapter = this.adapterSongs;
         if (songListAdapter == null) {
-            u0_2.T("adapterSongs");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
             throw null;
         }
         RecyclerView recyclerView = fragmentSongsBinding.rcSongs;
@@ -228,16 +228,16 @@ public final class SongsFragment2 extends BaseFragment {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         n2.a_2 binding2 = this.binding;
-        u0_2.i(binding2);
+        Intrinsics.checkNotNull(binding2);
         FragmentSongsBinding fragmentSongsBinding2 = (FragmentSongsBinding) binding2;
         View imgSorting = fragmentSongsBinding2.imgSorting;
-        u0_2.l(imgSorting, "imgSorting");
+        Intrinsics.checkNotNullExpressionValue(imgSorting, "imgSorting");
         SongsFragmentAction sortingAction = new SongsFragmentAction(this, 0);
         // The click time map is read here but not used.
         Map clickTimes = UiUtilsKt.lastClickTimes;
         imgSorting.setOnClickListener(new DebouncedClickListener(sortingAction));
         View tvShuffleSongs = fragmentSongsBinding2.tvShuffleSongs;
-        u0_2.l(tvShuffleSongs, "tvShuffleSongs");
+        Intrinsics.checkNotNullExpressionValue(tvShuffleSongs, "tvShuffleSongs");
         SongsFragmentAction shuffleAction = new SongsFragmentAction(this, 1);
         tvShuffleSongs.setOnClickListener(new DebouncedClickListener(shuffleAction));
         FragmentActivity activity = getActivity();
@@ -269,14 +269,14 @@ public final class SongsFragment2 extends BaseFragment {
         SongListAdapter songListAdapter = this.adapterSongs;
         if (songListAdapter != null) {
             ThemeStyle themeStyle = AppPreferences.getSelectedTheme();
-            u0_2.n(themeStyle, "selectedTheme");
+            Intrinsics.checkNotNullParameter(themeStyle, "selectedTheme");
             songListAdapter.themeStyle = themeStyle;
             SongListAdapter songListAdapter2 = this.adapterSongs;
             if (songListAdapter2 != null) {
                 // A full redraw, because the theme affects every row.
                 songListAdapter2.notifyDataSetChanged();
             } else {
-                u0_2.T("adapterSongs");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
                 throw null;
             }
         }
@@ -302,7 +302,7 @@ public final class SongsFragment2 extends BaseFragment {
             FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
             // Analytics must already be set up by the time the tab first becomes visible.
             if (firebaseAnalytics == null) {
-                u0_2.T("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             firebaseAnalytics.a.zza("songs_tab", bundle);

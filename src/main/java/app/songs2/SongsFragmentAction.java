@@ -1,5 +1,8 @@
 package app.songs2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +29,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.SortDialogBinding;
 
@@ -34,7 +37,7 @@ import ui.binding.SortDialogBinding;
  * One handler for several SongsFragment2 actions, chosen by the action code passed to the
  * constructor.
  */
-public final class SongsFragmentAction implements gf.a_2 {
+public final class SongsFragmentAction implements Function0 {
     public final int action;
     public final SongsFragment2 fragment;
 
@@ -45,7 +48,7 @@ public final class SongsFragmentAction implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         SongsFragment2 fragment = this.fragment;
         // 0 opens the sort dialog, 1 plays shuffled, 2 redraws all rows, 3 redraws row 0, and any
@@ -53,14 +56,14 @@ public final class SongsFragmentAction implements gf.a_2 {
         switch (action) {
             case 0: {
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // The theme is read fresh on each open, so the dialog follows the current
                     // preference.
                     ThemeStyle style = AppPreferences.getNowPlayingScreen();
                     FragmentCallback callback = new FragmentCallback(fragment, 2);
-                    u0_2.n(style, "themeStyle");
+                    Intrinsics.checkNotNullParameter(style, "themeStyle");
                     p8.h_2 dialog = new p8.h_2(activity);
                     SortDialogBinding dialogBinding = SortDialogBinding.inflate(activity.getLayoutInflater());
                     ConstraintLayout root = dialogBinding.root;
@@ -71,9 +74,9 @@ public final class SongsFragmentAction implements gf.a_2 {
                     DialogCallback dialogCallback = new DialogCallback(callback, dialog, 3);
                     SortAdapter sortAdapter = new SortAdapter(style, dialogCallback, 4);
                     View topLine = dialogBinding.topLine;
-                    u0_2.l(topLine, "topLine");
+                    Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
                     UiUtilsKt.setViewBackgroundColor(style.getLineColor(), topLine);
-                    u0_2.l(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     hf.t_2.x0(root, style);
                     RecyclerView recyclerView = (RecyclerView) dialogBinding.rvOptions;
                     recyclerView.setAdapter(sortAdapter);
@@ -84,7 +87,7 @@ public final class SongsFragmentAction implements gf.a_2 {
             }
             case 1: {
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeakHashMap connections = PlaybackQueue.connections;
                 List songsList = fragment.songsList;
                 // Start playback at a random position and switch shuffle on
@@ -95,7 +98,7 @@ public final class SongsFragmentAction implements gf.a_2 {
             }
             case 2: {
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 y0_2 adapterSongs = fragment.adapterSongs;
                 // Codes 2 and 3 are no-ops until the songs adapter exists.
                 if (adapterSongs != null) {
@@ -105,7 +108,7 @@ public final class SongsFragmentAction implements gf.a_2 {
             }
             case 3: {
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 y0_2 adapterSongs = fragment.adapterSongs;
                 if (adapterSongs != null) {
                     adapterSongs.notifyItemChanged(0);
@@ -114,7 +117,7 @@ public final class SongsFragmentAction implements gf.a_2 {
             }
             default: {
                 int adapterType = SongsFragment2.adapterType;
-                u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // The host activity must be a MainActivity; any other host fails the cast.
                 if (activity != null) {

@@ -1,5 +1,9 @@
 package app.songs2;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -18,7 +22,7 @@ import databinding.FragmentSongsSelectionBinding;
 /**
  * Inflates fragment_songs_selection and binds its views. A single shared instance is used.
  */
-public final class SongsSelectionBindingInflater extends hf.h_2 implements gf.q_2 {
+public final class SongsSelectionBindingInflater extends hf.h_2 implements Function3 {
     public static final SongsSelectionBindingInflater INSTANCE = new SongsSelectionBindingInflater();
 
     public SongsSelectionBindingInflater() {
@@ -31,7 +35,7 @@ public final class SongsSelectionBindingInflater extends hf.h_2 implements gf.q_
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attachToParent = (Boolean) attach;
-        u0_2.n(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating without attaching lets the lookups below run first. A null parent only works
         // when attach is false, because adding the view then throws.
         View inflate = layoutInflater.inflate(R.layout.fragment_songs_selection, viewGroup, false);
@@ -40,42 +44,42 @@ public final class SongsSelectionBindingInflater extends hf.h_2 implements gf.q_
         }
         // Each required view is looked up in turn; the id of the first missing one is reported
         int id = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (imageView != null) {
             id = R.id.btnDelete;
-            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.btnDelete, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnDelete);
             if (textView != null) {
                 id = R.id.btnPlayNext;
-                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.btnPlayNext, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnPlayNext);
                 if (textView2 != null) {
                     id = R.id.btnPlaylist;
-                    TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id.btnPlaylist, inflate);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnPlaylist);
                     if (textView3 != null) {
                         id = R.id.btnShare;
-                        TextView textView4 = (TextView) com.bumptech.glide.c_2.s(R.id.btnShare, inflate);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnShare);
                         if (textView4 != null) {
                             id = R.id.imgSelectAll;
-                            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.imgSelectAll, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSelectAll);
                             if (imageView2 != null) {
                                 id = R.id.layoutSelection;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id.layoutSelection, inflate);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutSelection);
                                 if (constraintLayout != null) {
                                     id = R.id.rcSongsSelection;
-                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rcSongsSelection, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcSongsSelection);
                                     if (recyclerView != null) {
                                         id = R.id.toolbar;
                                         // The toolbar must be present, but it is not kept in the
                                         // binding.
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                         if (constraintLayout2 != null) {
                                             id = R.id.tvSelectAll;
-                                            TextView textView5 = (TextView) com.bumptech.glide.c_2.s(R.id.tvSelectAll, inflate);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectAll);
                                             if (textView5 != null) {
                                                 id = R.id.tvSelectionSize;
-                                                TextView textView6 = (TextView) com.bumptech.glide.c_2.s(R.id.tvSelectionSize, inflate);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectionSize);
                                                 if (textView6 != null) {
                                                     id = R.id.viewCenter;
-                                                    View viewCenter = com.bumptech.glide.c_2.s(R.id.viewCenter, inflate);
+                                                    View viewCenter = ViewBindings.findChildViewById(inflate, R.id.viewCenter);
                                                     if (viewCenter != null) {
                                                         // The root must be a ConstraintLayout, or the cast
                                                         // throws. The argument order must match the

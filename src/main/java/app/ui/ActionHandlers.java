@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -37,8 +40,8 @@ import app.ui2.ResultCallback;
 import app.util.ViewUtilsBase;
 import ads.InterstitialContentCallback;
 import ads.InterstitialSlot;
-import gf.AlbumClickHandler;
-import gf.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import media.Album;
 import media.Artist;
 import media.Folder;
@@ -52,7 +55,7 @@ import ui.binding.PagerFragmentBinding;
  * One object covers several callbacks. The id picks the branch, and f$0 is cast to the type that
  * branch expects, so a mismatched id and object throws ClassCastException.
  */
-public final class ActionHandlers implements AlbumClickHandler {
+public final class ActionHandlers implements Function1 {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -63,7 +66,7 @@ public final class ActionHandlers implements AlbumClickHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
@@ -73,7 +76,7 @@ public final class ActionHandlers implements AlbumClickHandler {
                 bool.booleanValue();
                 ActivityOnBoarding this$0 = (ActivityOnBoarding) obj2;
                 int i = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, (Class<?>) MainActivity.class));
                 this$0.finish();
                 return unit;
@@ -81,7 +84,7 @@ public final class ActionHandlers implements AlbumClickHandler {
                 Throwable it = (Throwable) obj;
                 Activity this$02 = (AlbumMetaChangeActivity) obj2;
                 int i2 = AlbumMetaChangeActivity.REQUEST_CODE;
-                ka.u0_2.n(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The throwable is not inspected, and any failure runs the same UI task.
                 this$02.runOnUiThread(new UiRunnable(this$02, 5));
                 return unit;
@@ -89,10 +92,10 @@ public final class ActionHandlers implements AlbumClickHandler {
                 String newLyrics = (String) obj;
                 SearchLyricsActivity this$03 = (SearchLyricsActivity) obj2;
                 int i3 = SearchLyricsActivity.DEFAULT_GRAVITY;
-                ka.u0_2.n(this$03, "this$0");
-                ka.u0_2.n(newLyrics, "newLyrics");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(newLyrics, "newLyrics");
                 final Song song = this$03.currentSong;
-                ka.u0_2.i(song);
+                Intrinsics.checkNotNull(song);
                 try {
                     // On API 30 and later, the lyrics are saved first and then a MediaStore write
                     // request for the song's uri is launched. Older versions save through
@@ -110,10 +113,10 @@ public final class ActionHandlers implements AlbumClickHandler {
                             arrayList.add(UiUtilsKt.getSongUri(song2.id));
                         }
                         PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver, arrayList);
-                        ka.u0_2.l(createWriteRequest, "createWriteRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(createWriteRequest, "createWriteRequest(...)");
                         e.g_2 activityResultLauncher = this$03.pickerLauncher;
                         IntentSender intentSender = createWriteRequest.getIntentSender();
-                        ka.u0_2.l(intentSender, "getIntentSender(...)");
+                        Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         activityResultLauncher.a(new e.k_2(intentSender, null, 0, 0));
                     } else {
                         ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this$03), qf.f0_2.b, 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
@@ -126,15 +129,15 @@ public final class ActionHandlers implements AlbumClickHandler {
                 bool2.booleanValue();
                 AdViewHolder this$04 = (AdViewHolder) obj2;
                 int i4 = AdViewHolder.VIEW_TYPE;
-                ka.u0_2.n(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.bindNativeAd();
                 return unit;
             case 4:
                 final Album album = (Album) obj;
                 final Fragment this$05 = (AlbumsFragment) obj2;
                 final int i5 = AlbumsFragment.TAB_INDEX;
-                ka.u0_2.n(this$05, "this$0");
-                ka.u0_2.n(album, "album");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(album, "album");
                 final androidx.fragment.app.h0_2 activity = this$05.getActivity();
                 // A fragment with no activity drops the tap.
                 if (activity != null) {
@@ -160,8 +163,8 @@ public final class ActionHandlers implements AlbumClickHandler {
                 final Artist artist = (Artist) obj;
                 final ArtistFragment this$06 = (ArtistFragment) obj2;
                 final int i6 = ArtistFragment.DEFAULT_POSITION;
-                ka.u0_2.n(this$06, "this$0");
-                ka.u0_2.n(artist, "artist");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 final androidx.fragment.app.h0_2 activity2 = this$06.getActivity();
                 if (activity2 != null) {
                     // Same gating as for albums, but the direct path calls showArtistDetails.
@@ -182,16 +185,16 @@ public final class ActionHandlers implements AlbumClickHandler {
                 return unit;
             case 6:
                 ((Integer) obj).intValue();
-                ZeroArgAction removedFromPlaylist = (ZeroArgAction) obj2;
+                Function0 removedFromPlaylist = (Function0) obj2;
                 int i7 = BaseSongsFragment.NONE;
-                ka.u0_2.n(removedFromPlaylist, "$removedFromPlaylist");
+                Intrinsics.checkNotNullParameter(removedFromPlaylist, "$removedFromPlaylist");
                 removedFromPlaylist.invoke();
                 return unit;
             case 7:
                 final List songs2 = (List) obj;
                 final FolderSongsFragment this$07 = (FolderSongsFragment) obj2;
                 final int i8 = FolderSongsFragment.DEFAULT_INDEX;
-                ka.u0_2.n(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // An empty list swaps songs for a fresh empty list and starts no load.
                 if (songs2.isEmpty()) {
                     try {
@@ -206,8 +209,8 @@ public final class ActionHandlers implements AlbumClickHandler {
                 Folder it3 = (Folder) obj;
                 FoldersFragment this$08 = (FoldersFragment) obj2;
                 int i9 = FoldersFragment.DEFAULT_LIMIT;
-                ka.u0_2.n(this$08, "this$0");
-                ka.u0_2.n(it3, "it");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 final androidx.fragment.app.h0_2 activity3 = this$08.getActivity();
                 if (activity3 != null) {
                     // Same gating as for albums, but the direct path opens the folder by its path.
@@ -230,7 +233,7 @@ public final class ActionHandlers implements AlbumClickHandler {
                 int intValue = ((Integer) obj).intValue();
                 PagerFragmentBinding this_apply = (PagerFragmentBinding) obj2;
                 int i10 = PagerFragment.PAGE_INDEX;
-                ka.u0_2.n(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Passing false jumps to the page with no scroll animation.
                 this_apply.pager.setCurrentItem(intValue, false);
                 return unit;
@@ -238,7 +241,7 @@ public final class ActionHandlers implements AlbumClickHandler {
                 int intValue2 = ((Integer) obj).intValue();
                 BaseMusicFragment this$09 = (EqualizerFragment) obj2;
                 int i11 = EqualizerFragment.DEFAULT_VALUE;
-                ka.u0_2.n(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 final LibraryViewModel libraryViewModel = this$09.getLibraryViewModel();
                 ViewUtilsBase.startCoroutine(vg.a_2.s(libraryViewModel), qf.f0_2.b, 0, new UpdateBandLevelCoroutine(libraryViewModel, intValue2, null), 2);
                 return unit;
@@ -246,8 +249,8 @@ public final class ActionHandlers implements AlbumClickHandler {
                 SelectableSong it4 = (SelectableSong) obj;
                 SongSelectionFragment this$010 = (SongSelectionFragment) obj2;
                 int i12 = SongSelectionFragment.MODE_DEFAULT;
-                ka.u0_2.n(this$010, "this$0");
-                ka.u0_2.n(it4, "it");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ArrayList arrayList2 = this$010.selectedSongs;
                 // Each tap toggles the song. Membership is decided by the song's equals, and
                 // remove drops only the first match. The selection UI is refreshed in both cases.

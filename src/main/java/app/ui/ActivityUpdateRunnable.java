@@ -4,7 +4,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import app.util.ViewUtilsBase;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import md.Song;
 import app.playback.PlaybackQueue;
 import app.collections.EmptyList;

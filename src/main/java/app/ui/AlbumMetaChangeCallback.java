@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.activity.AddedToPlaylistToast;
@@ -30,7 +35,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * that each kind casts to its own types, so a kind that does not match them throws
  * ClassCastException.
  */
-public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
+public final class AlbumMetaChangeCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +46,7 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
     }
     @Override
     public final Object invoke(Object obj) {
-        te.Unit unit = te.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object album = this.second;
         Object me = this.first;
         switch (this.kind) {
@@ -49,9 +54,9 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
                 AlbumMetaChangeActivity albummetachangeactivity = (AlbumMetaChangeActivity) me;
                 EnumMap enumMap = (EnumMap) album;
                 List songs = (List) obj;
-                ka.Intrinsics.checkNotNullParameter(albummetachangeactivity, "this$0");
-                ka.Intrinsics.checkNotNullParameter(enumMap, "$fieldKeyValueMap");
-                ka.Intrinsics.checkNotNullParameter(songs, "it");
+                Intrinsics.checkNotNullParameter(albummetachangeactivity, "this$0");
+                Intrinsics.checkNotNullParameter(enumMap, "$fieldKeyValueMap");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 // obj is the album's song list. AlbumMetaSaveJob writes fieldKeyValueMap to those
                 // songs, and the launched job is given ActionHandlers with mode 1.
                 ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(albummetachangeactivity), null, 0, new AlbumMetaSaveJob(albummetachangeactivity, enumMap, songs, null), 3).N(new ActionHandlers(albummetachangeactivity, 1));
@@ -59,11 +64,11 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
             }
             case 1: {
                 h.f0_2 dialog = (p8.AppBottomSheetDialog) me;
-                gf.AlbumClickHandler languageSelected = (gf.AlbumClickHandler) album;
+                Function1 languageSelected = (Function1) album;
                 LanguagesModel model = (LanguagesModel) obj;
-                ka.Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ka.Intrinsics.checkNotNullParameter(languageSelected, "$languageSelected");
-                ka.Intrinsics.checkNotNullParameter(model, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(languageSelected, "$languageSelected");
+                Intrinsics.checkNotNullParameter(model, "it");
                 // The sheet is dismissed before the chosen language is passed on.
                 dialog.dismiss();
                 languageSelected.invoke(model);
@@ -71,11 +76,11 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
             }
             case 2: {
                 h.f0_2 dialog = (h.h_2) me;
-                gf.AlbumClickHandler insertSongInPlaylist = (gf.AlbumClickHandler) album;
+                Function1 insertSongInPlaylist = (Function1) album;
                 Playlist playlist = (Playlist) obj;
-                ka.Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ka.Intrinsics.checkNotNullParameter(insertSongInPlaylist, "$insertSongInPlaylist");
-                ka.Intrinsics.checkNotNullParameter(playlist, "it");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(insertSongInPlaylist, "$insertSongInPlaylist");
+                Intrinsics.checkNotNullParameter(playlist, "it");
                 dialog.dismiss();
                 // Only the playlist's name is passed on, not the Playlist object.
                 insertSongInPlaylist.invoke(playlist.getName());
@@ -85,8 +90,8 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
                 BaseSongsFragment basemusic = (BaseMusicFragment) me;
                 String playlistName = (String) album;
                 boolean created = (Boolean) obj;
-                ka.Intrinsics.checkNotNullParameter(basemusic, "this$0");
-                ka.Intrinsics.checkNotNullParameter(playlistName, "$playlistName");
+                Intrinsics.checkNotNullParameter(basemusic, "this$0");
+                Intrinsics.checkNotNullParameter(playlistName, "$playlistName");
                 // On success the home data is reloaded before the toast. A fragment with no
                 // context still reloads but skips the toast.
                 if (created) {
@@ -105,7 +110,7 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
             }
             case 4: {
                 BaseMusicFragment basemusic = (BaseMusicFragment) me;
-                gf.ZeroArgAction action = (gf.ZeroArgAction) album;
+                Function0 action = (Function0) album;
                 ((Integer) obj).intValue();
                 basemusic.getLibraryViewModel().loadHome();
                 // loadHome is requested first; the toast coroutine then runs in its own scope.
@@ -116,9 +121,9 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
                 HomeSectionsLoader loader = (HomeSectionsLoader) me;
                 List forYouList = (List) album;
                 List songsList = (List) obj;
-                ka.Intrinsics.checkNotNullParameter(loader, "this$0");
-                ka.Intrinsics.checkNotNullParameter(forYouList, "$forYouList");
-                ka.Intrinsics.checkNotNullParameter(songsList, "songsList");
+                Intrinsics.checkNotNullParameter(loader, "this$0");
+                Intrinsics.checkNotNullParameter(forYouList, "$forYouList");
+                Intrinsics.checkNotNullParameter(songsList, "songsList");
                 ArrayList albums = HomeSectionsLoader.groupSongsByPlaylist(songsList);
                 // Group the albums by the artist of their first song
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -151,12 +156,12 @@ public final class AlbumMetaChangeCallback implements gf.AlbumClickHandler {
                 break;
             }
             default: {
-                gf.AlbumClickHandler albums = (gf.AlbumClickHandler) me;
+                Function1 albums = (Function1) me;
                 HomeSectionsLoader loader = (HomeSectionsLoader) album;
                 List songs = (List) obj;
-                ka.Intrinsics.checkNotNullParameter(albums, "$albums");
-                ka.Intrinsics.checkNotNullParameter(loader, "this$0");
-                ka.Intrinsics.checkNotNullParameter(songs, "it");
+                Intrinsics.checkNotNullParameter(albums, "$albums");
+                Intrinsics.checkNotNullParameter(loader, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "it");
                 // Songs are grouped with groupSongsByPlaylist and the resulting albums are passed
                 // on.
                 albums.invoke(HomeSectionsLoader.groupSongsByPlaylist(songs));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.EditText;
 
@@ -14,7 +18,7 @@ import ui.binding.AlbumHeaderBinding;
  * Click action chosen by mode: 0 goes back, 1 saves the edited album tags, any other value opens
  * the image picker.
  */
-public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
+public final class AlbumMetaChangeClickHandler implements Function0 {
     public final AlbumMetaChangeActivity activity;
     public final int mode;
     public AlbumMetaChangeClickHandler(AlbumMetaChangeActivity album, int i) {
@@ -24,33 +28,33 @@ public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
     @Override
     public final Object invoke() {
         final AlbumMetaChangeActivity this$0;
-        te.Unit unit = te.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this$0 = activity;
-                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 break;
             case 1:
                 this$0 = activity;
-                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // EnumMap keeps one value per key, in FieldKey declaration order.
                 final EnumMap<FieldKey, String> enumMap = new EnumMap<>(FieldKey.class);
                 AlbumHeaderBinding albumBinding = this$0.binding;
                 if (albumBinding == null) {
-                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enumMap.put(FieldKey.ALBUM, ((EditText) albumBinding.albumField).getText().toString());
                 AlbumHeaderBinding artistBinding = this$0.binding;
                 if (artistBinding == null) {
-                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enumMap.put(FieldKey.ARTIST, ((EditText) artistBinding.artistField).getText().toString());
                 AlbumHeaderBinding albumArtistBinding = this$0.binding;
                 if (albumArtistBinding == null) {
-                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // ALBUM_ARTIST is read from artistField, the same field as ARTIST, so both tags
@@ -58,13 +62,13 @@ public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
                 enumMap.put(FieldKey.ALBUM_ARTIST, ((EditText) albumArtistBinding.artistField).getText().toString());
                 AlbumHeaderBinding genreBinding = this$0.binding;
                 if (genreBinding == null) {
-                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enumMap.put(FieldKey.GENRE, ((EditText) genreBinding.genreField).getText().toString());
                 AlbumHeaderBinding yearBinding = this$0.binding;
                 if (yearBinding == null) {
-                    ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 enumMap.put(FieldKey.YEAR, ((EditText) yearBinding.yearField).getText().toString());
@@ -83,7 +87,7 @@ public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
                 final Album2 album = this$0.album;
                 // album must be set by this point; a null album throws here before any songs are
                 // loaded.
-                ka.Intrinsics.checkNotNull(album);
+                Intrinsics.checkNotNull(album);
                 long albumId = album.id;
                 // The album's songs are loaded first, and kind 0 of AlbumMetaChangeCallback then
                 // writes enumMap to them.
@@ -92,7 +96,7 @@ public final class AlbumMetaChangeClickHandler implements gf.ZeroArgAction {
                 break;
             default:
                 this$0 = activity;
-                ka.Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The picker is limited to image MIME types.
                 this$0.pickImageLauncher.a("image/*");
         }

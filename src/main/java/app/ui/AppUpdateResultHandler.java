@@ -5,20 +5,20 @@ import android.content.IntentSender;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 
 import e.ActivityResultLauncher;
-import gf.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.util.ViewUtilsBase;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n9.AppUpdateInfo;
 import n9.AppUpdateManager;
 import n9.AppUpdateOptions;
 import ads.InterstitialSlot;
-import te.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles an update check result and kind 1 an install status. Any other value handles the
  * result of an interstitial ad load.
  */
-public final class AppUpdateResultHandler implements AlbumClickHandler {
+public final class AppUpdateResultHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

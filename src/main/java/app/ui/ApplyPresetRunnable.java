@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.audiofx.Equalizer;
 
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
@@ -30,13 +32,13 @@ public final class ApplyPresetRunnable implements Runnable {
     public final void run() {
         int chainId = this.chainId;
         j9.f_2 tab = this.tab;
-        ka.u0_2.n(tab, "$tab");
+        Intrinsics.checkNotNullParameter(tab, "$tab");
         Equalizer equalizer = this.equalizer;
-        ka.u0_2.n(equalizer, "$itEqualizer");
+        Intrinsics.checkNotNullParameter(equalizer, "$itEqualizer");
         EqualizerActivity activity = this.activity;
-        ka.u0_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         List chainIds = this.chainIds;
-        ka.u0_2.n(chainIds, "$chainIdsTextTop");
+        Intrinsics.checkNotNullParameter(chainIds, "$chainIdsTextTop");
         int position = tab.d;
         // Tab 0 is the custom setting; later tabs are the equalizer presets shifted by one.
         if (position != 0) {

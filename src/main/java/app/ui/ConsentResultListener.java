@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -14,19 +17,19 @@ import java.util.Arrays;
  */
 public final class ConsentResultListener implements OnSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int requestCode;
-    public final gf.AlbumClickHandler requestAds;
-    public ConsentResultListener(int requestcode, gf.AlbumClickHandler requestads) {
+    public final Function1 requestAds;
+    public ConsentResultListener(int requestcode, Function1 requestads) {
         this.requestAds = requestads;
         this.requestCode = requestcode;
     }
     @Override
     public final void onConsentInfoUpdateFailure(FormError formerror) {
-        gf.AlbumClickHandler requestAds = this.requestAds;
-        ka.Intrinsics.checkNotNullParameter(requestAds, "$requestAds");
-        ka.Intrinsics.checkNotNullParameter(formerror, "requestConsentError");
+        Function1 requestAds = this.requestAds;
+        Intrinsics.checkNotNullParameter(requestAds, "$requestAds");
+        Intrinsics.checkNotNullParameter(formerror, "requestConsentError");
         requestAds.invoke(Boolean.FALSE);
         String errorMsg = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formerror.getErrorCode()), formerror.getMessage()}, 2));
-        ka.Intrinsics.checkNotNullExpressionValue(errorMsg, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(errorMsg, "format(...)");
         Log.w("CheckGDPR", errorMsg);
     }
     @Override
@@ -34,8 +37,8 @@ public final class ConsentResultListener implements OnSuccessListener, ConsentIn
         // Any requestCode forwards the success result to requestAds unchanged.
         switch (this.requestCode) {
             case 0:
-                gf.AlbumClickHandler requestAds = this.requestAds;
-                ka.Intrinsics.checkNotNullParameter(requestAds, "$tmp0");
+                Function1 requestAds = this.requestAds;
+                Intrinsics.checkNotNullParameter(requestAds, "$tmp0");
                 requestAds.invoke(obj);
                 break;
             default:

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.audiofx.Equalizer;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +30,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Serves two actions chosen by mode: 0 builds the equalizer screen binding from its layout, and
  * every other value finishes the activity. New modes need their own case ahead of default.
  */
-public final class EqualizerInflateLambda implements gf.a_2 {
+public final class EqualizerInflateLambda implements Function0 {
     public final int mode;
     public final EqualizerActivity activity;
 
@@ -39,73 +45,73 @@ public final class EqualizerInflateLambda implements gf.a_2 {
         switch (this.mode) {
             case 0: {
                 Equalizer equalizer = EqualizerActivity.equalizer;
-                ka.u0_2.n(equalizerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(equalizerActivity, "this$0");
                 // Inflated with no parent and attachToRoot false, so the layout root itself is
                 // returned and later becomes the binding root.
                 View view = equalizerActivity.getLayoutInflater().inflate(R.layout.activity_equalizer, null, false);
                 // id is reassigned before each check, so a failed check reports the first view
                 // that came back null. The checks run in this fixed order.
                 int id = R.id.back;
-                ImageView back = (ImageView) com.bumptech.glide.c_2.s(R.id.back, view);
+                ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
                 if (back != null) {
                     id = R.id.background;
-                    ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, view);
+                    ImageView background = (ImageView) ViewBindings.findChildViewById(view, R.id.background);
                     if (background != null) {
                         id = R.id.bassSeekbar;
-                        Slider bassSeekbar = (Slider) com.bumptech.glide.c_2.s(R.id.bassSeekbar, view);
+                        Slider bassSeekbar = (Slider) ViewBindings.findChildViewById(view, R.id.bassSeekbar);
                         if (bassSeekbar != null) {
                             id = R.id.blinder;
-                            FrameLayout blinder = (FrameLayout) com.bumptech.glide.c_2.s(R.id.blinder, view);
+                            FrameLayout blinder = (FrameLayout) ViewBindings.findChildViewById(view, R.id.blinder);
                             if (blinder != null) {
                                 id = R.id.equalizerContainer;
-                                ConstraintLayout equalizerContainer = (ConstraintLayout) com.bumptech.glide.c_2.s(R.id.equalizerContainer,
-                                        view);
+                                ConstraintLayout equalizerContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                        R.id.equalizerContainer);
                                 if (equalizerContainer != null) {
                                     id = R.id.equalizerTitle;
-                                    TextView equalizerTitle = (TextView) com.bumptech.glide.c_2.s(R.id.equalizerTitle,
-                                            view);
+                                    TextView equalizerTitle = (TextView) ViewBindings.findChildViewById(view,
+                                            R.id.equalizerTitle);
                                     if (equalizerTitle != null) {
                                         id = R.id.navigation_bar;
                                         // navigation_bar must be present even though it is not
                                         // kept in the binding; taking it out of the layout makes
                                         // inflation throw.
-                                        if ((NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigation_bar,
-                                                view) != null) {
+                                        if ((NavigationBarView) ViewBindings.findChildViewById(view,
+                                                R.id.navigation_bar) != null) {
                                             id = R.id.reverbSpinner;
-                                            Spinner reverbSpinner = (Spinner) com.bumptech.glide.c_2.s(R.id.reverbSpinner,
-                                                    view);
+                                            Spinner reverbSpinner = (Spinner) ViewBindings.findChildViewById(view,
+                                                    R.id.reverbSpinner);
                                             if (reverbSpinner != null) {
                                                 id = R.id.status_bar;
                                                 // status_bar is likewise required but not kept.
-                                                if ((StatusBarView) com.bumptech.glide.c_2.s(R.id.status_bar,
-                                                        view) != null) {
+                                                if ((StatusBarView) ViewBindings.findChildViewById(view,
+                                                        R.id.status_bar) != null) {
                                                     id = R.id.switchEqualizer;
-                                                    MaterialSwitch switchEqualizer = (MaterialSwitch) com.bumptech.glide.c_2.s(R.id.switchEqualizer,
-                                                            view);
+                                                    MaterialSwitch switchEqualizer = (MaterialSwitch) ViewBindings.findChildViewById(view,
+                                                            R.id.switchEqualizer);
                                                     if (switchEqualizer != null) {
                                                         id = R.id.tabLayoutEqualizer;
-                                                        TabLayout tabLayoutEqualizer = (TabLayout) com.bumptech.glide.c_2.s(R.id.tabLayoutEqualizer,
-                                                                view);
+                                                        TabLayout tabLayoutEqualizer = (TabLayout) ViewBindings.findChildViewById(view,
+                                                                R.id.tabLayoutEqualizer);
                                                         if (tabLayoutEqualizer != null) {
                                                             id = R.id.toolbar;
-                                                            View toolbar = com.bumptech.glide.c_2.s(R.id.toolbar,
-                                                                    view);
+                                                            View toolbar = ViewBindings.findChildViewById(view,
+                                                                    R.id.toolbar);
                                                             if (toolbar != null) {
                                                                 id = R.id.tvBass;
-                                                                TextView tvBass = (TextView) com.bumptech.glide.c_2.s(R.id.tvBass,
-                                                                        view);
+                                                                TextView tvBass = (TextView) ViewBindings.findChildViewById(view,
+                                                                        R.id.tvBass);
                                                                 if (tvBass != null) {
                                                                     id = R.id.tvReverb;
-                                                                    TextView tvReverb = (TextView) com.bumptech.glide.c_2.s(R.id.tvReverb,
-                                                                            view);
+                                                                    TextView tvReverb = (TextView) ViewBindings.findChildViewById(view,
+                                                                            R.id.tvReverb);
                                                                     if (tvReverb != null) {
                                                                         id = R.id.tvVirtualizer;
-                                                                        TextView tvVirtualizer = (TextView) com.bumptech.glide.c_2.s(R.id.tvVirtualizer,
-                                                                                view);
+                                                                        TextView tvVirtualizer = (TextView) ViewBindings.findChildViewById(view,
+                                                                                R.id.tvVirtualizer);
                                                                         if (tvVirtualizer != null) {
                                                                             id = R.id.virtualizerSeekbar;
-                                                                            Slider virtualizerSeekbar = (Slider) com.bumptech.glide.c_2.s(R.id.virtualizerSeekbar,
-                                                                                    view);
+                                                                            Slider virtualizerSeekbar = (Slider) ViewBindings.findChildViewById(view,
+                                                                                    R.id.virtualizerSeekbar);
                                                                             if (virtualizerSeekbar != null) {
                                                                                 // The root of activity_equalizer must be a
                                                                                 // ConstraintLayout, or this cast throws
@@ -138,10 +144,10 @@ public final class EqualizerInflateLambda implements gf.a_2 {
             }
             default: {
                 Equalizer equalizer = EqualizerActivity.equalizer;
-                ka.u0_2.n(equalizerActivity, "this$0");
-                // Closes the screen and returns the shared te.x_2.a value.
+                Intrinsics.checkNotNullParameter(equalizerActivity, "this$0");
+                // Closes the screen and returns the shared Unit.INSTANCE value.
                 equalizerActivity.finish();
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.Virtualizer;
@@ -35,7 +37,7 @@ public final class EqualizerSliderListener implements a_2 {
         switch (type) {
             case 0 -> {
                 Equalizer equalizer = EqualizerActivity.equalizer;
-                ka.u0_2.n(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 BassBoost effect = EqualizerActivity.bassBoost;
                 // Without the effect or strength support, nothing is applied or saved, so the
                 // stored value only changes when a strength is actually set.
@@ -48,7 +50,7 @@ public final class EqualizerSliderListener implements a_2 {
                     effect.setEnabled(true);
 
                     SharedPreferences sharedPrefs = AppPreferences.sharedPreferences;
-                    ka.u0_2.l(sharedPrefs, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(sharedPrefs, "sharedPreferences");
                     SharedPreferences.Editor editor = sharedPrefs.edit();
                     // The unscaled slider value (40, not 600) is stored, so restoring it needs the
                     // same scaling again.
@@ -58,7 +60,7 @@ public final class EqualizerSliderListener implements a_2 {
             }
             default -> {
                 Equalizer equalizer = EqualizerActivity.equalizer;
-                ka.u0_2.n(slider, "<unused var>");
+                Intrinsics.checkNotNullParameter(slider, "<unused var>");
                 Virtualizer effect = EqualizerActivity.virtualizer;
                 if (effect != null && effect.getStrengthSupported()) {
                     int intValue = (int) strength;
@@ -66,7 +68,7 @@ public final class EqualizerSliderListener implements a_2 {
                     effect.setEnabled(true);
 
                     SharedPreferences sharedPrefs = AppPreferences.sharedPreferences;
-                    ka.u0_2.l(sharedPrefs, "sharedPreferences");
+                    Intrinsics.checkNotNullExpressionValue(sharedPrefs, "sharedPreferences");
                     SharedPreferences.Editor editor = sharedPrefs.edit();
                     editor.putInt("VIRTUALIZER", intValue);
                     editor.apply();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.media.audiofx.Equalizer;
 
@@ -33,7 +35,7 @@ public final class EqualizerTabListener implements j9.d_2 {
 
     @Override
     public final void b(j9.f_2 tab) {
-        ka.u0_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Nothing is saved or applied while the activity's shared equalizer is null. The apply
         // step itself uses the instance passed to the constructor.
         if (EqualizerActivity.equalizer == null) {
@@ -42,7 +44,7 @@ public final class EqualizerTabListener implements j9.d_2 {
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         int position = tab.d;
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-        ka.u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The raw tab index is stored, so 0 means custom and n means preset n-1, matching
         // ApplyPresetRunnable.
@@ -55,6 +57,6 @@ public final class EqualizerTabListener implements j9.d_2 {
 
     @Override
     public final void c(j9.f_2 tab) {
-        ka.u0_2.n(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

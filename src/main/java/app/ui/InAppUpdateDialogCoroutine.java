@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,39 +33,39 @@ import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
 import ka.AdState;
 import v8.AlertDialogBuilder;
-import xe.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class InAppUpdateDialogCoroutine extends ze.h_2 implements gf.p_2 {
+public final class InAppUpdateDialogCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity $activity;
 
-    public InAppUpdateDialogCoroutine(MainActivity mainActivity, Continuation2 continuation2) {
+    public InAppUpdateDialogCoroutine(MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.$activity = mainActivity;
     }
 
     @Override
-    public final Continuation2 c(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InAppUpdateDialogCoroutine(this.$activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InAppUpdateDialogCoroutine coroutine = (InAppUpdateDialogCoroutine) c((qf.w) obj, (Continuation2) obj2);
-        te.x_2 unit = te.x_2.a;
-        coroutine.g(unit);
+        InAppUpdateDialogCoroutine coroutine = (InAppUpdateDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        ka.u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
         // nowPlayingScreen supplies the dialog background, the heading and subheading colours, and
         // the primary colour of the ok button.
         MainActivityTask mainActivityTask = new MainActivityTask(this.$activity, 3);
-        ka.u0_2.n(this.$activity, "<this>");
-        ka.u0_2.n(nowPlayingScreen, "themeStyle");
+        Intrinsics.checkNotNullParameter(this.$activity, "<this>");
+        Intrinsics.checkNotNullParameter(nowPlayingScreen, "themeStyle");
         // The static flag is set before the dialog is built, so the dialog is attempted at most
         // once per process, even if inflation later throws. Once the flag is set, later calls do
         // nothing.
@@ -64,16 +74,16 @@ public final class InAppUpdateDialogCoroutine extends ze.h_2 implements gf.p_2 {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.$activity, 0);
             View inflate = this.$activity.getLayoutInflater().inflate(R.layout.in_app_update_dialog, (ViewGroup) null, false);
             int i = R.id_2.cancel_button;
-            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.cancel_button, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.cancel_button);
             if (textView != null) {
                 i = R.id_2.heading;
-                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id_2.heading, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.heading);
                 if (textView2 != null) {
                     i = R.id_2.ok;
-                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id_2.ok, inflate);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.ok);
                     if (materialButton != null) {
                         i = R.id_2.sub_heading;
-                        TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id_2.sub_heading, inflate);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.sub_heading);
                         if (textView3 != null) {
                             alertDialogBuilder.setView((ConstraintLayout) inflate);
                             h.h_2 create = alertDialogBuilder.create();
@@ -97,7 +107,7 @@ public final class InAppUpdateDialogCoroutine extends ze.h_2 implements gf.p_2 {
                             // mainActivityTask and the dialog to ConfirmDismissAction.
                             textView.setOnClickListener(new DebouncedClickListener(new DismissAction(create, 0)));
                             materialButton.setOnClickListener(new DebouncedClickListener(new ConfirmDismissAction(mainActivityTask, create, 0)));
-                            return te.x_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -105,6 +115,6 @@ public final class InAppUpdateDialogCoroutine extends ze.h_2 implements gf.p_2 {
             // This is reached when any required view is missing, and i names the last id tried.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +30,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * builds the screen binding, 3 creates an androidx.fragment.app.q0_2 for this activity, and any
  * other value opens the next screen.
  */
-public final class LanguageScreenLambda implements gf.a_2 {
+public final class LanguageScreenLambda implements Function0 {
     public final int mode;
     public final ActivitySelectLanguage activity;
 
@@ -35,17 +41,17 @@ public final class LanguageScreenLambda implements gf.a_2 {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivitySelectLanguage activitySelectLanguage = this.activity;
         switch (this.mode) {
             case 0: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
                 SharedPreferences preferences = AppPreferences.sharedPreferences;
                 // Holds the code last set by LanguageSelectLambda mode 0.
                 String languageCode = activitySelectLanguage.selectedLanguageCode;
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-                ka.u0_2.l(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("CURRENT_LANG", languageCode);
                 // apply() writes to disk in the background. Readers of these preferences already
@@ -56,43 +62,43 @@ public final class LanguageScreenLambda implements gf.a_2 {
             }
             case 1: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
                 ((c.d0_2) activitySelectLanguage.backHandler.getValue()).a();
                 return unit;
             }
             case 2: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
                 View view = activitySelectLanguage.getLayoutInflater().inflate(R.layout.activity_select_languages, null, false);
                 // As in the equalizer binding, id tracks the current check so the thrown message
                 // names the first view that was missing.
                 int id = R.id.adHolder;
-                FrameLayout adHolder = (FrameLayout) com.bumptech.glide.c_2.s(R.id.adHolder, view);
+                FrameLayout adHolder = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adHolder);
                 if (adHolder != null) {
                     id = R.id.background;
-                    ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, view);
+                    ImageView background = (ImageView) ViewBindings.findChildViewById(view, R.id.background);
                     if (background != null) {
                         id = R.id.btnBack;
-                        ImageButton btnBack = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnBack, view);
+                        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
                         if (btnBack != null) {
                             id = R.id.btnTick;
-                            ImageButton btnTick = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnTick, view);
+                            ImageButton btnTick = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnTick);
                             if (btnTick != null) {
                                 id = R.id.navigationBar;
-                                NavigationBarView navigationBar = (NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar,
-                                        view);
+                                NavigationBarView navigationBar = (NavigationBarView) ViewBindings.findChildViewById(view,
+                                        R.id.navigationBar);
                                 if (navigationBar != null) {
                                     id = R.id.rvLanguages;
-                                    RecyclerView rvLanguages = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvLanguages,
-                                            view);
+                                    RecyclerView rvLanguages = (RecyclerView) ViewBindings.findChildViewById(view,
+                                            R.id.rvLanguages);
                                     if (rvLanguages != null) {
                                         id = R.id.statusBar;
                                         // statusBar must exist in the layout but is not kept in
                                         // the binding.
-                                        if ((StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBar, view) != null) {
+                                        if ((StatusBarView) ViewBindings.findChildViewById(view, R.id.statusBar) != null) {
                                             id = R.id.tvLanguageTitle;
-                                            TextView tvLanguageTitle = (TextView) com.bumptech.glide.c_2.s(R.id.tvLanguageTitle,
-                                                    view);
+                                            TextView tvLanguageTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                    R.id.tvLanguageTitle);
                                             if (tvLanguageTitle != null) {
                                                 // The root of activity_select_languages must be a
                                                 // ConstraintLayout, or the cast throws.
@@ -112,12 +118,12 @@ public final class LanguageScreenLambda implements gf.a_2 {
             }
             case 3: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
                 return new androidx.fragment.app.q0_2(activitySelectLanguage, 2);
             }
             default: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "$this_run");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "$this_run");
                 // This is the action that LanguageSelectLambda creates with mode 4.
                 activitySelectLanguage.openNextScreen();
                 return unit;

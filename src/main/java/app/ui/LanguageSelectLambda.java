@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cyrenix.smartmusicplayer.activities.ActivitySelectLanguage;
 import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 
@@ -10,7 +14,7 @@ import app.effects.UiUtilsKt;
 /**
  * Mode 0 records the tapped language. Every other mode moves on to the next screen.
  */
-public final class LanguageSelectLambda implements gf.l_2 {
+public final class LanguageSelectLambda implements Function1 {
     public final int mode;
     public final ActivitySelectLanguage activity;
 
@@ -21,14 +25,14 @@ public final class LanguageSelectLambda implements gf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivitySelectLanguage activitySelectLanguage = this.activity;
         switch (this.mode) {
             case 0: {
                 LanguagesModel model = (LanguagesModel) obj;
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "this$0");
-                ka.u0_2.n(model, "it");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
+                Intrinsics.checkNotNullParameter(model, "it");
                 // This is held only in the field. LanguageScreenLambda mode 0 is what writes it to
                 // preferences.
                 activitySelectLanguage.selectedLanguageCode = model.getCode();
@@ -37,7 +41,7 @@ public final class LanguageSelectLambda implements gf.l_2 {
             default: {
                 ((Boolean) obj).booleanValue();
                 int i = ActivitySelectLanguage.STATE_IDLE;
-                ka.u0_2.n(activitySelectLanguage, "$this_run");
+                Intrinsics.checkNotNullParameter(activitySelectLanguage, "$this_run");
                 LanguageScreenLambda nextScreenAction = new LanguageScreenLambda(activitySelectLanguage, 4);
                 Map countryNames = UiUtilsKt.countryNames;
                 // Navigation is skipped if the activity is already finishing or destroyed when

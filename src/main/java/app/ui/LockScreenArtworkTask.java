@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.effects.UiUtilsKt;
@@ -17,28 +26,28 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * current song's artwork tinted with the theme's stroke color. It never suspends, so one call runs
  * the whole body.
  */
-public final class LockScreenArtworkTask extends ze.ContinuationImpl implements gf.Function2 {
+public final class LockScreenArtworkTask extends ContinuationImpl implements Function2 {
     public final ActivityLockScreen lockScreen;
-    public LockScreenArtworkTask(ActivityLockScreen lockscreen, xe.Continuation2 continuation2) {
+    public LockScreenArtworkTask(ActivityLockScreen lockscreen, Continuation continuation2) {
         super(2, continuation2);
         this.lockScreen = lockscreen;
     }
     @Override
-    public final xe.Continuation2 create(Object obj, xe.Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LockScreenArtworkTask(lockScreen, continuation2);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        ye.CoroutineSingletons coroutine_suspended = ye.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ka.Intrinsics.throwOnFailure(obj);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         LockScreenBinding lockscreenbinding = lockScreen.binding;
         // binding is assigned late; reading it before assignment throws instead of yielding null.
         if (lockscreenbinding == null) {
-            ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView imageview = lockscreenbinding.imgSong;
-        ka.Intrinsics.checkNotNullExpressionValue(imageview, "imgSong");
+        Intrinsics.checkNotNullExpressionValue(imageview, "imgSong");
         ThemeStyle themestyle = lockScreen.themeStyle;
         {
             int resId = themestyle.getPlayerImageBack();
@@ -46,11 +55,11 @@ public final class LockScreenArtworkTask extends ze.ContinuationImpl implements 
         }
         LockScreenBinding lockscreenbinding2 = lockScreen.binding;
         if (lockscreenbinding2 == null) {
-            ka.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShapeableImageView imageview2 = lockscreenbinding2.imgSong;
-        ka.Intrinsics.checkNotNullExpressionValue(imageview2, "imgSong");
+        Intrinsics.checkNotNullExpressionValue(imageview2, "imgSong");
         {
             String q;
             Song song = PlaybackQueue.currentSong();
@@ -62,14 +71,14 @@ public final class LockScreenArtworkTask extends ze.ContinuationImpl implements 
             }
             UiUtilsKt.loadImageWithTint(imageview2, q, R.drawable.song_default, themestyle.getStrokeColor());
         }
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invoke(Object object, Object continuation2) {
         // Each call builds a fresh instance through create and runs it at once; the result of
         // invokeSuspend is dropped and Unit is returned.
-        Object p = create((qf.CoroutineScope) object, (xe.Continuation2) continuation2);
-        te.Unit unit = te.Unit.INSTANCE;
+        Object p = create((CoroutineScope) object, (Continuation) continuation2);
+        Unit unit = Unit.INSTANCE;
         ((LockScreenArtworkTask) p).invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
@@ -10,19 +12,19 @@ import com.google.android.material.slider.Slider;
 import com.cyrenix.smartmusicplayer.activities.ActivityLockScreen;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import gf.Function2;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import m4.RequestOptions;
-import qf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppPreferences;
-import te.Unit;
+import kotlin.Unit;
 import ui.binding.LockScreenBinding;
 import app.effects.UiUtilsKt;
-import xe.Continuation2;
-import ye.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import z3.CacheStrategies;
 import z3.CacheStrategy;
-import ze.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Restyles the lock screen for the saved theme, starts the background load, then refreshes the
@@ -31,13 +33,13 @@ import ze.ContinuationImpl;
 public final class LockScreenUpdateCoroutine extends ContinuationImpl implements Function2 {
     public final ActivityLockScreen lockScreen;
 
-    public LockScreenUpdateCoroutine(ActivityLockScreen activity, Continuation2 completion) {
+    public LockScreenUpdateCoroutine(ActivityLockScreen activity, Continuation completion) {
         super(2, completion);
         this.lockScreen = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope value is ignored; only the screen is carried over.
         return new LockScreenUpdateCoroutine(lockScreen, completion);
     }
@@ -47,7 +49,7 @@ public final class LockScreenUpdateCoroutine extends ContinuationImpl implements
         ActivityLockScreen lockScreen = this.lockScreen;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, before any UI work.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
 
         // Any styling failure, including an unassigned binding, is swallowed so the background and
@@ -142,7 +144,7 @@ public final class LockScreenUpdateCoroutine extends ContinuationImpl implements
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once with Unit and returns Unit. Because nothing suspends,
         // COROUTINE_SUSPENDED is never returned.
-        LockScreenUpdateCoroutine lockScreenUpdateCoroutine = (LockScreenUpdateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        LockScreenUpdateCoroutine lockScreenUpdateCoroutine = (LockScreenUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lockScreenUpdateCoroutine.invokeSuspend(unit);
         return unit;

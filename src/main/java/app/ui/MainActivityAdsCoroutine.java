@@ -1,5 +1,14 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.FrameLayout;
 
 import ads.BannerSlot;
@@ -13,11 +22,11 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
  * Optionally shows the interstitial, then always hides the full player and drops the banner view
  * once it has been seen.
  */
-public final class MainActivityAdsCoroutine extends ze.ContinuationImpl implements gf.Function2 {
+public final class MainActivityAdsCoroutine extends ContinuationImpl implements Function2 {
     public final boolean showAd;
     public final MainActivity activity;
 
-    public MainActivityAdsCoroutine(boolean z, MainActivity mainActivity, xe.Continuation2 continuation2) {
+    public MainActivityAdsCoroutine(boolean z, MainActivity mainActivity, Continuation continuation2) {
         super(2, continuation2);
         this.showAd = z;
         this.activity = mainActivity;
@@ -25,20 +34,20 @@ public final class MainActivityAdsCoroutine extends ze.ContinuationImpl implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MainActivityAdsCoroutine mainActivityAdsCoroutine = (MainActivityAdsCoroutine) create((qf.CoroutineScope) obj, (xe.Continuation2) obj2);
-        te.Unit unit = te.Unit.INSTANCE;
+        MainActivityAdsCoroutine mainActivityAdsCoroutine = (MainActivityAdsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         mainActivityAdsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ye.CoroutineSingletons coroutineSingletons = ye.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ka.Intrinsics.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (this.showAd) {
             final MainActivity activity = this.activity;
             AppUpdateResultHandler appUpdateResultHandler = new AppUpdateResultHandler(activity, 2);
-            ka.Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             InterstitialAd interstitialAd = InterstitialSlot.ad;
             // With no loaded ad, the handler gets false right away. With an ad, follow-up is left
             // to InterstitialContentCallback.
@@ -52,7 +61,7 @@ public final class MainActivityAdsCoroutine extends ze.ContinuationImpl implemen
         MainActivity mainActivity = this.activity;
         int i = MainActivity.DEFAULT_TAB;
         FrameLayout frameLayout = mainActivity.getBinding().fullPlayerContainer;
-        ka.Intrinsics.checkNotNullExpressionValue(frameLayout, "fullPlayerContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "fullPlayerContainer");
         // The container is hidden whether or not an ad was shown, without waiting for the ad to
         // close.
         UiUtilsKt.setGone(frameLayout);
@@ -61,11 +70,11 @@ public final class MainActivityAdsCoroutine extends ze.ContinuationImpl implemen
         if (z) {
             BannerSlot.adView = null;
         }
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final xe.Continuation2 create(Object obj, xe.Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MainActivityAdsCoroutine(this.showAd, this.activity, continuation2);
     }
 }

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.gms.tasks.Task;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 
@@ -7,21 +15,21 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
  * Runs once without suspending: takes the task from appUpdateManager.a() and sends its success
  * result to AppUpdateResultHandler in mode 1.
  */
-public final class MainActivityConsentCoroutine extends ze.ContinuationImpl implements gf.Function2 {
+public final class MainActivityConsentCoroutine extends ContinuationImpl implements Function2 {
     public final MainActivity activity;
-    public MainActivityConsentCoroutine(MainActivity activity, xe.Continuation2 continuation2) {
+    public MainActivityConsentCoroutine(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);
         this.activity = activity;
     }
     @Override
-    public final xe.Continuation2 create(Object obj, xe.Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MainActivityConsentCoroutine(this.activity, continuation2);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
         MainActivity mainActivity;
-        ye.CoroutineSingletons coroutineSingletons = ye.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ka.Intrinsics.throwOnFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         n9.d_2 appupdatemanager = this.activity.appUpdateManager;
         // If either the manager or its task is null, nothing happens. Only success is listened
         // for.
@@ -35,12 +43,12 @@ public final class MainActivityConsentCoroutine extends ze.ContinuationImpl impl
                 task.addOnSuccessListener(new ConsentResultListener(1, appUpdateResultHandler));
             }
         }
-        return te.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invoke(Object object, Object object2) {
-        MainActivityConsentCoroutine mainActivityConsent2 = (MainActivityConsentCoroutine) create((qf.CoroutineScope) object, (xe.Continuation2) object2);
-        te.Unit unit = te.Unit.INSTANCE;
+        MainActivityConsentCoroutine mainActivityConsent2 = (MainActivityConsentCoroutine) create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
         mainActivityConsent2.invokeSuspend(unit);
         return unit;
     }

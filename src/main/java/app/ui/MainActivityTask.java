@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -16,15 +18,15 @@ import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
 import e.ActivityResultLauncher;
-import gf.ZeroArgAction;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import n9.AppUpdateManager;
 import n9.AppUpdateService;
 import n9.UpdateTask;
 import o9.Logger;
 import o9.UpdateCoreClient;
 import p9.PlayCoreException;
-import te.Unit;
+import kotlin.Unit;
 import ui.binding.MainActivityBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -32,7 +34,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 /**
  * A single action class serves several MainActivity call sites; kind selects the body.
  */
-public final class MainActivityTask implements ZeroArgAction {
+public final class MainActivityTask implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -66,30 +68,30 @@ public final class MainActivityTask implements ZeroArgAction {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this$0.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int id = R.id.background;
-        ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, view);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(view, R.id.background);
         if (background != null) {
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.fragmentContainer, view);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
             if (fragmentContainer != null) {
                 id = R.id.fullPlayerContainer;
-                FrameLayout fullPlayerContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.fullPlayerContainer,
-                        view);
+                FrameLayout fullPlayerContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                        R.id.fullPlayerContainer);
                 if (fullPlayerContainer != null) {
                     // The cast throws ClassCastException if the layout root is not a
                     // ConstraintLayout.
                     ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.miniPlayerContainer;
-                    FrameLayout miniPlayerContainer = (FrameLayout) com.bumptech.glide.c_2.s(R.id.miniPlayerContainer,
-                            view);
+                    FrameLayout miniPlayerContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                            R.id.miniPlayerContainer);
                     if (miniPlayerContainer != null) {
                         id = R.id.navigationBar;
-                        NavigationBarView navigationBar = (NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar,
-                                view);
+                        NavigationBarView navigationBar = (NavigationBarView) ViewBindings.findChildViewById(view,
+                                R.id.navigationBar);
                         if (navigationBar != null) {
                             id = R.id.statusBar;
                             // The status bar is only checked for presence; the binding does not
                             // keep it.
-                            if ((StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBar, view) != null) {
+                            if ((StatusBarView) ViewBindings.findChildViewById(view, R.id.statusBar) != null) {
                                 // root fills two constructor slots.
                                 return new MainActivityBinding(root, background, fragmentContainer,
                                         fullPlayerContainer, root, miniPlayerContainer, navigationBar);

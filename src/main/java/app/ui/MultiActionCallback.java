@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
@@ -33,13 +35,13 @@ public final class MultiActionCallback implements AlbumClickHandler {
                 if (service != null) {
                     service.skipToIndex(index);
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             // The Favourites playlist callback from ThemedActivity. The result is ignored.
             case 1 -> {
                 boolean flag = (Boolean) (value);
                 int i = ThemedActivity.DEFAULT_FLAG;
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             // Only true runs the dismiss action, and only when one is set.
             case 2 -> {
@@ -50,23 +52,23 @@ public final class MultiActionCallback implements AlbumClickHandler {
                         dismissCallback.invoke();
                     }
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 boolean flag = ((Boolean) value);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 boolean flag = ((Boolean) value);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 float amount = (Float) value;
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 int number = (Integer) value;
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             // Forwards the position to the item action when one is set.
             case 8 -> {
@@ -76,16 +78,16 @@ public final class MultiActionCallback implements AlbumClickHandler {
                 if (action != null) {
                     action.invoke(position);
                 }
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 boolean flag = ((Boolean) value);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
             // Covers kind 5 and any unlisted kind, and expects an Integer.
             default -> {
                 int number = (Integer) (value);
-                return te.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +29,7 @@ import app.compat.AndroidUtils;
 import app.effects.UiUtilsKt;
 import app.ui.adapter.OnBoardingAdapter;
 import ads.BannerHolder;
-import gf.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import ui.binding.ActivityOnboardingBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -34,7 +39,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * that invoke runs. Ids 0 to 3 have their own branches, and any other id falls through to the
  * banner branch.
  */
-public final class OnboardingActions implements ZeroArgAction {
+public final class OnboardingActions implements Function0 {
     public final int $r8$classId;
     public final ActivityOnBoarding f$0;
 
@@ -45,12 +50,12 @@ public final class OnboardingActions implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         ActivityOnBoarding this$0 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 int i = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OnboardingActions onboardingActions = new OnboardingActions(this$0, 4);
                 Map map = UiUtilsKt.stateMap;
                 // The banner is attached only while the activity is neither finishing nor
@@ -61,11 +66,11 @@ public final class OnboardingActions implements ZeroArgAction {
                 return unit;
             case 1:
                 int i2 = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int currentPage = this$0.pageIndex;
                 OnBoardingAdapter pagerAdapter = this$0.pagerAdapter;
                 if (pagerAdapter == null) {
-                    ka.u0_2.T("adapterOnBoarding");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterOnBoarding");
                     throw null;
                 }
                 // Every page before the last scrolls forward by one with animation, and the last
@@ -82,14 +87,14 @@ public final class OnboardingActions implements ZeroArgAction {
                         firebaseAnalytics.a.zza("onboarding_screen_continue", bundle);
                         this$0.goToMain();
                     } else {
-                        ka.u0_2.T("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }
                 return unit;
             case 2:
                 int i3 = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Skip navigates before logging, so the user reaches main even when the analytics
                 // lookup then throws.
                 this$0.goToMain();
@@ -100,36 +105,36 @@ public final class OnboardingActions implements ZeroArgAction {
                     firebaseAnalytics2.a.zza("onboarding_screen_skip", bundle2);
                     return unit;
                 }
-                ka.u0_2.T("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 3:
                 int i4 = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The layout is inflated with no parent. Views are looked up one by one, and i5
                 // holds the last id tried so the exception can name the missing one.
                 View inflate = this$0.getLayoutInflater().inflate(R.layout.activity_on_boarding, (ViewGroup) null, false);
                 int i5 = R.id_2.adsContainer;
                 // adsContainer, navigationBar and statusBar must exist but are not passed into the
                 // binding.
-                if (((LinearLayout) com.bumptech.glide.c_2.s(R.id_2.adsContainer, inflate)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.adsContainer)) != null) {
                     i5 = R.id_2.adsHolder;
-                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.s(R.id_2.adsHolder, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.adsHolder);
                     if (frameLayout != null) {
                         i5 = R.id_2.btnBoarding;
-                        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id_2.btnBoarding, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.btnBoarding);
                         if (materialButton != null) {
                             i5 = R.id_2.btnSkip;
-                            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.btnSkip, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnSkip);
                             if (textView != null) {
                                 i5 = R.id_2.navigationBar;
-                                if (((NavigationBarView) com.bumptech.glide.c_2.s(R.id_2.navigationBar, inflate)) != null) {
+                                if (((NavigationBarView) ViewBindings.findChildViewById(inflate, R.id_2.navigationBar)) != null) {
                                     i5 = R.id_2.onboarding_pager;
-                                    ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.c_2.s(R.id_2.onboarding_pager, inflate);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id_2.onboarding_pager);
                                     if (viewPager2 != null) {
                                         i5 = R.id_2.statusBar;
-                                        if (((StatusBarView) com.bumptech.glide.c_2.s(R.id_2.statusBar, inflate)) != null) {
+                                        if (((StatusBarView) ViewBindings.findChildViewById(inflate, R.id_2.statusBar)) != null) {
                                             i5 = R.id_2.tabs;
-                                            DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.c_2.s(R.id_2.tabs, inflate);
+                                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id_2.tabs);
                                             if (dotsIndicator != null) {
                                                 return new ActivityOnboardingBinding((ConstraintLayout) inflate, frameLayout, materialButton, textView, viewPager2, dotsIndicator);
                                             }
@@ -145,7 +150,7 @@ public final class OnboardingActions implements ZeroArgAction {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
             default:
                 int i6 = ActivityOnBoarding.REQUEST_CODE;
-                ka.u0_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 try {
                     View adView = BannerHolder.adView;
                     if (adView != null) {
@@ -159,7 +164,7 @@ public final class OnboardingActions implements ZeroArgAction {
                         this$0.getBinding().adsHolder.removeAllViews();
                         this$0.getBinding().adsHolder.addView(adView);
                         View frameLayout2 = this$0.getBinding().adsHolder;
-                        ka.u0_2.l(frameLayout2, "adsHolder");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsHolder");
                         Map map2 = UiUtilsKt.stateMap;
                         // The holder is made visible only once a banner is attached. With no
                         // banner, its visibility stays as it was.

@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
 
-import gf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that opens this app's page in the system app-details settings. All four
  * mode branches do exactly the same thing, so the mode value does not change the outcome.
  */
-public final class OpenAppSettingsAction implements a_2 {
+public final class OpenAppSettingsAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ActivitySplash splash;
 
@@ -22,13 +25,13 @@ public final class OpenAppSettingsAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i_2 = this.mode;
         ActivitySplash activitySplash = this.splash;
         switch(i_2) {
             case 0:
                 int i2 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Uri.fromParts("package", name, null) builds "package:<name>", which tells the
                 // details-settings action which app's page to open.
@@ -41,11 +44,11 @@ public final class OpenAppSettingsAction implements a_2 {
                     activityResultLauncher.a(intent);
                     return unit;
                 }
-                ka.u0_2.T("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             case 1:
                 int i3 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
                 e.g_2 activityResultLauncher2 = activitySplash.resultLauncher;
@@ -53,11 +56,11 @@ public final class OpenAppSettingsAction implements a_2 {
                     activityResultLauncher2.a(intent2);
                     return unit;
                 }
-                ka.u0_2.T("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             case 2:
                 int i22 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent22 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent22.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
                 e.g_2 activityResultLauncher22 = activitySplash.resultLauncher;
@@ -65,12 +68,12 @@ public final class OpenAppSettingsAction implements a_2 {
                     activityResultLauncher22.a(intent22);
                     return unit;
                 }
-                ka.u0_2.T("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             // Covers every mode other than 0, 1 and 2, including out-of-range values.
             default:
                 int i32 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
                 e.g_2 activityResultLauncher3 = activitySplash.resultLauncher;
@@ -78,7 +81,7 @@ public final class OpenAppSettingsAction implements a_2 {
                     activityResultLauncher3.a(intent3);
                     return unit;
                 }
-                ka.u0_2.T("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
         }
     }

@@ -21,7 +21,7 @@ import app.effects.UiUtilsKt;
 import app.functions.ZeroArgAction;
 import app.result.ActivityResultLauncher;
 import app.runtime.AdState;
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.PermissionBinding;
 
@@ -49,7 +49,7 @@ public final class PermissionActionHandler implements ZeroArgAction {
         switch (this.action) {
             case 0: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 // The views are bound by hand; each lookup must succeed before the next one runs.
                 View inflate = activityPermission.getLayoutInflater().inflate(R.layout.activity_permission, null, false);
                 // missingId is updated before each lookup, so the exception names the first view
@@ -88,7 +88,7 @@ public final class PermissionActionHandler implements ZeroArgAction {
             }
             case 1: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 // Opens this app's own details page in the system settings, where storage access
                 // can be granted by hand.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -100,12 +100,12 @@ public final class PermissionActionHandler implements ZeroArgAction {
                 }
                 // throwUninitialized reports that resultLauncher was never set; the throw null
                 // that follows only closes the branch for the compiler.
-                KotlinChecks.throwUninitialized("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
             case 2: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activityPermission.getPackageName(), (String) null));
                 ActivityResultLauncher launcher = activityPermission.resultLauncher;
@@ -113,12 +113,12 @@ public final class PermissionActionHandler implements ZeroArgAction {
                     launcher.launch(intent);
                     return unit;
                 }
-                KotlinChecks.throwUninitialized("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
             case 3: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activityPermission.getPackageName(), (String) null));
                 ActivityResultLauncher launcher = activityPermission.resultLauncher;
@@ -126,12 +126,12 @@ public final class PermissionActionHandler implements ZeroArgAction {
                     launcher.launch(intent);
                     return unit;
                 }
-                KotlinChecks.throwUninitialized("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
             case 4: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 // Set before launching; every branch in PermissionResultHandler clears it once the
                 // result comes back.
                 AdState.permissionRequestInProgress = true;
@@ -150,7 +150,7 @@ public final class PermissionActionHandler implements ZeroArgAction {
             }
             case 5: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 UiUtilsKt.openUrl(activityPermission, "https://app.example/music-player/privacy-policy");
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class PermissionActionHandler implements ZeroArgAction {
             // and it opens the same settings page as 1 to 3.
             default: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activityPermission.getPackageName(), (String) null));
                 ActivityResultLauncher launcher = activityPermission.resultLauncher;
@@ -166,7 +166,7 @@ public final class PermissionActionHandler implements ZeroArgAction {
                     launcher.launch(intent);
                     return unit;
                 }
-                KotlinChecks.throwUninitialized("resultLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                 throw null;
             }
         }

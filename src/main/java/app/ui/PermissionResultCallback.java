@@ -8,7 +8,7 @@ import e.ResultCallback;
 import f0.ContextCompat;
 import app.util.ViewUtilsBase;
 import ka.AdState;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.effects.UiUtilsKt;
 

@@ -10,7 +10,7 @@ import app.effects.UiUtilsKt;
 import app.result.ActivityResultData;
 import app.result.PermissionResultCallback;
 import app.runtime.AdState;
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -43,8 +43,8 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 0: {
                 int companionId = ActivityPermission.COMPANION_ID;
                 ActivityResultData activityResultData = (ActivityResultData) obj;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
-                KotlinChecks.checkParameterNotNull(activityResultData, "result");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // Cleared first in every branch, so a grant or a denial both end the request that
                 // PermissionActionHandler action 4 marked as in progress.
                 AdState.permissionRequestInProgress = false;
@@ -55,13 +55,13 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                     return;
                 }
                 String deniedText = activityPermission.getString(R.string.read_storage_permission_denied);
-                KotlinChecks.checkValueNotNull(deniedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deniedText, "getString(...)");
                 UiUtilsKt.showToast(activityPermission, 0, deniedText);
                 ThemeStyle themeStyle = AppPreferences.getThemeStyle();
                 String title = activityPermission.getString(R.string.storage_permission);
-                KotlinChecks.checkValueNotNull(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = activityPermission.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                KotlinChecks.checkValueNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // When access is still missing, the dialog's action 1 opens the app settings page
                 // again.
                 ViewUtilsBase.showAlertDialog(activityPermission, themeStyle, title, message, false, new PermissionActionHandler(activityPermission, 1));
@@ -70,25 +70,25 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 AdState.permissionRequestInProgress = false;
                 // Unlike the default branch, a grant here also shows a confirmation toast before
                 // the flow continues.
                 if (booleanValue) {
                     String grantedText = activityPermission.getString(R.string.read_storage_permission_granted);
-                    KotlinChecks.checkValueNotNull(grantedText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(grantedText, "getString(...)");
                     UiUtilsKt.showToast(activityPermission, 0, grantedText);
                     activityPermission.getPermissionFlow().onPermissionGranted();
                     return;
                 }
                 String deniedText = activityPermission.getString(R.string.read_storage_permission_denied);
-                KotlinChecks.checkValueNotNull(deniedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deniedText, "getString(...)");
                 UiUtilsKt.showToast(activityPermission, 0, deniedText);
                 ThemeStyle themeStyle = AppPreferences.getThemeStyle();
                 String title = activityPermission.getString(R.string.storage_permission);
-                KotlinChecks.checkValueNotNull(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = activityPermission.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                KotlinChecks.checkValueNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // Action 3 opens the app settings page.
                 ViewUtilsBase.showAlertDialog(activityPermission, themeStyle, title, message, false, new PermissionActionHandler(activityPermission, 3));
                 return;
@@ -96,8 +96,8 @@ public final class PermissionResultHandler implements PermissionResultCallback {
             case 2: {
                 Map map = (Map) obj;
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
-                KotlinChecks.checkParameterNotNull(map, "permissions");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 AdState.permissionRequestInProgress = false;
                 // The map holds one entry per requested permission, each with its grant result.
                 Iterable entrySet = map.entrySet();
@@ -118,13 +118,13 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                     return;
                 }
                 String deniedText = activityPermission.getString(R.string.read_storage_permission_denied);
-                KotlinChecks.checkValueNotNull(deniedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deniedText, "getString(...)");
                 UiUtilsKt.showToast(activityPermission, 0, deniedText);
                 ThemeStyle themeStyle = AppPreferences.getThemeStyle();
                 String title = activityPermission.getString(R.string.storage_permission);
-                KotlinChecks.checkValueNotNull(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = activityPermission.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                KotlinChecks.checkValueNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // Action 6 has no case of its own in PermissionActionHandler, so it takes the
                 // default branch, which also opens the app settings page.
                 ViewUtilsBase.showAlertDialog(activityPermission, themeStyle, title, message, false, new PermissionActionHandler(activityPermission, 6));
@@ -134,20 +134,20 @@ public final class PermissionResultHandler implements PermissionResultCallback {
                 // A grant here continues the flow without a toast; only the denial is announced.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int companionId = ActivityPermission.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(activityPermission, "this$0");
+                Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 AdState.permissionRequestInProgress = false;
                 if (booleanValue) {
                     activityPermission.getPermissionFlow().onPermissionGranted();
                     return;
                 }
                 String deniedText = activityPermission.getString(R.string.read_storage_permission_denied);
-                KotlinChecks.checkValueNotNull(deniedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deniedText, "getString(...)");
                 UiUtilsKt.showToast(activityPermission, 0, deniedText);
                 ThemeStyle themeStyle = AppPreferences.getThemeStyle();
                 String title = activityPermission.getString(R.string.storage_permission);
-                KotlinChecks.checkValueNotNull(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = activityPermission.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                KotlinChecks.checkValueNotNull(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 // Action 2 opens the app settings page.
                 ViewUtilsBase.showAlertDialog(activityPermission, themeStyle, title, message, false, new PermissionActionHandler(activityPermission, 2));
                 return;

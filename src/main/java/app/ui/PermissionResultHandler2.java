@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
@@ -34,8 +36,8 @@ public final class PermissionResultHandler2 implements e.b_2 {
             case 0:
                 e.a_2 result = (e.a_2) obj;
                 int i = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
-                ka.u0_2.n(result, "result");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The flag is cleared before branching, so it resets whether access was granted or
                 // denied.
                 AdState.isRequestingPermission = false;
@@ -45,13 +47,13 @@ public final class PermissionResultHandler2 implements e.b_2 {
                     activitySplash.onStoragePermissionGranted();
                 } else {
                     String string = activitySplash.getString(R.string.read_storage_permission_denied);
-                    ka.u0_2.l(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     UiUtilsKt.showToast(activitySplash, 0, string);
                     ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
                     String string2 = activitySplash.getString(R.string.storage_permission);
-                    ka.u0_2.l(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = activitySplash.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                    ka.u0_2.l(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     // Each mode passes its own OpenAppSettingsAction mode: 0 here, 3 for mode 1, 2
                     // for mode 2 and 1 for default. Keep these pairings when editing.
                     ViewUtilsBase.showPermissionsDialogDefault(activitySplash, nowPlayingScreen, string2, string3, false, new OpenAppSettingsAction(activitySplash, 0));
@@ -62,31 +64,31 @@ public final class PermissionResultHandler2 implements e.b_2 {
                 // whatever its name.
                 isExternalStorageManager = ((Boolean) obj).booleanValue();
                 int i2 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 AdState.isRequestingPermission = false;
                 if (isExternalStorageManager) {
                     // Only mode 1 shows a "granted" toast before continuing.
                     String string4 = activitySplash.getString(R.string.read_storage_permission_granted);
-                    ka.u0_2.l(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     UiUtilsKt.showToast(activitySplash, 0, string4);
                     activitySplash.onStoragePermissionGranted();
                 } else {
                     String string5 = activitySplash.getString(R.string.read_storage_permission_denied);
-                    ka.u0_2.l(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     UiUtilsKt.showToast(activitySplash, 0, string5);
                     ThemeStyle nowPlayingScreen2 = AppPreferences.getNowPlayingScreen();
                     String string6 = activitySplash.getString(R.string.storage_permission);
-                    ka.u0_2.l(string6, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                     String string7 = activitySplash.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                    ka.u0_2.l(string7, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                     ViewUtilsBase.showPermissionsDialogDefault(activitySplash, nowPlayingScreen2, string6, string7, false, new OpenAppSettingsAction(activitySplash, 3));
                 }
                 return;
             case 2:
                 Map<String, Boolean> permissions = (Map) obj;
                 int i3 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
-                ka.u0_2.n(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 AdState.isRequestingPermission = false;
                 // Granted only when every requested permission was granted; an empty result counts as granted.
                 isExternalStorageManager = true;
@@ -102,13 +104,13 @@ public final class PermissionResultHandler2 implements e.b_2 {
                     activitySplash.onStoragePermissionGranted();
                 } else {
                     String string8 = activitySplash.getString(R.string.read_storage_permission_denied);
-                    ka.u0_2.l(string8, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                     UiUtilsKt.showToast(activitySplash, 0, string8);
                     ThemeStyle nowPlayingScreen3 = AppPreferences.getNowPlayingScreen();
                     String string9 = activitySplash.getString(R.string.storage_permission);
-                    ka.u0_2.l(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     String string10 = activitySplash.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                    ka.u0_2.l(string10, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                     ViewUtilsBase.showPermissionsDialogDefault(activitySplash, nowPlayingScreen3, string9, string10, false, new OpenAppSettingsAction(activitySplash, 2));
                 }
                 return;
@@ -116,19 +118,19 @@ public final class PermissionResultHandler2 implements e.b_2 {
                 // A null result throws NullPointerException when it is unboxed.
                 isExternalStorageManager = ((Boolean) obj).booleanValue();
                 int i4 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 AdState.isRequestingPermission = false;
                 if (isExternalStorageManager) {
                     activitySplash.onStoragePermissionGranted();
                 } else {
                     String string11 = activitySplash.getString(R.string.read_storage_permission_denied);
-                    ka.u0_2.l(string11, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                     UiUtilsKt.showToast(activitySplash, 0, string11);
                     ThemeStyle nowPlayingScreen6 = AppPreferences.getNowPlayingScreen();
                     String string12 = activitySplash.getString(R.string.storage_permission);
-                    ka.u0_2.l(string12, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                     String string13 = activitySplash.getString(R.string.smart_music_player_needs_storage_permission_in_order_to_get_device_songs);
-                    ka.u0_2.l(string13, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                     ViewUtilsBase.showPermissionsDialogDefault(activitySplash, nowPlayingScreen6, string12, string13, false, new OpenAppSettingsAction(activitySplash, 1));
                 }
                 return;

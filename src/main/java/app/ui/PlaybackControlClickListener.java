@@ -8,7 +8,7 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 import app.player.LyricsFragment;
 import app.player.PlayerFragment;
 import app.util.ViewUtilsBase;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.PlaybackQueue;
 
 /**

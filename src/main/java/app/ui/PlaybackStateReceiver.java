@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.lang.ref.WeakReference;
 
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards the player's broadcasts to the activity, held weakly so it can still be collected. */
 public final class PlaybackStateReceiver extends BroadcastReceiver {
@@ -18,14 +18,14 @@ public final class PlaybackStateReceiver extends BroadcastReceiver {
      * reference.
      */
     public PlaybackStateReceiver(ThemedActivity themedActivity) {
-        KotlinChecks.checkParameterNotNull(themedActivity, "activity");
+        Intrinsics.checkNotNullParameter(themedActivity, "activity");
         this.activityRef = new WeakReference<>(themedActivity);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        KotlinChecks.checkParameterNotNull(context, "context");
-        KotlinChecks.checkParameterNotNull(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         // Becomes null once the activity has been collected, and the broadcast is then dropped.
         ThemedActivity themedActivity = this.activityRef.get();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h0_2;
 import androidx.recyclerview.widget.y0_2;
@@ -27,8 +29,8 @@ public final class PlayingQueueReorderCallback extends h0_2 {
     public final void d(RecyclerView recyclerView, 
                      z1_2 viewHolder, 
                      z1_2 target) {
-        ka.u0_2.n(recyclerView, "recyclerView");
-        ka.u0_2.n(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         
         // Initialize drag tracking if this is the first drag
         if (!queueActivity.dragStarted) {
@@ -48,7 +50,7 @@ public final class PlayingQueueReorderCallback extends h0_2 {
 
     @Override
     public final void f(z1_2 viewHolder) {
-        ka.u0_2.n(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cyrenix.smartmusicplayer.activities.ActivityPermission;
 
 import app.effects.UiUtilsKt;
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Clickable link that opens the terms (action 0) or the privacy policy (any other action). */
 public final class PolicyLinkSpan extends ClickableSpan {
@@ -25,11 +25,11 @@ public final class PolicyLinkSpan extends ClickableSpan {
             case 0:
                 // The widget is checked for null but not otherwise used; both links open in
                 // relation to the activity.
-                KotlinChecks.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 UiUtilsKt.openUrl(activityPermission, "https://app.example/music-player/terms-and-conditions");
                 return;
             default:
-                KotlinChecks.checkParameterNotNull(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 UiUtilsKt.openUrl(activityPermission, "https://app.example/music-player/privacy-policy");
                 return;
         }

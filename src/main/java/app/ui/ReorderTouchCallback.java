@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +25,9 @@ public final class ReorderTouchCallback extends h0_2 {
 
     @Override
     public final void c(Canvas c, RecyclerView recyclerView, z1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        ka.u0_2.n(c, "c");
-        ka.u0_2.n(recyclerView, "recyclerView");
-        ka.u0_2.n(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Default drawing runs only for actionState 1. Every other state draws nothing here.
         if (actionState == 1) {
             super.c(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -35,13 +37,13 @@ public final class ReorderTouchCallback extends h0_2 {
 
     @Override
     public final void f(z1_2 viewHolder) {
-        ka.u0_2.n(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
     public final void d(RecyclerView recyclerView, z1_2 viewHolder, z1_2 target) {
-        ka.u0_2.n(recyclerView, "recyclerView");
-        ka.u0_2.n(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         
         // The start is recorded only on the first move of a gesture, so the final swap uses the
         // original position rather than the last intermediate step.

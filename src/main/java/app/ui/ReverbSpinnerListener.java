@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.audiofx.PresetReverb;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +15,7 @@ public final class ReverbSpinnerListener implements AdapterView.OnItemSelectedLi
     @Override
     public final void onItemSelected(AdapterView adapterView, View view, int position, long j)
     {
-        ka.u0_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PresetReverb presetReverb = EqualizerActivity.presetReverb;
         // Selections are ignored while the shared reverb is null. Otherwise the spinner position
         // goes to ActionRunnable unchanged, with mode 6.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -26,7 +28,7 @@ import app.continuation.SuspendLambda;
 import app.core.Unit;
 import app.coroutines.Continuation;
 import app.functions.Function2;
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scope.CoroutineScope;
 import app.suspension.CoroutineSingletons;
 
@@ -71,7 +73,7 @@ public final class SaveAlbumMetaCoroutine extends SuspendLambda implements Funct
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure instead of a value.
-            KotlinChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             AlbumMetaChangeActivity albumMetaChangeActivity = this.activity;
             Artwork artwork = null;
             // The artwork is encoded once into a cache file and reused for every path. With no
@@ -83,7 +85,7 @@ public final class SaveAlbumMetaCoroutine extends SuspendLambda implements Funct
                 file.createNewFile();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 Bitmap bitmap = albumMetaChangeActivity.artworkBitmap;
-                KotlinChecks.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
@@ -16,12 +24,12 @@ import media.Song;
  * Writes the lyrics into the song file's tag, then returns a result to the caller and closes the
  * search screen.
  */
-public final class SaveLyricsCoroutine extends ze.h_2 implements gf.p_2 {
+public final class SaveLyricsCoroutine extends SuspendLambda implements Function2 {
     public final Song $song;
     public final String $lyrics;
     public final SearchLyricsActivity this$0;
 
-    public SaveLyricsCoroutine(Song song, String str, SearchLyricsActivity searchLyricsActivity, xe.d_2 continuation2) {
+    public SaveLyricsCoroutine(Song song, String str, SearchLyricsActivity searchLyricsActivity, Continuation continuation2) {
         super(2, continuation2);
         this.$song = song;
         this.$lyrics = str;
@@ -29,15 +37,15 @@ public final class SaveLyricsCoroutine extends ze.h_2 implements gf.p_2 {
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveLyricsCoroutine(this.$song, this.$lyrics, this.this$0, continuation2);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-            ka.u0_2.S(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             Song song = this.$song;
             String path = song.path;
             // The file at song.path is read and rewritten in place. Any read, tag or write failure
@@ -51,7 +59,7 @@ public final class SaveLyricsCoroutine extends ze.h_2 implements gf.p_2 {
             // save went through.
             searchLyricsActivity.setResult(-1, intent);
             searchLyricsActivity.finish();
-            return te.x_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Rethrows the same throwable, checked or not, without wrapping it.
             throw sneakyThrow(throwable);
@@ -61,9 +69,9 @@ public final class SaveLyricsCoroutine extends ze.h_2 implements gf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs its body straight through.
-        SaveLyricsCoroutine saveLyricsCoroutine = (SaveLyricsCoroutine) c((qf.w) obj, (xe.d_2) obj2);
-        te.x_2 unit = te.x_2.a;
-        saveLyricsCoroutine.g(unit);
+        SaveLyricsCoroutine saveLyricsCoroutine = (SaveLyricsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveLyricsCoroutine.invokeSuspend(unit);
         return unit;
     }
 

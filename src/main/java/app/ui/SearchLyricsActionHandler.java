@@ -15,7 +15,7 @@ import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
 import app.core.Unit;
 import app.functions.ZeroArgAction;
-import app.runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.SearchLyricsBinding;
 
@@ -40,7 +40,7 @@ public final class SearchLyricsActionHandler implements ZeroArgAction {
         switch (this.action) {
             case 0: {
                 int companionId = SearchLyricsActivity.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(searchLyricsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchLyricsActivity, "this$0");
                 // This binds the views by hand: each lookup must succeed before the next one runs,
                 // and the last one builds the binding.
                 View inflate = searchLyricsActivity.getLayoutInflater().inflate(R.layout.activity_search_lyrics, null, false);
@@ -97,13 +97,13 @@ public final class SearchLyricsActionHandler implements ZeroArgAction {
             }
             case 1: {
                 int companionId = SearchLyricsActivity.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(searchLyricsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchLyricsActivity, "this$0");
                 searchLyricsActivity.finish();
                 return unit;
             }
             case 2: {
                 int companionId = SearchLyricsActivity.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(searchLyricsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchLyricsActivity, "this$0");
                 searchLyricsActivity.reloadLyrics();
                 return unit;
             }
@@ -111,7 +111,7 @@ public final class SearchLyricsActionHandler implements ZeroArgAction {
             // copied text be offered again.
             default: {
                 int companionId = SearchLyricsActivity.COMPANION_ID;
-                KotlinChecks.checkParameterNotNull(searchLyricsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchLyricsActivity, "this$0");
                 searchLyricsActivity.lastClipText = null;
                 return unit;
             }

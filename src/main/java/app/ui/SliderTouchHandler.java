@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import app.playback.PlaybackQueue;
@@ -26,15 +28,15 @@ public final class SliderTouchHandler implements com.google.android.material.sli
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((ActivityLockScreen) obj).userSeeking = true;
                 break;
             case 1:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((PlayerFragment) obj).isUserSeeking = true;
                 break;
             default:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((LyricsFragment) obj).userSeeking = true;
                 break;
         }
@@ -44,11 +46,11 @@ public final class SliderTouchHandler implements com.google.android.material.sli
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((ActivityLockScreen) obj).userSeeking = false;
                 // No seek happens for slider values outside 0..100 or while the current song is
                 // Song.NONE.
-                if (slider.getValue() >= 0.0d && slider.getValue() <= 100.0d && !ka.Intrinsics.areEqual(PlaybackQueue.currentSong(), Song.NONE)) {
+                if (slider.getValue() >= 0.0d && slider.getValue() <= 100.0d && !Intrinsics.areEqual(PlaybackQueue.currentSong(), Song.NONE)) {
                     long currentpos = PlaybackQueue.currentPosition();
                     Song song = PlaybackQueue.currentSong();
                     long songDur = song.getDuration();
@@ -68,11 +70,11 @@ public final class SliderTouchHandler implements com.google.android.material.sli
                 }
                 break;
             case 1:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((PlayerFragment) obj).isUserSeeking = false;
                 if (slider.getValue() >= 0.0d && slider.getValue() <= 100.0d) {
                     Song song = PlaybackQueue.currentSong();
-                    if (!ka.Intrinsics.areEqual(song, Song.NONE)) {
+                    if (!Intrinsics.areEqual(song, Song.NONE)) {
                         long currentpos = PlaybackQueue.currentPosition();
                         // Same formula as the lock screen. Here a zero duration is logged, while
                         // the lyrics branch skips it silently.
@@ -88,11 +90,11 @@ public final class SliderTouchHandler implements com.google.android.material.sli
                 }
                 break;
             default:
-                ka.Intrinsics.checkNotNullParameter(slider, "slider");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 ((LyricsFragment) obj).userSeeking = false;
                 if (slider.getValue() >= 0.0d && slider.getValue() <= 100.0d) {
                     Song song = PlaybackQueue.currentSong();
-                    if (!ka.Intrinsics.areEqual(song, Song.NONE)) {
+                    if (!Intrinsics.areEqual(song, Song.NONE)) {
                         long currentpos = PlaybackQueue.currentPosition();
                         if (song.getDuration() > 0L) {
                             MusicService musicService = PlaybackQueue.service;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -26,7 +28,7 @@ public final class SplashRunnable implements Runnable {
         switch(i_2) {
             case 0:
                 int i2 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 ActivitySplashBinding binding = activitySplash.binding;
                 // If binding is not set yet, u0_2.T gets the field name and "throw null" raises a
                 // NullPointerException.
@@ -37,12 +39,12 @@ public final class SplashRunnable implements Runnable {
                     txtLogo.getViewTreeObserver().addOnGlobalLayoutListener(new e_2(txtLogo, 4));
                     return;
                 } else {
-                    ka.u0_2.T("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int i22 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(activitySplash, "this$0");
+                Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 SplashResultHandler resultHandler = new SplashResultHandler(activitySplash, 4);
                 InterstitialAd interstitialAd = InterstitialHolder.ad;
                 // When no interstitial is loaded, the handler receives false straight away, so the

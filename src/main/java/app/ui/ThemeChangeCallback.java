@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
@@ -29,7 +33,7 @@ import app.effects.UiUtilsKt;
  * Two-argument callbacks shared by several screens; {@code kind} selects the handler
  * and the type of {@code instance}.
  */
-public final class ThemeChangeCallback implements gf.p_2 {
+public final class ThemeChangeCallback implements Function2 {
     /**
      * kind picks the handler and also fixes the runtime type expected for instance and for both
      * arguments. A mismatch fails with ClassCastException at the casts.
@@ -49,7 +53,7 @@ public final class ThemeChangeCallback implements gf.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object target = this.instance;
         switch (i) {
@@ -58,8 +62,8 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 ThemeStyle themeStyle = (ThemeStyle) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
-                ka.u0_2.n(themeStyle, "theme");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(themeStyle, "theme");
                 // The selection is stored before the preview and the tab change, so the theme
                 // saved on apply is the one being previewed.
                 activityThemeChange.selectedTheme = themeStyle;
@@ -72,9 +76,9 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 View view = (View) obj;
                 Artist artist = (Artist) obj2;
                 int i3 = ArtistFragment.DEFAULT_POSITION;
-                ka.u0_2.n(artistFragment, "this$0");
-                ka.u0_2.n(view, "view");
-                ka.u0_2.n(artist, "artist");
+                Intrinsics.checkNotNullParameter(artistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(artist, "artist");
                 // The view argument is checked but not used. Only the artist reaches the options.
                 artistFragment.showArtistOptions(artist);
                 return unit;
@@ -83,9 +87,9 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 Song song = (Song) obj;
                 View view2 = (View) obj2;
                 int i4 = FolderSongsFragment.DEFAULT_INDEX;
-                ka.u0_2.n(folderSongsFragment, "this$0");
-                ka.u0_2.n(song, "song");
-                ka.u0_2.n(view2, "view");
+                Intrinsics.checkNotNullParameter(folderSongsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(song, "song");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 BaseSongsFragment.showSongOptionsDialog(folderSongsFragment, song);
                 return unit;
             case 3:
@@ -93,9 +97,9 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 View view3 = (View) obj;
                 Folder folder = (Folder) obj2;
                 int i5 = FoldersFragment.DEFAULT_INDEX;
-                ka.u0_2.n(foldersFragment, "this$0");
-                ka.u0_2.n(view3, "view");
-                ka.u0_2.n(folder, "folder");
+                Intrinsics.checkNotNullParameter(foldersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "view");
+                Intrinsics.checkNotNullParameter(folder, "folder");
                 foldersFragment.showFolderOptions(view3, folder);
                 return unit;
             case 4:
@@ -103,8 +107,8 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 List songList = (List) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i6 = ForYouFragment.DEFAULT_INDEX;
-                ka.u0_2.n(forYouFragment, "this$0");
-                ka.u0_2.n(songList, "songs");
+                Intrinsics.checkNotNullParameter(forYouFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songList, "songs");
                 // The song list and position are not used here directly. They are wrapped in a
                 // DeferredAction with kind 6, which runs only through runIfFragmentActive.
                 UiUtilsKt.runIfFragmentActive(forYouFragment, new DeferredAction(songList, intValue2, forYouFragment, 6));
@@ -114,9 +118,9 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 View view4 = (View) obj;
                 Playlist playlist = (Playlist) obj2;
                 int i7 = PlaylistsFragment.adCount;
-                ka.u0_2.n(playlistsFragment, "this$0");
-                ka.u0_2.n(view4, "<unused var>");
-                ka.u0_2.n(playlist, "playlist");
+                Intrinsics.checkNotNullParameter(playlistsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view4, "<unused var>");
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
                 playlistsFragment.showPlaylistOptions(playlist, new ArtistListItemFactory(0));
                 return unit;
             case 6:
@@ -126,12 +130,12 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 int i8 = SearchFragment.DEFAULT_INDEX;
-                ka.u0_2.n(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // Both arguments are ignored. The query is re-read from the search field, so its
                 // current text is used even when the String argument differs.
-                ka.u0_2.n(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
                 n2.a_2 binding = searchFragment.binding;
-                ka.u0_2.i(binding);
+                Intrinsics.checkNotNull(binding);
                 searchFragment.onSearchQueryChanged(((FragmentSearchBinding) binding).searchEditText.getText().toString());
                 return unit;
             // Every kind from 7 up, and any negative kind, lands here and casts instance to
@@ -141,9 +145,9 @@ public final class ThemeChangeCallback implements gf.p_2 {
                 Song song2 = (Song) obj;
                 View view5 = (View) obj2;
                 int i9 = SongsFragment2.adapterType;
-                ka.u0_2.n(songsFragment, "this$0");
-                ka.u0_2.n(song2, "song");
-                ka.u0_2.n(view5, "view");
+                Intrinsics.checkNotNullParameter(songsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(song2, "song");
+                Intrinsics.checkNotNullParameter(view5, "view");
                 // The flag is set before the dialog opens, on every song options tap from this
                 // screen. Kind 2 shows the same dialog without touching it.
                 InterstitialSlot.enabled = true;

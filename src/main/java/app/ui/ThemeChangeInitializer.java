@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,7 +51,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 /**
  * Zero-argument callbacks of {@link ActivityThemeChange}; {@code kind} selects which one runs.
  */
-public final class ThemeChangeInitializer implements gf.a_2 {
+public final class ThemeChangeInitializer implements Function0 {
     /**
      * kind picks the branch in invoke. 0 builds the view binding, 1 returns a new object, 2 to 4
      * each start one theme switch step, 5 applies the selected theme, and any other value runs the
@@ -70,13 +74,13 @@ public final class ThemeChangeInitializer implements gf.a_2 {
      */
     @Override
     public final Object invoke() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ActivityThemeChange activityThemeChange = this.activity;
         switch (i) {
             case 0:
                 int i2 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 // Inflated with no parent and attachToRoot false, so the tree is not added to any
                 // window here. The caller decides where the root view goes.
                 View inflate = activityThemeChange.getLayoutInflater().inflate(R.layout.activity_theme_change, (ViewGroup) null, false);
@@ -85,181 +89,181 @@ public final class ThemeChangeInitializer implements gf.a_2 {
                 // holding that ID, so the message names the first view not found. Keep this
                 // assignment ahead of each lookup when adding views to the chain.
                 int i3 = R.id_2.background;
-                ImageView imageView = (ImageView) c_2.s(i3, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                 if (imageView != null) {
                     i3 = R.id_2.backgroundTheme;
-                    ImageView imageView2 = (ImageView) c_2.s(i3, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                     if (imageView2 != null) {
                         // The root is cast without a check, so the layout's root element must be a
                         // ConstraintLayout or this throws ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i3 = R.id_2.bgThemeTitles;
-                        View bgThemeTitlesView = c_2.s(i3, inflate);
+                        View bgThemeTitlesView = ViewBindings.findChildViewById(inflate, i3);
                         if (bgThemeTitlesView != null) {
                             i3 = R.id_2.bgThemes;
-                            View bgThemesView = c_2.s(i3, inflate);
+                            View bgThemesView = ViewBindings.findChildViewById(inflate, i3);
                             if (bgThemesView != null) {
                                 i3 = R.id_2.btnBack;
-                                ImageView imageView3 = (ImageView) c_2.s(i3, inflate);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                 if (imageView3 != null) {
                                     i3 = R.id_2.btnSearch;
-                                    ImageView imageView4 = (ImageView) c_2.s(i3, inflate);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                     if (imageView4 != null) {
                                         i3 = R.id_2.btnSettings;
-                                        ImageView imageView5 = (ImageView) c_2.s(i3, inflate);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                         if (imageView5 != null) {
                                             i3 = R.id_2.btnSongsPlayPause;
-                                            ImageView imageView6 = (ImageView) c_2.s(i3, inflate);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                             if (imageView6 != null) {
                                                 i3 = R.id_2.btnTick;
-                                                ImageView imageView7 = (ImageView) c_2.s(i3, inflate);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                 if (imageView7 != null) {
                                                     i3 = R.id_2.cardTheme;
-                                                    MaterialCardView materialCardView = (MaterialCardView) c_2.s(i3, inflate);
+                                                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i3);
                                                     if (materialCardView != null) {
                                                         i3 = R.id_2.containerMiniPlayer;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.s(i3, inflate);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i3);
                                                         if (constraintLayout2 != null) {
                                                             i3 = R.id_2.containerTheme;
                                                             // containerTheme must exist but is not kept and
                                                             // never reaches the binding. statusBar and svSongs
                                                             // further down are handled the same way.
-                                                            if (((ConstraintLayout) c_2.s(i3, inflate)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i3)) != null) {
                                                                 i3 = R.id_2.imgOptions1;
-                                                                ImageView imageView8 = (ImageView) c_2.s(i3, inflate);
+                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                 if (imageView8 != null) {
                                                                     i3 = R.id_2.imgOptions2;
-                                                                    ImageView imageView9 = (ImageView) c_2.s(i3, inflate);
+                                                                    ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                     if (imageView9 != null) {
                                                                         i3 = R.id_2.imgOptions3;
-                                                                        ImageView imageView10 = (ImageView) c_2.s(i3, inflate);
+                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                         if (imageView10 != null) {
                                                                             i3 = R.id_2.imgOptions4;
-                                                                            ImageView imageView11 = (ImageView) c_2.s(i3, inflate);
+                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                             if (imageView11 != null) {
                                                                                 i3 = R.id_2.imgOptions5;
-                                                                                ImageView imageView12 = (ImageView) c_2.s(i3, inflate);
+                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                 if (imageView12 != null) {
                                                                                     i3 = R.id_2.imgSong;
-                                                                                    CircleImageView circleImageView = (CircleImageView) c_2.s(i3, inflate);
+                                                                                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                     if (circleImageView != null) {
                                                                                         i3 = R.id_2.imgSong1;
-                                                                                        CircleImageView circleImageView2 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                        CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                         if (circleImageView2 != null) {
                                                                                             i3 = R.id_2.imgSong2;
-                                                                                            CircleImageView circleImageView3 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                            CircleImageView circleImageView3 = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                             if (circleImageView3 != null) {
                                                                                                 i3 = R.id_2.imgSong3;
-                                                                                                CircleImageView circleImageView4 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                CircleImageView circleImageView4 = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                 if (circleImageView4 != null) {
                                                                                                     i3 = R.id_2.imgSong4;
-                                                                                                    CircleImageView circleImageView5 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                    CircleImageView circleImageView5 = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                     if (circleImageView5 != null) {
                                                                                                         i3 = R.id_2.imgSong5;
-                                                                                                        CircleImageView circleImageView6 = (CircleImageView) c_2.s(i3, inflate);
+                                                                                                        CircleImageView circleImageView6 = (CircleImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                         if (circleImageView6 != null) {
                                                                                                             i3 = R.id_2.imgSongsQueue;
-                                                                                                            ImageView imageView13 = (ImageView) c_2.s(i3, inflate);
+                                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                             if (imageView13 != null) {
                                                                                                                 i3 = R.id_2.imgSorting;
-                                                                                                                ImageView imageView14 = (ImageView) c_2.s(i3, inflate);
+                                                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                 if (imageView14 != null) {
                                                                                                                     i3 = R.id_2.indicator;
-                                                                                                                    View indicatorView = c_2.s(i3, inflate);
+                                                                                                                    View indicatorView = ViewBindings.findChildViewById(inflate, i3);
                                                                                                                     if (indicatorView != null) {
                                                                                                                         i3 = R.id_2.indicatorColors;
-                                                                                                                        View indicatorColorsView = c_2.s(i3, inflate);
+                                                                                                                        View indicatorColorsView = ViewBindings.findChildViewById(inflate, i3);
                                                                                                                         if (indicatorColorsView != null) {
                                                                                                                             i3 = R.id_2.indicatorGradients;
-                                                                                                                            View indicatorGradientsView = c_2.s(i3, inflate);
+                                                                                                                            View indicatorGradientsView = ViewBindings.findChildViewById(inflate, i3);
                                                                                                                             if (indicatorGradientsView != null) {
                                                                                                                                 i3 = R.id_2.indicatorImages;
-                                                                                                                                View indicatorImagesView = c_2.s(i3, inflate);
+                                                                                                                                View indicatorImagesView = ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                 if (indicatorImagesView != null) {
                                                                                                                                     i3 = R.id_2.navigation_bar;
-                                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) c_2.s(i3, inflate);
+                                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                     if (navigationBarView != null) {
                                                                                                                                         i3 = R.id_2.rvThemes;
-                                                                                                                                        RecyclerView recyclerView = (RecyclerView) c_2.s(i3, inflate);
+                                                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                         if (recyclerView != null) {
                                                                                                                                             i3 = R.id_2.statusBar;
-                                                                                                                                            if (((StatusBarView) c_2.s(i3, inflate)) != null) {
+                                                                                                                                            if (((StatusBarView) ViewBindings.findChildViewById(inflate, i3)) != null) {
                                                                                                                                                 i3 = R.id_2.svSongs;
-                                                                                                                                                if (((ScrollView) c_2.s(i3, inflate)) != null) {
+                                                                                                                                                if (((ScrollView) ViewBindings.findChildViewById(inflate, i3)) != null) {
                                                                                                                                                     i3 = R.id_2.toolbar;
-                                                                                                                                                    View toolbarView = c_2.s(i3, inflate);
+                                                                                                                                                    View toolbarView = ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                     if (toolbarView != null) {
                                                                                                                                                         i3 = R.id_2.tvAlbums;
-                                                                                                                                                        TextView textView = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                         if (textView != null) {
                                                                                                                                                             i3 = R.id_2.tvAppTitle;
-                                                                                                                                                            TextView textView2 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                             if (textView2 != null) {
                                                                                                                                                                 i3 = R.id_2.tvArtist;
-                                                                                                                                                                TextView textView3 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                 if (textView3 != null) {
                                                                                                                                                                     i3 = R.id_2.tvArtist1;
-                                                                                                                                                                    TextView textView4 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                     if (textView4 != null) {
                                                                                                                                                                         i3 = R.id_2.tvArtist2;
-                                                                                                                                                                        TextView textView5 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                         if (textView5 != null) {
                                                                                                                                                                             i3 = R.id_2.tvArtist3;
-                                                                                                                                                                            TextView textView6 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                             if (textView6 != null) {
                                                                                                                                                                                 i3 = R.id_2.tvArtist4;
-                                                                                                                                                                                TextView textView7 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                                     i3 = R.id_2.tvArtist5;
-                                                                                                                                                                                    TextView textView8 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                     if (textView8 != null) {
                                                                                                                                                                                         i3 = R.id_2.tvArtists;
-                                                                                                                                                                                        TextView textView9 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                         if (textView9 != null) {
                                                                                                                                                                                             i3 = R.id_2.tvColors;
-                                                                                                                                                                                            TextView textView10 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                                                 i3 = R.id_2.tvFolders;
-                                                                                                                                                                                                TextView textView11 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                                                                     i3 = R.id_2.tvForYou;
-                                                                                                                                                                                                    TextView textView12 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                     if (textView12 != null) {
                                                                                                                                                                                                         i3 = R.id_2.tvGradients;
-                                                                                                                                                                                                        TextView textView13 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                         if (textView13 != null) {
                                                                                                                                                                                                             i3 = R.id_2.tvImages;
-                                                                                                                                                                                                            TextView textView14 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                             if (textView14 != null) {
                                                                                                                                                                                                                 i3 = R.id_2.tvPlaylists;
-                                                                                                                                                                                                                TextView textView15 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                 if (textView15 != null) {
                                                                                                                                                                                                                     i3 = R.id_2.tvShuffleSongs;
-                                                                                                                                                                                                                    TextView textView16 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                     if (textView16 != null) {
                                                                                                                                                                                                                         i3 = R.id_2.tvSongTitle;
-                                                                                                                                                                                                                        TextView textView17 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                         if (textView17 != null) {
                                                                                                                                                                                                                             i3 = R.id_2.tvSongTitle1;
-                                                                                                                                                                                                                            TextView textView18 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                            TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                             if (textView18 != null) {
                                                                                                                                                                                                                                 i3 = R.id_2.tvSongTitle2;
-                                                                                                                                                                                                                                TextView textView19 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                 if (textView19 != null) {
                                                                                                                                                                                                                                     i3 = R.id_2.tvSongTitle3;
-                                                                                                                                                                                                                                    TextView textView20 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                    TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                     if (textView20 != null) {
                                                                                                                                                                                                                                         i3 = R.id_2.tvSongTitle4;
-                                                                                                                                                                                                                                        TextView textView21 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                        TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                         if (textView21 != null) {
                                                                                                                                                                                                                                             i3 = R.id_2.tvSongTitle5;
-                                                                                                                                                                                                                                            TextView textView22 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                            TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                             if (textView22 != null) {
                                                                                                                                                                                                                                                 i3 = R.id_2.tvSongs;
-                                                                                                                                                                                                                                                TextView textView23 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                                TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                                 if (textView23 != null) {
                                                                                                                                                                                                                                                     i3 = R.id_2.tvThemeTitle;
-                                                                                                                                                                                                                                                    TextView textView24 = (TextView) c_2.s(i3, inflate);
+                                                                                                                                                                                                                                                    TextView textView24 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                                                                                                                                                                                                                                                     if (textView24 != null) {
                                                                                                                                                                                                                                                         // The arguments are positional and must follow the
                                                                                                                                                                                                                                                         // binding constructor's parameter order exactly. The
@@ -332,13 +336,13 @@ public final class ThemeChangeInitializer implements gf.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 int i4 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 // A new instance is built from the activity and the value 3 on every call. Nothing
                 // is cached, so repeated calls yield separate objects.
                 return new androidx.fragment.app.q0_2(activityThemeChange, 3);
             case 2:
                 int i5 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 // Kinds 2, 3 and 4 each start a fresh step object, built with the activity and a
                 // null second argument, and then return the unit value. The step's outcome never
                 // reaches the return value.
@@ -346,17 +350,17 @@ public final class ThemeChangeInitializer implements gf.a_2 {
                 return unit;
             case 3:
                 int i6 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep1(activityThemeChange, null), 3);
                 return unit;
             case 4:
                 int i7 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep2(activityThemeChange, null), 3);
                 return unit;
             case 5:
                 int i8 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 // The event is logged before any branch, so it is recorded on every apply. That
                 // includes onboarding and the case where the theme did not change.
                 Bundle bundle = new Bundle();
@@ -366,7 +370,7 @@ public final class ThemeChangeInitializer implements gf.a_2 {
                 // saved and no navigation happens.
                 FirebaseAnalytics firebaseAnalytics = d_2.i;
                 if (firebaseAnalytics == null) {
-                    ka.u0_2.T("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics.a.zza("theme_applied", bundle);
@@ -438,7 +442,7 @@ public final class ThemeChangeInitializer implements gf.a_2 {
             default:
                 // Every kind outside 0 to 5, including negative values, ends here.
                 int i9 = ActivityThemeChange.DEFAULT_TAB;
-                ka.u0_2.n(activityThemeChange, "this$0");
+                Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
                 ((c.d0_2) activityThemeChange.backPressedCallback.getValue()).a();
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,25 +46,25 @@ public final class AlbumBindingInflater extends FunctionReferenceImpl implements
         }
         // Tracks the view that is looked up, for the error message if it is missing.
         int missingId = R.id.frameAd;
-        FrameLayout frameAd = (FrameLayout) com.bumptech.glide.c_2.s(R.id.frameAd, viewInflate);
+        FrameLayout frameAd = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frameAd);
         if (frameAd != null) {
             missingId = R.id.imgNoAlbums;
-            ImageView imgNoAlbums = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoAlbums, viewInflate);
+            ImageView imgNoAlbums = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgNoAlbums);
             if (imgNoAlbums != null) {
                 missingId = R.id.imgSorting;
-                ImageView imgSorting = (ImageView) com.bumptech.glide.c_2.s(R.id.imgSorting, viewInflate);
+                ImageView imgSorting = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgSorting);
                 if (imgSorting != null) {
                     missingId = R.id.pbAlbum;
-                    ProgressBar pbAlbum = (ProgressBar) com.bumptech.glide.c_2.s(R.id.pbAlbum, viewInflate);
+                    ProgressBar pbAlbum = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pbAlbum);
                     if (pbAlbum != null) {
                         missingId = R.id.rvAlbums;
-                        RecyclerView rvAlbums = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvAlbums, viewInflate);
+                        RecyclerView rvAlbums = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvAlbums);
                         if (rvAlbums != null) {
                             missingId = R.id.tvAlbumSize;
-                            TextView tvAlbumSize = (TextView) com.bumptech.glide.c_2.s(R.id.tvAlbumSize, viewInflate);
+                            TextView tvAlbumSize = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvAlbumSize);
                             if (tvAlbumSize != null) {
                                 missingId = R.id.tvNoAlbums;
-                                TextView tvNoAlbums = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoAlbums, viewInflate);
+                                TextView tvNoAlbums = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNoAlbums);
                                 if (tvNoAlbums != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws.

@@ -3,11 +3,11 @@ package app.ui2;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import media.Album;
 import media.AlbumSection;
@@ -27,7 +27,7 @@ public final class AlbumDetailsHandler implements Function1 {
         this.owner = albumDetailsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlbumDetailsFragment albumDetailsFragment = this.owner;

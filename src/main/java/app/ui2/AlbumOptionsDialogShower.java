@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ import ui.binding.SortDialogBinding;
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Album;
 
@@ -27,7 +29,7 @@ import bottomsheet.BottomSheetDialog;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 goes back. Any other kind builds the album options sheet, and does nothing when no album
@@ -42,7 +44,7 @@ public final class AlbumOptionsDialogShower implements Function0 {
         this.owner = albumDetailsFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AlbumDetailsFragment albumDetailsFragment = this.owner;
@@ -77,26 +79,26 @@ public final class AlbumOptionsDialogShower implements Function0 {
                         // the end can name the missing one. It must be set before each check that
                         // can fail.
                         int i3 = R.id.btnAddToPlaylist;
-                        View findViewById = com.bumptech.glide.c_2.s(R.id.btnAddToPlaylist, inflate);
+                        View findViewById = ViewBindings.findChildViewById(inflate, R.id.btnAddToPlaylist);
                         if (findViewById != null) {
                             // The four buttons share the SortDialogBinding row layout. primaryView
                             // is the icon and secondaryView is the label.
                             SortDialogBinding sortDialogBinding1 = SortDialogBinding.bind(findViewById);
-                            View findViewById2 = com.bumptech.glide.c_2.s(R.id.btnAddToQueue, inflate);
+                            View findViewById2 = ViewBindings.findChildViewById(inflate, R.id.btnAddToQueue);
                             if (findViewById2 != null) {
                                 SortDialogBinding sortDialogBinding2 = SortDialogBinding.bind(findViewById2);
-                                View findViewById3 = com.bumptech.glide.c_2.s(R.id.btnDelete, inflate);
+                                View findViewById3 = ViewBindings.findChildViewById(inflate, R.id.btnDelete);
                                 if (findViewById3 != null) {
                                     SortDialogBinding sortDialogBinding3 = SortDialogBinding.bind(findViewById3);
-                                    View findViewById4 = com.bumptech.glide.c_2.s(R.id.btnPlayNext, inflate);
+                                    View findViewById4 = ViewBindings.findChildViewById(inflate, R.id.btnPlayNext);
                                     if (findViewById4 != null) {
                                         SortDialogBinding sortDialogBinding4 = SortDialogBinding.bind(findViewById4);
                                         i3 = R.id.navigationBar;
                                         // navigationBar only has to be present; its view is not
                                         // used after this check.
-                                        if (((NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar, inflate)) != null) {
+                                        if (((NavigationBarView) ViewBindings.findChildViewById(inflate, R.id.navigationBar)) != null) {
                                             i3 = R.id.topLine;
-                                            View findViewById5 = com.bumptech.glide.c_2.s(R.id.topLine, inflate);
+                                            View findViewById5 = ViewBindings.findChildViewById(inflate, R.id.topLine);
                                             if (findViewById5 != null) {
                                                 // The sheet is shown before its rows are styled and
                                                 // wired. The rest of the setup still completes

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.ItemIndexFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -23,7 +25,7 @@ import ui.binding.FragmentAlbumSongsBinding;
  * Shared single instance that builds FragmentAlbumSongsBinding from an inflater, a parent and an
  * attach flag.
  */
-public final class AlbumSongsBindingFactory extends FunctionReferenceImpl implements ItemIndexFunction {
+public final class AlbumSongsBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final AlbumSongsBindingFactory INSTANCE = new AlbumSongsBindingFactory();
 
     public AlbumSongsBindingFactory() {
@@ -32,7 +34,7 @@ public final class AlbumSongsBindingFactory extends FunctionReferenceImpl implem
         super(3, FragmentAlbumSongsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/cyrenix/smartmusicplayer/databinding/FragmentAlbumSongsBinding;", 0);
     }
 
-    @Override // functions.ItemIndexFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
@@ -47,18 +49,18 @@ public final class AlbumSongsBindingFactory extends FunctionReferenceImpl implem
         // i names the view being checked, so the exception reports the first missing one. The
         // toolbar must exist but is not kept in the binding.
         int i = R.id.btnBack;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBack);
         if (imageView != null) {
             i = R.id.btnOptions;
-            ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.btnOptions, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.btnOptions);
             if (imageView2 != null) {
                 i = R.id.rvAlbumSongs;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvAlbumSongs, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAlbumSongs);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
-                    if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, view)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                         i = R.id.tvAlbumTitle;
-                        TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvAlbumTitle, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAlbumTitle);
                         if (textView != null) {
                             // The root is cast to ConstraintLayout, so the layout's root element
                             // must be one.

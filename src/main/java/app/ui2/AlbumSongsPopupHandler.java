@@ -19,15 +19,15 @@ import app.util2.AppPreferences;
 
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 
 import bottomsheet.BottomSheetDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.FolderArtCache;
 
@@ -47,7 +47,7 @@ public final class AlbumSongsPopupHandler implements Function0 {
         this.owner = albumsFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AlbumsFragment albumsFragment = this.owner;

@@ -17,11 +17,11 @@ import app.songs2.SongsFragment;
 import app.ui.LibraryViewModel;
 import app.util.ViewUtilsBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.internal.MainDispatcherLoader;
 import coroutines.scheduling.DefaultScheduler;
 

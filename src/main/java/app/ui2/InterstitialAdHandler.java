@@ -14,7 +14,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -24,9 +24,9 @@ import ads.InterstitialSlot;
 import app.effects.UiUtilsKt;
 import app.playback.PlaybackQueue;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback taking a Boolean, for album details (kind 0) or artist details (any other kind). Both
@@ -48,7 +48,7 @@ public final class InterstitialAdHandler implements Function1 {
         this.context = fragmentActivity;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

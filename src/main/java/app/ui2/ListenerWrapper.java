@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.util.FunctionAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. kind is stored, but every branch does the same thing.

@@ -6,7 +6,7 @@ import app.activity.BaseSongsFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.DeferredAction;
 
@@ -14,9 +14,9 @@ import app.effects.UiUtilsKt;
 
 import media.Song;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 opens the options dialog for a tapped song; the view argument is null-checked but not
@@ -31,7 +31,7 @@ public final class SongOptionsHandler implements Function2 {
         this.owner = albumDetailsFragment;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         AlbumDetailsFragment albumDetailsFragment = this.owner;

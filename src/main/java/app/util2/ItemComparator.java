@@ -1,6 +1,6 @@
 package app.util2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -16,16 +16,16 @@ public final class ItemComparator extends b_2 {
     }
 
     /**
-     * Compares whole songs through u0_2.c, unlike y, which looks only at ids.
+     * Compares whole songs through Intrinsics.areEqual, unlike y, which looks only at ids.
      */
     public final boolean x(Song song1, Song song2) {
         boolean booleanValue;
         switch (this.type) {
             case 2:
-                booleanValue = u0_2.c(song1, song2);
+                booleanValue = Intrinsics.areEqual(song1, song2);
                 break;
             default:
-                booleanValue = u0_2.c(song1, song2);
+                booleanValue = Intrinsics.areEqual(song1, song2);
                 break;
         }
         return booleanValue;

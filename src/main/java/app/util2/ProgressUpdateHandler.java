@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.playback.PlaybackQueue;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdateHandler extends Handler {
     public final ProgressCallback callback;
@@ -16,7 +16,7 @@ public final class ProgressUpdateHandler extends Handler {
     public ProgressUpdateHandler(ProgressCallback callback) {
         // Bound to the main looper, so ticks and progress callbacks run on the main thread.
         super(Looper.getMainLooper());
-        u0_2.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         // Stays true until a positive duration is seen, which keeps ticks boundary-aligned even
         // while paused.
@@ -46,12 +46,12 @@ public final class ProgressUpdateHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        u0_2.n(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         if (msg.what == 1) {
             long delay = computeNextDelay();
             Message message = obtainMessage(1);
-            u0_2.l(message, "obtainMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "obtainMessage(...)");
             // Clearing pending ticks first keeps at most one scheduled. The just-obtained message
             // is not queued yet, so it survives.
             removeMessages(1);

@@ -1,5 +1,9 @@
 package app.widgets;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -26,14 +30,14 @@ import com.cyrenix.smartmusicplayer.widgets.AppWidgetStandard;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.x_2;
+import kotlin.Unit;
 
 /**
- * Runs one action chosen by actionId. Ids 0 to 4 act on the activity and return x_2.a. Any other
+ * Runs one action chosen by actionId. Ids 0 to 4 act on the activity and return Unit.INSTANCE. Any other
  * id inflates the widgets screen and returns its WidgetsLayoutBinding, so the caller must cast by
  * the id it passed.
  */
-public final class WidgetActions implements gf.a_2 {
+public final class WidgetActions implements Function0 {
     /**
      * 0 finishes, 1 logo, 2 standard, 3 small, 4 mini; every other value, negatives included,
      * takes the default branch.
@@ -47,12 +51,12 @@ public final class WidgetActions implements gf.a_2 {
     }
 
     /**
-     * The return type depends on actionId: x_2.a for 0 to 4, a binding otherwise. Nothing is
+     * The return type depends on actionId: Unit.INSTANCE for 0 to 4, a binding otherwise. Nothing is
      * returned half-built; a missing view throws.
      */
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int actionId = this.actionId;
         ActivityWidgets activity = this.activity;
         switch (actionId) {
@@ -113,7 +117,7 @@ public final class WidgetActions implements gf.a_2 {
                 // missingId is set before every root-level lookup, so on failure it names the view
                 // that was absent. Keep each assignment directly ahead of its lookup.
                 int missingId = R.id.background;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.background, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.background);
                 // Leaving this block by break or fall-through reaches the final throw, which
                 // reports missingId against the root view.
                 checkRoot:
@@ -123,15 +127,15 @@ public final class WidgetActions implements gf.a_2 {
                     // stops the walk.
                     if (imageView != null) {
                         missingId = R.id.btnBack;
-                        ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
                         if (imageView2 != null) {
                             missingId = R.id.layoutLogo;
-                            View logoLayout = com.bumptech.glide.c_2.s(R.id.layoutLogo, inflate);
+                            View logoLayout = ViewBindings.findChildViewById(inflate, R.id.layoutLogo);
                             if (logoLayout != null) {
                                 // Card children use their own id variable, so the message names
                                 // the child and resolves it through the card's resources.
                                 int logoMissingId = R.id.btnAddLogo;
-                                Button button = (Button) com.bumptech.glide.c_2.s(R.id.btnAddLogo, logoLayout);
+                                Button button = (Button) ViewBindings.findChildViewById(logoLayout, R.id.btnAddLogo);
                                 if (button != null) {
                                     // The card root is passed twice, as root and as card. If
                                     // layoutLogo is not a MaterialCardView, this cast throws
@@ -140,21 +144,21 @@ public final class WidgetActions implements gf.a_2 {
                                     logoMissingId = R.id.guidelineLogo;
                                     // The guideline and image are only checked for presence; the
                                     // binding does not keep them.
-                                    if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineLogo, logoLayout)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(logoLayout, R.id.guidelineLogo)) != null) {
                                         logoMissingId = R.id.imgWidgetLogo;
-                                        if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetLogo, logoLayout)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(logoLayout, R.id.imgWidgetLogo)) != null) {
                                             logoMissingId = R.id.tvDescLogo;
-                                            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescLogo, logoLayout);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(logoLayout, R.id.tvDescLogo);
                                             if (textView != null) {
                                                 logoMissingId = R.id.tvTitleLogo;
-                                                TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleLogo, logoLayout);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(logoLayout, R.id.tvTitleLogo);
                                                 if (textView2 != null) {
                                                     // Trailing numbers run 0 logo, 1 mini, 2 small, 3
                                                     // standard; keep each number with its own card's
                                                     // views.
                                                     CardButtonBinding cardButtonBinding = new CardButtonBinding(materialCardView, button, materialCardView, textView, textView2, 0);
                                                     missingId = R.id.layoutMini;
-                                                    View miniLayout = com.bumptech.glide.c_2.s(R.id.layoutMini, inflate);
+                                                    View miniLayout = ViewBindings.findChildViewById(inflate, R.id.layoutMini);
                                                     // Every exit from this block, break or fall-through,
                                                     // goes to break checkRoot, so a missing card layout
                                                     // or root-level view is reported through missingId.
@@ -164,57 +168,57 @@ public final class WidgetActions implements gf.a_2 {
                                                         // block with missingId still layoutMini.
                                                         if (miniLayout != null) {
                                                             int miniMissingId = R.id.btnAddMini;
-                                                            Button button2 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddMini, miniLayout);
+                                                            Button button2 = (Button) ViewBindings.findChildViewById(miniLayout, R.id.btnAddMini);
                                                             if (button2 != null) {
                                                                 // Same cast rule as the logo card: a
                                                                 // non-MaterialCardView layoutMini throws
                                                                 // ClassCastException.
                                                                 MaterialCardView materialCardView2 = (MaterialCardView) miniLayout;
                                                                 miniMissingId = R.id.guidelineMini;
-                                                                if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineMini, miniLayout)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(miniLayout, R.id.guidelineMini)) != null) {
                                                                     miniMissingId = R.id.imgWidgetMini;
-                                                                    if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetMini, miniLayout)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(miniLayout, R.id.imgWidgetMini)) != null) {
                                                                         miniMissingId = R.id.tvDescMini;
-                                                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescMini, miniLayout);
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(miniLayout, R.id.tvDescMini);
                                                                         if (textView3 != null) {
                                                                             miniMissingId = R.id.tvTitleMini;
-                                                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleMini, miniLayout);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(miniLayout, R.id.tvTitleMini);
                                                                             if (textView4 != null) {
                                                                                 CardButtonBinding cardButtonBinding2 = new CardButtonBinding(materialCardView2, button2, materialCardView2, textView3, textView4, 1);
                                                                                 missingId = R.id.layoutSmall;
-                                                                                View smallLayout = com.bumptech.glide.c_2.s(R.id.layoutSmall, inflate);
+                                                                                View smallLayout = ViewBindings.findChildViewById(inflate, R.id.layoutSmall);
                                                                                 if (smallLayout != null) {
                                                                                     int smallMissingId = R.id.btnAddSmall;
-                                                                                    Button button3 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddSmall, smallLayout);
+                                                                                    Button button3 = (Button) ViewBindings.findChildViewById(smallLayout, R.id.btnAddSmall);
                                                                                     if (button3 != null) {
                                                                                         MaterialCardView materialCardView3 = (MaterialCardView) smallLayout;
                                                                                         smallMissingId = R.id.guidelineSmall;
-                                                                                        if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineSmall, smallLayout)) != null) {
+                                                                                        if (((Guideline) ViewBindings.findChildViewById(smallLayout, R.id.guidelineSmall)) != null) {
                                                                                             smallMissingId = R.id.imgWidgetSmall;
-                                                                                            if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetSmall, smallLayout)) != null) {
+                                                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(smallLayout, R.id.imgWidgetSmall)) != null) {
                                                                                                 smallMissingId = R.id.tvDescSmall;
-                                                                                                TextView textView5 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescSmall, smallLayout);
+                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(smallLayout, R.id.tvDescSmall);
                                                                                                 if (textView5 != null) {
                                                                                                     smallMissingId = R.id.tvTitleSmall;
-                                                                                                    TextView textView6 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleSmall, smallLayout);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(smallLayout, R.id.tvTitleSmall);
                                                                                                     if (textView6 != null) {
                                                                                                         CardButtonBinding cardButtonBinding3 = new CardButtonBinding(materialCardView3, button3, materialCardView3, textView5, textView6, 2);
                                                                                                         missingId = R.id.layoutStandard;
-                                                                                                        View standardLayout = com.bumptech.glide.c_2.s(R.id.layoutStandard, inflate);
+                                                                                                        View standardLayout = ViewBindings.findChildViewById(inflate, R.id.layoutStandard);
                                                                                                         if (standardLayout != null) {
                                                                                                             int standardMissingId = R.id.btnAddStandard;
-                                                                                                            Button button4 = (Button) com.bumptech.glide.c_2.s(R.id.btnAddStandard, standardLayout);
+                                                                                                            Button button4 = (Button) ViewBindings.findChildViewById(standardLayout, R.id.btnAddStandard);
                                                                                                             if (button4 != null) {
                                                                                                                 MaterialCardView materialCardView4 = (MaterialCardView) standardLayout;
                                                                                                                 standardMissingId = R.id.guidelineStandard;
-                                                                                                                if (((Guideline) com.bumptech.glide.c_2.s(R.id.guidelineStandard, standardLayout)) != null) {
+                                                                                                                if (((Guideline) ViewBindings.findChildViewById(standardLayout, R.id.guidelineStandard)) != null) {
                                                                                                                     standardMissingId = R.id.imgWidgetStandard;
-                                                                                                                    if (((AppCompatImageView) com.bumptech.glide.c_2.s(R.id.imgWidgetStandard, standardLayout)) != null) {
+                                                                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(standardLayout, R.id.imgWidgetStandard)) != null) {
                                                                                                                         standardMissingId = R.id.tvDescStandard;
-                                                                                                                        TextView textView7 = (TextView) com.bumptech.glide.c_2.s(R.id.tvDescStandard, standardLayout);
+                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(standardLayout, R.id.tvDescStandard);
                                                                                                                         if (textView7 != null) {
                                                                                                                             standardMissingId = R.id.tvTitleStandard;
-                                                                                                                            TextView textView8 = (TextView) com.bumptech.glide.c_2.s(R.id.tvTitleStandard, standardLayout);
+                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(standardLayout, R.id.tvTitleStandard);
                                                                                                                             if (textView8 != null) {
                                                                                                                                 CardButtonBinding cardButtonBinding4 = new CardButtonBinding(materialCardView4, button4, materialCardView4, textView7, textView8, 3);
                                                                                                                                 // The root cast runs only after all four cards pass;
@@ -225,18 +229,18 @@ public final class WidgetActions implements gf.a_2 {
                                                                                                                                 // Navigation bar, scroll view, status bar and
                                                                                                                                 // toolbar must exist but are not stored in the
                                                                                                                                 // binding.
-                                                                                                                                if (((NavigationBarView) com.bumptech.glide.c_2.s(R.id.navigationBar, inflate)) != null) {
+                                                                                                                                if (((NavigationBarView) ViewBindings.findChildViewById(inflate, R.id.navigationBar)) != null) {
                                                                                                                                     missingId = R.id.scrollView;
-                                                                                                                                    if (((ScrollView) com.bumptech.glide.c_2.s(R.id.scrollView, inflate)) != null) {
+                                                                                                                                    if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                                                                                         missingId = R.id.statusBarView;
-                                                                                                                                        if (((StatusBarView) com.bumptech.glide.c_2.s(R.id.statusBarView, inflate)) != null) {
+                                                                                                                                        if (((StatusBarView) ViewBindings.findChildViewById(inflate, R.id.statusBarView)) != null) {
                                                                                                                                             missingId = R.id.toolbar;
-                                                                                                                                            if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate)) != null) {
+                                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                                                                                                                                 missingId = R.id.tvWidgetTitle;
-                                                                                                                                                TextView textView9 = (TextView) com.bumptech.glide.c_2.s(R.id.tvWidgetTitle, inflate);
+                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWidgetTitle);
                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                     missingId = R.id.tvWidgets;
-                                                                                                                                                    TextView textView10 = (TextView) com.bumptech.glide.c_2.s(R.id.tvWidgets, inflate);
+                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWidgets);
                                                                                                                                                     if (textView10 != null) {
                                                                                                                                                         // The only successful exit: root, background, back
                                                                                                                                                         // button, the cards in logo, mini, small, standard

@@ -1,20 +1,23 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Captures dao, name, list and transform for a suspend helper. The invoke argument is the
  * continuation.
  */
-public final class ContinuationLambda implements gf.l_2 {
+public final class ContinuationLambda implements Function1 {
     // 0 runs the first suspend helper, any other value the second one
     public final int kind;
     public final PlaylistDao dao;
     public final String name;
     public final List list;
-    public final gf.l_2 transform;
+    public final Function1 transform;
 
-    public ContinuationLambda(PlaylistDao playlistDao, String str, List list, gf.l_2 transform, int kind) {
+    public ContinuationLambda(PlaylistDao playlistDao, String str, List list, Function1 transform, int kind) {
         this.kind = kind;
         this.dao = playlistDao;
         this.name = str;
@@ -28,10 +31,10 @@ public final class ContinuationLambda implements gf.l_2 {
         // the one the Alt variant re-enters.
         switch(this.kind) {
             case 0:
-                xe.d_2 continuation = (xe.d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 return com.bumptech.glide.e_2.e(this.dao, this.name, this.list, this.transform, continuation);
             default:
-                xe.d_2 continuationAlt = (xe.d_2) obj;
+                Continuation continuationAlt = (Continuation) obj;
                 return com.bumptech.glide.e_2.M(this.dao, this.name, this.list, this.transform, continuationAlt);
         }
     }

@@ -1,5 +1,9 @@
 package app.database.dao;
 
+import androidx.room.util.DBUtil;
+
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import b2.d0_2;
@@ -8,7 +12,7 @@ import b2.x_2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable serves several DAO operations. kind decides how dao and argument are cast, so a
@@ -68,8 +72,8 @@ public final class DaoCallable implements Callable {
      * Kind 0 passes a PlayingQueueModel to the queue DAO's adapter. Every other kind deletes the
      * TimesPlayedHistory rows whose ids are in the argument list.
      */
-    public final te.x_2 runVoid() {
-        te.x_2 unit = te.x_2.a;
+    public final Unit runVoid() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.argument;
         switch (kind) {
@@ -132,7 +136,7 @@ public final class DaoCallable implements Callable {
      */
     @Override
     public final Object call() {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.argument;
         Boolean boolValueOf = null;
@@ -143,7 +147,7 @@ public final class DaoCallable implements Callable {
             case 1:
                 // Only the first column of the first row is read. No row or a NULL gives null,
                 // zero gives false and any other integer gives true.
-                Cursor cursorL = u0_2.L(((PlayingQueueDao) this.dao).database, (d0_2) obj);
+                Cursor cursorL = DBUtil.query(((PlayingQueueDao) this.dao).database, (d0_2) obj, false, null);
                 try {
                     if (cursorL.moveToFirst()) {
                         Integer numValueOf = cursorL.isNull(0) ? null : Integer.valueOf(cursorL.getInt(0));

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import app.compat.AndroidUtils;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one queue row. Equality uses all fifteen fields including position, so the same
@@ -25,12 +25,12 @@ public final class PlayingQueueModel {
     public final int year;
 
     public PlayingQueueModel(long id, String title, int trackNumber, int year, long duration, String data, long dateModified, long albumId, String albumName, long artistId, String artistName, String composer, String albumArtist, String albumArt, int position) {
-        // title, data, albumName and artistName are passed to u0_2.n with their names. composer,
+        // title, data, albumName and artistName are passed to Intrinsics.checkNotNullParameter with their names. composer,
         // albumArtist and albumArt are handled as nullable in hashCode.
-        u0_2.n(title, "title");
-        u0_2.n(data, "data");
-        u0_2.n(albumName, "albumName");
-        u0_2.n(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(albumName, "albumName");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
         this.id = id;
         this.title = title;
         this.trackNumber = trackNumber;
@@ -59,7 +59,7 @@ public final class PlayingQueueModel {
         PlayingQueueModel playingQueueModel = (PlayingQueueModel) obj;
         // Every field takes part. Keep this list and hashCode in step so that equal objects hash
         // alike.
-        if (this.id != playingQueueModel.id || !u0_2.c(this.title, playingQueueModel.title) || this.trackNumber != playingQueueModel.trackNumber || this.year != playingQueueModel.year || this.duration != playingQueueModel.duration || !u0_2.c(this.data, playingQueueModel.data) || this.dateModified != playingQueueModel.dateModified || this.albumId != playingQueueModel.albumId || !u0_2.c(this.albumName, playingQueueModel.albumName) || this.artistId != playingQueueModel.artistId || !u0_2.c(this.artistName, playingQueueModel.artistName) || !u0_2.c(this.composer, playingQueueModel.composer) || !u0_2.c(this.albumArtist, playingQueueModel.albumArtist) || !u0_2.c(this.albumArt, playingQueueModel.albumArt) || this.position != playingQueueModel.position) {
+        if (this.id != playingQueueModel.id || !Intrinsics.areEqual(this.title, playingQueueModel.title) || this.trackNumber != playingQueueModel.trackNumber || this.year != playingQueueModel.year || this.duration != playingQueueModel.duration || !Intrinsics.areEqual(this.data, playingQueueModel.data) || this.dateModified != playingQueueModel.dateModified || this.albumId != playingQueueModel.albumId || !Intrinsics.areEqual(this.albumName, playingQueueModel.albumName) || this.artistId != playingQueueModel.artistId || !Intrinsics.areEqual(this.artistName, playingQueueModel.artistName) || !Intrinsics.areEqual(this.composer, playingQueueModel.composer) || !Intrinsics.areEqual(this.albumArtist, playingQueueModel.albumArtist) || !Intrinsics.areEqual(this.albumArt, playingQueueModel.albumArt) || this.position != playingQueueModel.position) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.os.CancellationSignal;
 
 import adapter.InsertionAdapter;
@@ -24,7 +27,7 @@ public final class PlaylistDao implements PlaylistDaoContract {
         this.deleteByNameQuery = new PlaylistNameQuery(roomDatabase, 1);
     }
 
-    public final Object getFavouritesPlaylist(xe.d_2 continuation) {
+    public final Object getFavouritesPlaylist(Continuation continuation) {
         // The name is a literal with no bind arguments, so the favourites playlist must be stored
         // as exactly "Favourites".
         d0_2 roomStatementA = d0_2.a(0, "SELECT * FROM playlist WHERE playlist_name='Favourites'");
@@ -33,7 +36,7 @@ public final class PlaylistDao implements PlaylistDaoContract {
         return com.bumptech.glide.e_2.s(this.database, new CancellationSignal(), new PlaylistQueryCallable(this, roomStatementA, kind), continuation);
     }
 
-    public final Object getPlaylistByName(String str, ze.c_2 continuation) {
+    public final Object getPlaylistByName(String str, ContinuationImpl continuation) {
         d0_2 roomStatementA = d0_2.a(1, "SELECT * FROM Playlist WHERE playlist_name = ?");
         if (str == null) {
             roomStatementA.o(1);

@@ -6,7 +6,7 @@ import com.cyrenix.smartmusicplayer.database.Playlist;
 
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
     // 0 deletes a playlist by id, any other value updates it
@@ -60,11 +60,11 @@ public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
                     statement.k(2, playlist.getName());
                 }
                 List<Long> songs = playlist.getSongs();
-                u0_2.n(songs, "list");
+                Intrinsics.checkNotNullParameter(songs, "list");
                 // The songs become text that PlaylistQueryCallable converts back with the matching
                 // list type.
                 String songsJson = new nb.m_2().e(songs);
-                u0_2.l(songsJson, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(songsJson, "toJson(...)");
                 statement.k(3, songsJson);
                 statement.m(4, playlist.getId());
                 return;

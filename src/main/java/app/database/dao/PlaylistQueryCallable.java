@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import b2.d0_2;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 3 return one Playlist or null, and 1 and 2 return a list. Any other kind returns a
@@ -41,7 +43,7 @@ public final class PlaylistQueryCallable implements Callable {
         Playlist playlist = null;
         switch (kind) {
             case 0:
-                Cursor cursorL = u0_2.L(this.dao.database, this.statement);
+                Cursor cursorL = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     // Column positions come from the column names, so the query result must
                     // include id, playlist_name and songs_list. SELECT * meets this.
@@ -55,13 +57,13 @@ public final class PlaylistQueryCallable implements Callable {
                             string = cursorL.getString(songsIndex);
                         }
                         // A NULL songs_list leaves string null when it reaches this check.
-                        u0_2.n(string, "value");
+                        Intrinsics.checkNotNullParameter(string, "value");
                         Type type = new SongListConverter$fromString$listType$1().getType();
-                        u0_2.l(type, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                         // This reverses what PlaylistDeleteUpdateAdapter writes with nb.m_2().e.
                         // The element type comes from the SongListConverter list token.
                         Object objB = new nb.m_2().b(string, type);
-                        u0_2.l(objB, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         playlist = new Playlist(id, string2, (List) objB);
                     }
                 } finally {
@@ -72,7 +74,7 @@ public final class PlaylistQueryCallable implements Callable {
                 }
                 return playlist;
             default:
-                Cursor cursorL2 = u0_2.L(this.dao.database, this.statement);
+                Cursor cursorL2 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
                     int idIndex2 = com.bumptech.glide.d_2.u(cursorL2, "id");
                     int nameIndex2 = com.bumptech.glide.d_2.u(cursorL2, "playlist_name");
@@ -83,11 +85,11 @@ public final class PlaylistQueryCallable implements Callable {
                         if (!cursorL2.isNull(songsIndex2)) {
                             string = cursorL2.getString(songsIndex2);
                         }
-                        u0_2.n(string, "value");
+                        Intrinsics.checkNotNullParameter(string, "value");
                         Type type2 = new SongListConverter$fromString$listType$1().getType();
-                        u0_2.l(type2, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
                         Object objB2 = new nb.m_2().b(string, type2);
-                        u0_2.l(objB2, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
                         playlist = new Playlist(id2, string3, (List) objB2);
                     }
                 } finally {
@@ -108,7 +110,7 @@ public final class PlaylistQueryCallable implements Callable {
         PlaylistDao playlistDao = this.dao;
         switch (kind) {
             case 1:
-                Cursor cursorL = u0_2.L(playlistDao.database, roomStatement);
+                Cursor cursorL = DBUtil.query(playlistDao.database, roomStatement, false, null);
                 try {
                     int idIndex = com.bumptech.glide.d_2.u(cursorL, "id");
                     int nameIndex = com.bumptech.glide.d_2.u(cursorL, "playlist_name");
@@ -121,11 +123,11 @@ public final class PlaylistQueryCallable implements Callable {
                         String string2 = cursorL.isNull(songsIndex) ? null : cursorL.getString(songsIndex);
                         // Here the songs_list null check is written inline, unlike the single-row
                         // reader, but the effect is the same.
-                        u0_2.n(string2, "value");
+                        Intrinsics.checkNotNullParameter(string2, "value");
                         Type type = new SongListConverter$fromString$listType$1().getType();
-                        u0_2.l(type, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                         Object objB = new nb.m_2().b(string2, type);
-                        u0_2.l(objB, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         arrayList.add(new Playlist(id, string, (List) objB));
                     }
                     return arrayList;
@@ -134,7 +136,7 @@ public final class PlaylistQueryCallable implements Callable {
                     roomStatement.release();
                 }
             default:
-                Cursor cursorL2 = u0_2.L(playlistDao.database, roomStatement);
+                Cursor cursorL2 = DBUtil.query(playlistDao.database, roomStatement, false, null);
                 try {
                     int idIndex2 = com.bumptech.glide.d_2.u(cursorL2, "id");
                     int nameIndex2 = com.bumptech.glide.d_2.u(cursorL2, "playlist_name");
@@ -144,11 +146,11 @@ public final class PlaylistQueryCallable implements Callable {
                         long id2 = cursorL2.getLong(idIndex2);
                         String string3 = cursorL2.isNull(nameIndex2) ? null : cursorL2.getString(nameIndex2);
                         String string4 = cursorL2.isNull(songsIndex2) ? null : cursorL2.getString(songsIndex2);
-                        u0_2.n(string4, "value");
+                        Intrinsics.checkNotNullParameter(string4, "value");
                         Type type2 = new SongListConverter$fromString$listType$1().getType();
-                        u0_2.l(type2, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
                         Object objB2 = new nb.m_2().b(string4, type2);
-                        u0_2.l(objB2, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
                         arrayList2.add(new Playlist(id2, string3, (List) objB2));
                     }
                     return arrayList2;
@@ -177,7 +179,7 @@ public final class PlaylistQueryCallable implements Callable {
             default:
                 x_2 database = this.dao.database;
                 d0_2 roomStatement = this.statement;
-                Cursor cursorL = u0_2.L(database, roomStatement);
+                Cursor cursorL = DBUtil.query(database, roomStatement, false, null);
                 try {
                     Boolean boolValueOf = null;
                     if (cursorL.moveToFirst()) {

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import b2.d0_2;
@@ -10,7 +12,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns the first column of the first row as a Boolean. Any other kind reads one
@@ -37,7 +39,7 @@ public final class RadioListCallable implements Callable {
         Boolean boolValueOf = null;
         switch (kind) {
             case 0:
-                Cursor cursorL = u0_2.L(radioDao.database, roomStatement);
+                Cursor cursorL = DBUtil.query(radioDao.database, roomStatement, false, null);
                 try {
                     // No row or a NULL gives null, 0 gives false and any other integer gives true.
                     if (cursorL.moveToFirst()) {
@@ -52,7 +54,7 @@ public final class RadioListCallable implements Callable {
                     roomStatement.release();
                 }
             default:
-                Cursor cursorL2 = u0_2.L(radioDao.database, roomStatement);
+                Cursor cursorL2 = DBUtil.query(radioDao.database, roomStatement, false, null);
                 try {
                     // Column positions come from the names, so the query result must include id,
                     // country_name and radio_list.
@@ -68,13 +70,13 @@ public final class RadioListCallable implements Callable {
                             string = cursorL2.getString(radioListIndex);
                         }
                         // A NULL radio_list leaves string null when it reaches this check.
-                        u0_2.n(string, "value");
+                        Intrinsics.checkNotNullParameter(string, "value");
                         Type type = new RadioListConverter$fromRadioString$listType$1().getType();
-                        u0_2.l(type, "getType(...)");
+                        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                         // The radio_list text is converted with the list type from the
                         // RadioListConverter token.
                         Object objB = new nb.m_2().b(string, type);
-                        u0_2.l(objB, "fromJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         radioEntity = new RadioEntity(id, string2, (List) objB);
                     }
                     return radioEntity;

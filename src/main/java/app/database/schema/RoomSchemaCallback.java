@@ -1,5 +1,7 @@
 package app.database.schema;
 
+import androidx.room.util.DBUtil;
+
 import androidx.work.impl.WorkDatabase_Impl;
 
 import b2.a0_2;
@@ -20,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.schema.f_2;
 
@@ -210,10 +212,10 @@ public final class RoomSchemaCallback extends a0_2 {
     public void j(c_2 db) {
         switch (databaseType) {
             case 0:
-                u0_2.w(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                u0_2.w(db);
+                DBUtil.dropFtsSyncTriggers(db);
         }
 
     }

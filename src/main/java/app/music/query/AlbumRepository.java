@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.Album;
 import md.Song;
 import app.util2.AppPreferences;
@@ -32,7 +32,7 @@ public final class AlbumRepository {
      */
     public static String albumSortOrder() {
         String albumSortOrder = AppPreferences.getAlbumSortOrder();
-        StringBuilder builder = a0.StringHelper.withSeparator(u0_2.c(albumSortOrder, "numsongs DESC") ? "album_key" : albumSortOrder, ", ");
+        StringBuilder builder = a0.StringHelper.withSeparator(Intrinsics.areEqual(albumSortOrder, "numsongs DESC") ? "album_key" : albumSortOrder, ", ");
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         String songSortOrder = preferences.getString("ALBUM_SONG_SORT_ORDER", "track, title_key");
         return builder.append(songSortOrder != null ? songSortOrder : "track, title_key").toString();

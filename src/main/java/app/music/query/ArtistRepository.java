@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.Album;
 import md.Artist;
 import app.util2.AppPreferences;
@@ -45,9 +45,9 @@ public final class ArtistRepository {
         List sortedWith = arrayList;
         Collator collator = Collator.getInstance();
         String artistSortOrder = AppPreferences.getArtistSortOrder();
-        if (u0_2.c(artistSortOrder, "artist_key")) {
+        if (Intrinsics.areEqual(artistSortOrder, "artist_key")) {
             sortedWith = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 5), 7), arrayList);
-        } else if (u0_2.c(artistSortOrder, "artist_key DESC")) {
+        } else if (Intrinsics.areEqual(artistSortOrder, "artist_key DESC")) {
             sortedWith = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 6), 8), arrayList);
         }
         return sortedWith;

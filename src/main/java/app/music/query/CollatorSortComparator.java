@@ -1,5 +1,7 @@
 package app.music.query;
 
+import kotlin.jvm.functions.Function2;
+
 import java.text.Collator;
 
 import md.Album;
@@ -10,7 +12,7 @@ import md.Song;
  * Compares two items with the shared Collator. The index picks both the element type and the
  * field, so callers must pass the matching type or the casts throw ClassCastException.
  */
-public final class CollatorSortComparator implements gf.p_2 {
+public final class CollatorSortComparator implements Function2 {
     public final Collator $collator;
     public final int index;
 

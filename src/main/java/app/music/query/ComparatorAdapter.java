@@ -1,5 +1,7 @@
 package app.music.query;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Comparator;
 import java.util.regex.Pattern;
 
@@ -7,7 +9,7 @@ import g7.IntKeyExtractor;
 import g7.KeyPatterns;
 
 /**
- * Wraps a target as a java.util.Comparator. Indexes 0 to 14 cast the target to gf.p_2 and unwrap
+ * Wraps a target as a java.util.Comparator. Indexes 0 to 14 cast the target to Function2 and unwrap
  * its Number result to int. Any other index casts it to IntKeyExtractor.
  */
 public final class ComparatorAdapter implements Comparator {
@@ -20,35 +22,35 @@ public final class ComparatorAdapter implements Comparator {
         // CollatorSortComparator's index; getAllSongs pairs comparator 11 with adapter 13.
         switch (this.index) {
             case 0:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 1:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 2:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 3:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 4:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 5:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 6:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 7:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 8:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 9:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 10:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 11:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 12:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 13:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             case 14:
-                return ((Number) ((gf.p_2) this.target).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             default: {
                 // Descending order by the extracted integer key
                 IntKeyExtractor extractor = (IntKeyExtractor) this.target;

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.Genre;
 
 public final class GenreRepository {
@@ -19,8 +19,8 @@ public final class GenreRepository {
      * becomes "", and a null member cursor counts as zero songs.
      */
     public final Genre cursorToGenre(Cursor cursor) {
-        long id = u0_2.z(cursor, "_id");
-        String stringOrNull = u0_2.C(cursor, "name");
+        long id = Intrinsics.z(cursor, "_id");
+        String stringOrNull = Intrinsics.C(cursor, "name");
         if (stringOrNull == null) {
             stringOrNull = "";
         }

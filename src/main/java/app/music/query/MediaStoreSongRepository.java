@@ -11,7 +11,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import md.Song;
 import app.util2.AppPreferences;
 
@@ -31,30 +31,30 @@ public final class MediaStoreSongRepository {
      * path segment; album 42 gives a URI ending in /albumart/42.
      */
     public static Song cursorToSong(Cursor cursor) {
-        long longCursor = u0_2.z(cursor, "_id");
-        final String stringCursor = u0_2.B(cursor, "title");
-        int intCursor = u0_2.y(cursor, "track");
-        int intCursor2 = u0_2.y(cursor, "year");
-        long longCursor2 = u0_2.z(cursor, "duration");
-        final String stringCursor2 = u0_2.B(cursor, "_data");
-        long longCursor3 = u0_2.z(cursor, "date_modified");
-        long longCursor4 = u0_2.z(cursor, "album_id");
-        String stringCursorOrNull = u0_2.C(cursor, "album");
+        long longCursor = Intrinsics.z(cursor, "_id");
+        final String stringCursor = Intrinsics.B(cursor, "title");
+        int intCursor = Intrinsics.y(cursor, "track");
+        int intCursor2 = Intrinsics.y(cursor, "year");
+        long longCursor2 = Intrinsics.z(cursor, "duration");
+        final String stringCursor2 = Intrinsics.B(cursor, "_data");
+        long longCursor3 = Intrinsics.z(cursor, "date_modified");
+        long longCursor4 = Intrinsics.z(cursor, "album_id");
+        String stringCursorOrNull = Intrinsics.C(cursor, "album");
         if (stringCursorOrNull == null) {
             stringCursorOrNull = "";
         }
-        long longCursor5 = u0_2.z(cursor, "artist_id");
-        String stringCursorOrNull2 = u0_2.C(cursor, "artist");
+        long longCursor5 = Intrinsics.z(cursor, "artist_id");
+        String stringCursorOrNull2 = Intrinsics.C(cursor, "artist");
         if (stringCursorOrNull2 == null) {
             stringCursorOrNull2 = "";
         }
         final String str = stringCursorOrNull2;
-        String stringCursorOrNull3 = u0_2.C(cursor, "composer");
+        String stringCursorOrNull3 = Intrinsics.C(cursor, "composer");
         if (stringCursorOrNull3 == null) {
             stringCursorOrNull3 = "";
         }
         final String str2 = stringCursorOrNull3;
-        String stringCursorOrNull4 = u0_2.C(cursor, "album_artist");
+        String stringCursorOrNull4 = Intrinsics.C(cursor, "album_artist");
         if (stringCursorOrNull4 == null) {
             stringCursorOrNull4 = "";
         }
@@ -88,7 +88,7 @@ public final class MediaStoreSongRepository {
                     int start = 0;
                     boolean startFound = false;
                     while (start <= end) {
-                        boolean blank = u0_2.q(str.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean blank = Intrinsics.compare(str.charAt(!startFound ? start : end), 32) <= 0;
                         if (!startFound) {
                             if (!blank) {
                                 startFound = true;
@@ -104,7 +104,7 @@ public final class MediaStoreSongRepository {
                     }
                     // A selection that is blank after trimming adds nothing, so no dangling AND is
                     // left. A non-blank one is appended untrimmed.
-                    if (!u0_2.c(str.subSequence(start, end + 1).toString(), "")) {
+                    if (!Intrinsics.areEqual(str.subSequence(start, end + 1).toString(), "")) {
                         selection = "is_music=1 AND title != '' AND " + str;
                     } else {
                         selection = "is_music=1 AND title != ''";
@@ -118,7 +118,7 @@ public final class MediaStoreSongRepository {
             // external URI.
             Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external")
                     : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            cursor = mediaStoreSongRepository.context.getContentResolver().query(uri, u0_2.e, str, strArr, str2);
+            cursor = mediaStoreSongRepository.context.getContentResolver().query(uri, Intrinsics.e, str, strArr, str2);
         } catch (Exception unused) {
         }
         return cursor;

@@ -1,5 +1,7 @@
 package app.radio.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.FragmentRadioBinding;
 
-import app.util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +30,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Kotlin three-argument function from (LayoutInflater, ViewGroup, Boolean) to
  * FragmentRadioBinding. The shared instance lets callers pass it as a function value.
  */
-public final class RadioBindingInflater extends h_2 implements Function3 {
+public final class RadioBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RadioBindingInflater instance = new RadioBindingInflater();
 
     public RadioBindingInflater() {
@@ -58,66 +60,66 @@ public final class RadioBindingInflater extends h_2 implements Function3 {
         // only checked for presence and is not kept. A new view needs the same pattern: set the
         // id, look it up, nest the rest inside, and pass it to the constructor. A view of the
         // wrong type throws ClassCastException from its cast, not the missing-view error.
-        if ((Barrier) com.bumptech.glide.c_2.s(R.id.barrierTop, root) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(root, R.id.barrierTop) != null) {
             missingId = R.id.btnBack;
-            ImageView btnBack = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, root);
+            ImageView btnBack = (ImageView) ViewBindings.findChildViewById(root, R.id.btnBack);
             if (btnBack != null) {
                 missingId = R.id.btnBackSearch;
-                ImageButton btnBackSearch = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnBackSearch, root);
+                ImageButton btnBackSearch = (ImageButton) ViewBindings.findChildViewById(root, R.id.btnBackSearch);
                 if (btnBackSearch != null) {
                     missingId = R.id.btnDropDown;
-                    ImageView btnDropDown = (ImageView) com.bumptech.glide.c_2.s(R.id.btnDropDown, root);
+                    ImageView btnDropDown = (ImageView) ViewBindings.findChildViewById(root, R.id.btnDropDown);
                     if (btnDropDown != null) {
                         missingId = R.id.btnSearch;
-                        ImageView btnSearch = (ImageView) com.bumptech.glide.c_2.s(R.id.btnSearch, root);
+                        ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(root, R.id.btnSearch);
                         if (btnSearch != null) {
                             missingId = R.id.cardFlag;
-                            CardView cardFlag = (CardView) com.bumptech.glide.c_2.s(R.id.cardFlag, root);
+                            CardView cardFlag = (CardView) ViewBindings.findChildViewById(root, R.id.cardFlag);
                             if (cardFlag != null) {
                                 missingId = R.id.containerSelectCountry;
-                                View containerSelectCountry = com.bumptech.glide.c_2.s(R.id.containerSelectCountry, root);
+                                View containerSelectCountry = ViewBindings.findChildViewById(root, R.id.containerSelectCountry);
                                 if (containerSelectCountry != null) {
                                     missingId = R.id.country_name;
-                                    TextView countryName = (TextView) com.bumptech.glide.c_2.s(R.id.country_name, root);
+                                    TextView countryName = (TextView) ViewBindings.findChildViewById(root, R.id.country_name);
                                     if (countryName != null) {
                                         missingId = R.id.etSearchCountry;
-                                        EditText etSearchCountry = (EditText) com.bumptech.glide.c_2.s(R.id.etSearchCountry,
-                                                root);
+                                        EditText etSearchCountry = (EditText) ViewBindings.findChildViewById(root,
+                                                R.id.etSearchCountry);
                                         if (etSearchCountry != null) {
                                             missingId = R.id.imgFlag;
-                                            ImageView imgFlag = (ImageView) com.bumptech.glide.c_2.s(R.id.imgFlag, root);
+                                            ImageView imgFlag = (ImageView) ViewBindings.findChildViewById(root, R.id.imgFlag);
                                             if (imgFlag != null) {
                                                 missingId = R.id.imgNoRadio;
-                                                ImageView imgNoRadio = (ImageView) com.bumptech.glide.c_2.s(R.id.imgNoRadio,
-                                                        root);
+                                                ImageView imgNoRadio = (ImageView) ViewBindings.findChildViewById(root,
+                                                        R.id.imgNoRadio);
                                                 if (imgNoRadio != null) {
                                                     missingId = R.id.loading_animation;
-                                                    LottieAnimationView loadingAnimation = (LottieAnimationView) com.bumptech.glide.c_2.s(R.id.loading_animation,
-                                                            root);
+                                                    LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(root,
+                                                            R.id.loading_animation);
                                                     if (loadingAnimation != null) {
                                                         missingId = R.id.loading_view;
-                                                        View loadingView = com.bumptech.glide.c_2.s(R.id.loading_view,
-                                                                root);
+                                                        View loadingView = ViewBindings.findChildViewById(root,
+                                                                R.id.loading_view);
                                                         if (loadingView != null) {
                                                             missingId = R.id.rvRadio;
-                                                            RecyclerView rvRadio = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvRadio,
-                                                                    root);
+                                                            RecyclerView rvRadio = (RecyclerView) ViewBindings.findChildViewById(root,
+                                                                    R.id.rvRadio);
                                                             if (rvRadio != null) {
                                                                 missingId = R.id.searchView;
-                                                                View searchView = com.bumptech.glide.c_2.s(R.id.searchView,
-                                                                        root);
+                                                                View searchView = ViewBindings.findChildViewById(root,
+                                                                        R.id.searchView);
                                                                 if (searchView != null) {
                                                                     missingId = R.id.toolbar;
-                                                                    View toolbar = com.bumptech.glide.c_2.s(R.id.toolbar,
-                                                                            root);
+                                                                    View toolbar = ViewBindings.findChildViewById(root,
+                                                                            R.id.toolbar);
                                                                     if (toolbar != null) {
                                                                         missingId = R.id.tvNoRadio;
-                                                                        TextView tvNoRadio = (TextView) com.bumptech.glide.c_2.s(R.id.tvNoRadio,
-                                                                                root);
+                                                                        TextView tvNoRadio = (TextView) ViewBindings.findChildViewById(root,
+                                                                                R.id.tvNoRadio);
                                                                         if (tvNoRadio != null) {
                                                                             missingId = R.id.tvToolbar;
-                                                                            TextView tvToolbar = (TextView) com.bumptech.glide.c_2.s(R.id.tvToolbar,
-                                                                                    root);
+                                                                            TextView tvToolbar = (TextView) ViewBindings.findChildViewById(root,
+                                                                                    R.id.tvToolbar);
                                                                             if (tvToolbar != null) {
                                                                                 // Only reached when every lookup found its view. The
                                                                                 // layout's root element must be a ConstraintLayout

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ads.NativeAdBinder;
 import ui.binding.AdContainerBinding;
 import ui.binding.NativeAdSmallBinding;

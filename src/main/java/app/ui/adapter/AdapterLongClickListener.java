@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterLongClickListener implements View.OnLongClickListener {
     public final SongListAdapter adapter;

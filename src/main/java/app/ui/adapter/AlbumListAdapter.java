@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.z1_2;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import java.util.Collection;
@@ -22,8 +22,8 @@ import app.effects.UiUtilsKt;
 import app.ui.ActionHandlers;
 import app.util2.AppPreferences;
 import app.util2.Comparators;
-import gf.AlbumClickHandler;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import media.Album;
 import media.Song;
 import ui.binding.ForYouRowBinding;
@@ -33,7 +33,7 @@ import ui.binding.ForYouRowBinding;
  * from one theme.
  */
 public final class AlbumListAdapter extends p0_2 {
-   public final AlbumClickHandler albumClickListener;
+   public final Function1 albumClickListener;
    public ThemeStyle theme;
 
    public AlbumListAdapter(ActionHandlers albumClickListener){
@@ -57,7 +57,7 @@ public final class AlbumListAdapter extends p0_2 {
       Object item = this.i.f.get(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       Album album = (Album)item;
-      AlbumClickHandler albumItemClick = this.albumClickListener;
+      Function1 albumItemClick = this.albumClickListener;
       Intrinsics.checkNotNullParameter(albumItemClick, "albumItemClick");
       ForYouRowBinding binding = albumHolder.binding;
       TextView titleView = binding.artistText;
@@ -98,16 +98,16 @@ public final class AlbumListAdapter extends p0_2 {
       // missingId is moved ahead before each lookup, so the exception names the first required
       // view that was null.
       int missingId = R.id.cardAlbum;
-      CardView albumCard = (CardView)c_2.s(R.id.cardAlbum, view);
+      CardView albumCard = (CardView)ViewBindings.findChildViewById(view, R.id.cardAlbum);
       if (albumCard != null) {
          missingId = R.id.imgAlbum;
-         AppCompatImageView albumImage = (AppCompatImageView)c_2.s(R.id.imgAlbum, view);
+         AppCompatImageView albumImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.imgAlbum);
          if (albumImage != null) {
             missingId = R.id.tvAlbumTitle;
-            TextView titleView = (TextView)c_2.s(R.id.tvAlbumTitle, view);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tvAlbumTitle);
             if (titleView != null) {
                missingId = R.id.tvArtist;
-               TextView artistView = (TextView)c_2.s(R.id.tvArtist, view);
+               TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tvArtist);
                if (artistView != null) {
                   ForYouRowBinding binding = new ForYouRowBinding((ConstraintLayout)view, albumCard, albumImage, titleView, artistView, 1);
                   return new AlbumViewHolder2(this, binding);

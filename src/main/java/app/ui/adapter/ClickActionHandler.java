@@ -16,10 +16,10 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import app.songs.FolderSongsFragment;
 import app.songs.FolderSongsLoader;
-import gf.Function2;
-import gf.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.util.CoroutineLauncher;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.songs2.RefreshSongsCoroutine;
 import app.songs2.SongsFragment2;
 import md.Artist;
@@ -28,7 +28,7 @@ import md.Song;
 import ads.FullScreenCallback;
 import ads.InterstitialAdManager;
 import app.util2.AppPreferences;
-import te.Unit;
+import kotlin.Unit;
 import ui.binding.CircleAvatarRowBinding;
 import ui.binding.MediaItemBinding;
 import ui.binding.SettingsItemBinding;
@@ -42,7 +42,7 @@ import java.util.List;
  * each case, so the caller must pass the types that kind expects or the cast throws
  * ClassCastException. Kinds above 11 fall to the default case.
  */
-public final class ClickActionHandler implements ZeroArgAction {
+public final class ClickActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object item;

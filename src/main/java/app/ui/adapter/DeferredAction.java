@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -39,20 +43,20 @@ import ui.binding.FragmentSongsLayoutBinding;
  * casts in invoke throw ClassCastException if a caller pairs a kind with the wrong objects. Every
  * branch returns unit.
  */
-public final class DeferredAction implements gf.a_2 {
+public final class DeferredAction implements Function0 {
 
     @Override
     public final Object invoke() {
 
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 8 are listed. Any other kind runs the SongsFragment branch.
         switch (kind) {
             case 0:
             {
                 SongListAdapter songListAdapter = (SongListAdapter) first;
                 Song song = (Song) second;
-                ka.u0_2.n(songListAdapter, "this$0");
-                ka.u0_2.n(song, "$songItem");
+                Intrinsics.checkNotNullParameter(songListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(song, "$songItem");
                 List songs = songListAdapter.songs;
                 // value is boxed into the Integer that onSongClick takes.
                 Integer position = value;
@@ -64,8 +68,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 hf.q_2 animRef = (hf.q_2) first;
                 ArtistDetailsFragment fragment = (ArtistDetailsFragment) second;
-                ka.u0_2.n(animRef, "$anim");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(animRef, "$anim");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Here value is an animation resource id. A bad id throws NotFoundException
                     // and falls to the catch below.
@@ -85,8 +89,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 ArtistDetailsFragment fragment = (ArtistDetailsFragment) first;
                 List list = (List) second;
-                ka.u0_2.n(fragment, "this$0");
-                ka.u0_2.n(list, "$songsList");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$songsList");
                 FragmentActivity activity = fragment.getActivity();
                 // With no attached activity, nothing is played.
                 if (activity != null) {
@@ -121,8 +125,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 hf.q_2 animRef = (hf.q_2) first;
                 AlbumDetailsFragment fragment = (AlbumDetailsFragment) second;
-                ka.u0_2.n(animRef, "$anim");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(animRef, "$anim");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.b = animation;
@@ -149,8 +153,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 AlbumDetailsFragment fragment = (AlbumDetailsFragment) first;
                 List list = (List) second;
-                ka.u0_2.n(fragment, "this$0");
-                ka.u0_2.n(list, "$songs");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$songs");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     if (InterstitialSlot.shouldShowAd) {
@@ -178,8 +182,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 hf.q_2 animRef = (hf.q_2) first;
                 FolderSongsFragment fragment = (FolderSongsFragment) second;
-                ka.u0_2.n(animRef, "$anim");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(animRef, "$anim");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.b = animation;
@@ -199,8 +203,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 List list = (List) first;
                 Fragment fragment = (ForYouFragment) second;
-                ka.u0_2.n(list, "$songs");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$songs");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Plays directly, with no ad check, unlike the artist and album branches.
                 PlaybackQueue.playSongs(value, list);
                 FragmentActivity activity = fragment.getActivity();
@@ -214,8 +218,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 List list = (List) first;
                 Fragment fragment = (PlaylistFragment) second;
-                ka.u0_2.n(list, "$songs");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$songs");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PlaybackQueue.playSongs(value, list);
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -228,8 +232,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 hf.q_2 animRef = (hf.q_2) first;
                 SongSelectionFragment fragment = (SongSelectionFragment) second;
-                ka.u0_2.n(animRef, "$anim");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(animRef, "$anim");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.b = animation;
@@ -244,7 +248,7 @@ public final class DeferredAction implements gf.a_2 {
                     fragment.setupObservers();
                     fragment.setupViews();
                     n2.a_2 binding = fragment.binding;
-                    ka.u0_2.i(binding);
+                    Intrinsics.checkNotNull(binding);
                     // The fragment's binding must be the songs layout, which holds searchInput.
                     FragmentSongsLayoutBinding songsBinding = (FragmentSongsLayoutBinding) binding;
                     x2_2 textWatcher = new x2_2(fragment, 4);
@@ -257,8 +261,8 @@ public final class DeferredAction implements gf.a_2 {
             {
                 hf.q_2 animRef = (hf.q_2) first;
                 SongsFragment fragment = (SongsFragment) second;
-                ka.u0_2.n(animRef, "$anim");
-                ka.u0_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(animRef, "$anim");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.b = animation;

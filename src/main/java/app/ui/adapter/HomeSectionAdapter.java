@@ -15,9 +15,9 @@ import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
 import app.ui.LambdaDispatcher;
 import app.util2.Comparators;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import media.Album;
 import media.Artist;
 import media.Song;
@@ -49,9 +49,9 @@ public final class HomeSectionAdapter extends ListAdapter {
     switch (this.sectionType) {
       case 0:
         ArtistViewHolder artistViewHolder = (ArtistViewHolder) viewHolder;
-        u0_2.n(artistViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(artistViewHolder, "holder");
         Object item = getItem(position);
-        u0_2.l(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         HomeAdapter homeAdapter = artistViewHolder.adapter.owner;
         // Items that are not an Artist are left unbound, so a recycled view keeps its earlier
         // text, image and click listener.
@@ -59,12 +59,12 @@ public final class HomeSectionAdapter extends ListAdapter {
           Artist artist = (Artist) item;
           SortDialogBinding sortDialogBinding = artistViewHolder.binding;
           TextView textView = (TextView) sortDialogBinding.secondaryView;
-          u0_2.l(textView, "tvArtist");
+          Intrinsics.checkNotNullExpressionValue(textView, "tvArtist");
           int headingColor = homeAdapter.theme.getHeadingColor();
           UiUtilsKt.applyTextColor(textView, headingColor);
           CircleImageView circleImageView = (CircleImageView) sortDialogBinding.primaryView;
           ((TextView) sortDialogBinding.secondaryView).setText(artist.getName());
-          u0_2.l(circleImageView, "imgArtist");
+          Intrinsics.checkNotNullExpressionValue(circleImageView, "imgArtist");
           int lineColor = homeAdapter.theme.getLineColor();
           UiUtilsKt.applyCircleBackground(circleImageView, lineColor);
           // Requires at least one album with a first song. get(0) throws on an empty albums list.
@@ -77,30 +77,30 @@ public final class HomeSectionAdapter extends ListAdapter {
           UiUtilsKt.loadImageWithTint(
               circleImageView, str, R.drawable.ic_default_artist, homeAdapter.theme.getStrokeColor());
           View view = sortDialogBinding.rootLayout;
-          u0_2.l(view, "getRoot(...)");
+          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
           view.setOnClickListener(
               new DebouncedClickListener(new LambdaDispatcher(5, homeAdapter, item)));
         }
         return;
       case 1:
         ForYouSongViewHolder forYouSongViewHolder = (ForYouSongViewHolder) viewHolder;
-        u0_2.n(forYouSongViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(forYouSongViewHolder, "holder");
         Object item2 = getItem(position);
-        u0_2.l(item2, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
         Song song = (Song) item2;
         HomeSectionAdapter homeSectionAdapter = forYouSongViewHolder.adapter;
         HomeAdapter homeAdapter2 = homeSectionAdapter.owner;
         ForYouRowBinding forYouRowBinding = forYouSongViewHolder.binding;
         TextView textView2 = (TextView) forYouRowBinding.songTitleText;
-        u0_2.l(textView2, "tvSongTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvSongTitle");
         int headingColor2 = homeAdapter2.theme.getHeadingColor();
         UiUtilsKt.applyTextColor(textView2, headingColor2);
         TextView textView3 = forYouRowBinding.artistText;
-        u0_2.l(textView3, "tvArtist");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvArtist");
         int subHeadingColor = homeAdapter2.theme.getSubHeadingColor();
         UiUtilsKt.applyTextColor(textView3, subHeadingColor);
         CardView cardView = (CardView) forYouRowBinding.cardForYou;
-        u0_2.l(cardView, "cardForYou");
+        Intrinsics.checkNotNullExpressionValue(cardView, "cardForYou");
         int lineColor2 = homeAdapter2.theme.getLineColor();
         UiUtilsKt.applyCardBackground(cardView, lineColor2);
         ((TextView) forYouRowBinding.songTitleText).setText(song.title);
@@ -110,13 +110,13 @@ public final class HomeSectionAdapter extends ListAdapter {
         // image it showed before.
         if (str2 != null) {
           ImageView imageView = (ImageView) forYouRowBinding.imgForYou;
-          u0_2.l(imageView, "imgForYou");
+          Intrinsics.checkNotNullExpressionValue(imageView, "imgForYou");
           // For-you rows use the playlist placeholder tinted with the icon color. Other song rows
           // use song_default tinted with the stroke color.
           UiUtilsKt.loadImageWithTint(imageView, str2, R.drawable.ic_default_playlist, homeAdapter2.theme.getIconColor());
         }
         View view2 = forYouRowBinding.rootLayout;
-        u0_2.l(view2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         view2.setOnClickListener(
             new DebouncedClickListener(
                 new ClickActionHandler(3, homeAdapter2, homeSectionAdapter, forYouSongViewHolder)));
@@ -125,35 +125,35 @@ public final class HomeSectionAdapter extends ListAdapter {
       // as type 1.
       default:
         SongViewHolder songViewHolder = (SongViewHolder) viewHolder;
-        u0_2.n(songViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(songViewHolder, "holder");
         Object item3 = getItem(position);
-        u0_2.l(item3, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
         Song song2 = (Song) item3;
         HomeSectionAdapter homeSectionAdapter2 = songViewHolder.adapter;
         HomeAdapter homeAdapter3 = homeSectionAdapter2.owner;
         ForYouRowBinding forYouRowBinding2 = songViewHolder.binding;
         TextView textView4 = (TextView) forYouRowBinding2.songTitleText;
-        u0_2.l(textView4, "tvSongTitle");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvSongTitle");
         int headingColor3 = homeAdapter3.theme.getHeadingColor();
         UiUtilsKt.applyTextColor(textView4, headingColor3);
         TextView textView5 = forYouRowBinding2.artistText;
-        u0_2.l(textView5, "tvArtist");
+        Intrinsics.checkNotNullExpressionValue(textView5, "tvArtist");
         int subHeadingColor2 = homeAdapter3.theme.getSubHeadingColor();
         UiUtilsKt.applyTextColor(textView5, subHeadingColor2);
         ((TextView) forYouRowBinding2.songTitleText).setText(song2.title);
         textView5.setText(song2.artistName);
         CardView cardView2 = (CardView) forYouRowBinding2.cardForYou;
-        u0_2.l(cardView2, "cardForYou");
+        Intrinsics.checkNotNullExpressionValue(cardView2, "cardForYou");
         int lineColor3 = homeAdapter3.theme.getLineColor();
         UiUtilsKt.applyCardBackground(cardView2, lineColor3);
         String str3 = song2.artworkPath;
         if (str3 != null) {
           ImageView imageView2 = (ImageView) forYouRowBinding2.imgForYou;
-          u0_2.l(imageView2, "imgForYou");
+          Intrinsics.checkNotNullExpressionValue(imageView2, "imgForYou");
           UiUtilsKt.loadImageWithTint(imageView2, str3, R.drawable.song_default, homeAdapter3.theme.getStrokeColor());
         }
         View view3 = forYouRowBinding2.rootLayout;
-        u0_2.l(view3, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
         view3.setOnClickListener(
             new DebouncedClickListener(
                 new ClickActionHandler(4, homeAdapter3, homeSectionAdapter2, songViewHolder)));
@@ -165,16 +165,16 @@ public final class HomeSectionAdapter extends ListAdapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     switch (this.sectionType) {
       case 0:
-        u0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate =
             LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.for_you_artists, viewGroup, false);
         // i holds the id being looked up, so the exception names the first view that was not
         // found.
         int i = R.id.imgArtist;
-        CircleImageView circleImageView = (CircleImageView) c_2.s(R.id.imgArtist, inflate);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.imgArtist);
         if (circleImageView != null) {
           i = R.id.tvArtist;
-          TextView textView = (TextView) c_2.s(R.id.tvArtist, inflate);
+          TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtist);
           if (textView != null) {
             SortDialogBinding sortDialogBinding =
                 new SortDialogBinding((ConstraintLayout) inflate, circleImageView, textView, 1);
@@ -186,12 +186,12 @@ public final class HomeSectionAdapter extends ListAdapter {
         throw new NullPointerException(
             "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
       case 1:
-        u0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ForYouRowBinding forYouRowBinding2 =
             ForYouRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new ForYouSongViewHolder(this, forYouRowBinding2);
       default:
-        u0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ForYouRowBinding forYouRowBinding3 =
             ForYouRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new SongViewHolder(this, forYouRowBinding3);

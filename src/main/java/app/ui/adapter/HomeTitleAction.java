@@ -1,15 +1,15 @@
 package app.ui.adapter;
 
-import gf.a_2;
-import gf.l_2;
-import ka.u0_2;
-import te.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Index 0 passes 3 to sectionItems. Indexes 1, 2 and any other index pass a section title to
  * sectionData.
  */
-public final class HomeTitleAction implements a_2 {
+public final class HomeTitleAction implements Function0 {
   public final int index;
   public final HomeAdapter owner;
 
@@ -20,25 +20,25 @@ public final class HomeTitleAction implements a_2 {
 
   @Override
   public final Object invoke() {
-    x_2 unit = x_2.a;
+    Unit unit = Unit.INSTANCE;
     int i = this.index;
     HomeAdapter homeAdapter = this.owner;
     switch (i) {
       case 0:
-        u0_2.n(homeAdapter, "this$0");
-        ((l_2) homeAdapter.sectionItems).invoke(3);
+        Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+        ((Function1) homeAdapter.sectionItems).invoke(3);
         return unit;
       case 1:
-        u0_2.n(homeAdapter, "this$0");
-        ((l_2) homeAdapter.sectionData).invoke("Recently Played");
+        Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+        ((Function1) homeAdapter.sectionData).invoke("Recently Played");
         return unit;
       case 2:
-        u0_2.n(homeAdapter, "this$0");
-        ((l_2) homeAdapter.sectionData).invoke("Most Played");
+        Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+        ((Function1) homeAdapter.sectionData).invoke("Most Played");
         return unit;
       default:
-        u0_2.n(homeAdapter, "this$0");
-        ((l_2) homeAdapter.sectionData).invoke("Favourites");
+        Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+        ((Function1) homeAdapter.sectionData).invoke("Favourites");
         return unit;
     }
   }

@@ -15,14 +15,14 @@ import app.effects.UiUtilsKt;
 import app.ui.callbacks.LanguageClickCallback;
 import app.util2.AppPreferences;
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
 import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import de.hdodenhof.circleimageview.CircleImageView;
-import gf.l_2;
-import ka.u0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.ForYouRowBinding;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * selectedPosition, which starts at 0, so the first row is selected until it is changed.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
-    public final l_2 onLanguageClick;
+    public final Function1 onLanguageClick;
     public ArrayList languages;
     public final ThemeStyle theme;
     public int selectedPosition;
@@ -53,17 +53,17 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        u0_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CountryRowHolder) {
             CountryRowHolder rowHolder = (CountryRowHolder)holder;
             // The item is looked up by the holder's absolute adapter position, not by the position
             // argument.
             Object item = this.languages.get(rowHolder.getAbsoluteAdapterPosition());
-            u0_2.l(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             LanguagesModel model = (LanguagesModel)item;
             ForYouRowBinding binding = rowHolder.binding;
             AppCompatRadioButton radioButton = (AppCompatRadioButton)binding.imgForYou;
-            u0_2.l(radioButton, "radioLanguage");
+            Intrinsics.checkNotNullExpressionValue(radioButton, "radioLanguage");
             LanguageAdapter owner = rowHolder.adapter;
             UiUtilsKt.setRadioButtonTint(radioButton, owner.theme.getColorPrimary(), owner.theme.getLineColor());
             org.jaudiotagger.audio.mp3.a_2.h((TextView)binding.artistText, "tvLanguage", owner.theme, (TextView)binding.artistText);
@@ -96,16 +96,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             ((TextView)binding.artistText).setText((CharSequence)model.getName());
             String flag = model.getFlag();
             CircleImageView flagImage = (CircleImageView)binding.cardForYou;
-            u0_2.l(flagImage, "imgLanguage");
+            Intrinsics.checkNotNullExpressionValue(flagImage, "imgLanguage");
             Context context = binding.rootLayout.getContext();
-            u0_2.l(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Drawable placeholder = UiUtilsKt.getTintedDrawable(context, R.drawable.ic_flag_place_holder, owner.theme.getColorPrimary());
             p_2 requestManager = b_2.f(flagImage);
             // The flag code becomes the image file name as-is. A null flag gives "null.png".
             String flagUrl = "https://flagcdn.com/w80/" + flag + ".png";
             requestManager.getClass();
             ((n_2)((n_2)((n_2)(new n_2(requestManager.b, requestManager, Drawable.class, requestManager.c)).F(flagUrl).f(z3.p_2.a)).l(placeholder)).g(placeholder)).C(flagImage);
-            u0_2.l(container, "containerRowLanguages");
+            Intrinsics.checkNotNullExpressionValue(container, "containerRowLanguages");
             UiUtilsKt.setOnClickTracked(container, new ClickActionHandler(7, owner, rowHolder, model));
         }
 
@@ -117,7 +117,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        u0_2.n(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_languages, parent, false);
         int id;
         View findChildViewById;
@@ -126,7 +126,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         TextView tvLanguage;
         // Lookups short-circuit, so id holds the first id that was not found, and the error
         // message uses it.
-        if ((findChildViewById = c_2.s(id = R.id.containerRowLanguages, view)) != null && (imgLanguage = (CircleImageView)c_2.s(id = R.id.imgLanguage, view)) != null && (radioLanguage = (AppCompatRadioButton)c_2.s(id = R.id.radioLanguage, view)) != null && (tvLanguage = (TextView)c_2.s(id = R.id.tvLanguage, view)) != null) {
+        if ((findChildViewById = ViewBindings.findChildViewById(view, id = R.id.containerRowLanguages)) != null && (imgLanguage = (CircleImageView)ViewBindings.findChildViewById(view, id = R.id.imgLanguage)) != null && (radioLanguage = (AppCompatRadioButton)ViewBindings.findChildViewById(view, id = R.id.radioLanguage)) != null && (tvLanguage = (TextView)ViewBindings.findChildViewById(view, id = R.id.tvLanguage)) != null) {
             ForYouRowBinding binding = new ForYouRowBinding((ConstraintLayout) view, findChildViewById, imgLanguage, radioLanguage, tvLanguage, 5);
             return new CountryRowHolder(this, binding);
         } else {

@@ -2,9 +2,9 @@ package app.ui.adapter;
 
 import android.content.Context;
 
-import gf.ZeroArgAction;
-import ka.Intrinsics;
-import te.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.binding.OtherSettingsBinding;
 import app.effects.UiUtilsKt;
 
@@ -12,7 +12,7 @@ import app.effects.UiUtilsKt;
  * Click action for the two legal links. Kind 0 opens the privacy policy page, and every other kind
  * opens the terms page.
  */
-public final class LegalLinkClick implements ZeroArgAction {
+public final class LegalLinkClick implements Function0 {
    public final int kind;
    public final OtherSettingsBinding binding;
 

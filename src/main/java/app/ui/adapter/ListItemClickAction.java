@@ -3,15 +3,15 @@ package app.ui.adapter;
 import java.util.Collection;
 import java.util.List;
 
-import gf.ZeroArgAction;
-import ka.Intrinsics;
-import te.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Home-screen artist shortcut. Each instance is bound to one slot and opens the artist at that
  * index of the list it was given.
  */
-public final class ListItemClickAction implements ZeroArgAction {
+public final class ListItemClickAction implements Function0 {
     // Selects which of the first four artists is opened
     public final int position;
     public final List artists;
@@ -23,7 +23,7 @@ public final class ListItemClickAction implements ZeroArgAction {
         this.owner = owner;
     }
 
-    @Override // gf.ZeroArgAction
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int position = this.position;

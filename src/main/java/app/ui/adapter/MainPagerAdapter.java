@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
@@ -93,27 +95,27 @@ public final class MainPagerAdapter extends PagerAdapter {
         switch (i) {
             case 0:
                 string = this.context.getString(R.string.for_you);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 1:
                 string = this.context.getString(R.string.songs);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 2:
                 string = this.context.getString(R.string.albums);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 3:
                 string = this.context.getString(R.string.artists);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 4:
                 string = this.context.getString(R.string.playlists);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             case 5:
                 string = this.context.getString(R.string.folders);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 break;
             default:
                 string = "";

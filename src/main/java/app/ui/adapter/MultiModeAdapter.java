@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -19,8 +21,8 @@ import app.effects.UiUtilsKt;
 import app.playback.PlaybackQueue;
 import app.ui.AlbumMetaChangeCallback;
 import app.ui.LambdaDispatcher;
-import gf.l_2;
-import ka.u0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import media.CountryModel;
 import media.SelectableSong;
 import media.Song;
@@ -45,7 +47,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * and selection depend on mode, so every cast below must match it.
  */
 public final class MultiModeAdapter extends RecyclerView.Adapter {
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
     /**
      * Holds the selected country code in mode 0, the selected language code in mode 1, and the
      * filtered SelectableSong list in the song-selection mode.
@@ -62,12 +64,12 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final void setItems(List list) {
         switch (this.mode) {
             case 0:
-                u0_2.n(list, "countryList");
+                Intrinsics.checkNotNullParameter(list, "countryList");
                 this.items = list;
                 notifyDataSetChanged();
                 return;
             default:
-                u0_2.n(list, "songs");
+                Intrinsics.checkNotNullParameter(list, "songs");
                 this.items = list;
                 filter("");
                 notifyDataSetChanged();
@@ -114,22 +116,22 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             // viewType is ignored. Each mode inflates a single row layout.
             case 0: {
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_countries, parent, false);
                 // Updated just before each lookup, so the exception names the first required view
                 // the layout lacks.
                 int countryMissingId = R.id.cardFlag;
-                CardView cardFlag = (CardView) com.bumptech.glide.c_2.s(R.id.cardFlag, itemView);
+                CardView cardFlag = (CardView) ViewBindings.findChildViewById(itemView, R.id.cardFlag);
                 if (cardFlag != null) {
                     countryMissingId = R.id.imgFlag;
-                    ImageView imgFlag = (ImageView) com.bumptech.glide.c_2.s(R.id.imgFlag, itemView);
+                    ImageView imgFlag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgFlag);
                     if (imgFlag != null) {
                         countryMissingId = R.id.radioCountry;
-                        AppCompatRadioButton radioCountry = (AppCompatRadioButton) com.bumptech.glide.c_2.s(R.id.radioCountry,
-                                itemView);
+                        AppCompatRadioButton radioCountry = (AppCompatRadioButton) ViewBindings.findChildViewById(itemView,
+                                R.id.radioCountry);
                         if (radioCountry != null) {
                             countryMissingId = R.id.tvCountry;
-                            TextView tvCountry = (TextView) com.bumptech.glide.c_2.s(R.id.tvCountry, itemView);
+                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCountry);
                             if (tvCountry != null) {
                                 ForYouRowBinding countryBinding = new ForYouRowBinding((ConstraintLayout) itemView, cardFlag,
                                         imgFlag, radioCountry, tvCountry, 2);
@@ -143,15 +145,15 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             }
 
             case 1: {
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.row_language_change, parent, false);
                 int languageMissingId = R.id.radioLanguage;
-                AppCompatRadioButton radioLanguage = (AppCompatRadioButton) com.bumptech.glide.c_2.s(R.id.radioLanguage,
-                        itemView);
+                AppCompatRadioButton radioLanguage = (AppCompatRadioButton) ViewBindings.findChildViewById(itemView,
+                        R.id.radioLanguage);
                 if (radioLanguage != null) {
                     languageMissingId = R.id.tvLanguage;
-                    TextView tvLanguage = (TextView) com.bumptech.glide.c_2.s(R.id.tvLanguage, itemView);
+                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvLanguage);
                     if (tvLanguage != null) {
                         SortingRowBinding sortingBinding = new SortingRowBinding((ConstraintLayout) itemView, radioLanguage,
                                 tvLanguage, 0);
@@ -163,17 +165,17 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             }
 
             case 2: {
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.row_playing_queue, parent, false);
-                ImageView imgReorder = (ImageView) com.bumptech.glide.c_2.s(R.id.imgReorder, itemView);
+                ImageView imgReorder = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgReorder);
                 if (imgReorder != null) {
-                    CircleImageView imgSong = (CircleImageView) com.bumptech.glide.c_2.s(R.id.imgSong, itemView);
+                    CircleImageView imgSong = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imgSong);
                     if (imgSong != null) {
-                        TextView tvArtist = (TextView) com.bumptech.glide.c_2.s(R.id.tvArtist, itemView);
+                        TextView tvArtist = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvArtist);
                         if (tvArtist != null) {
                             missingId = R.id.tvSong;
-                            TextView tvSong = (TextView) com.bumptech.glide.c_2.s(R.id.tvSong, itemView);
+                            TextView tvSong = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSong);
                             if (tvSong != null) {
                                 CircleAvatarRowBinding avatarBinding = new CircleAvatarRowBinding((ConstraintLayout) itemView,
                                         imgReorder, imgSong, tvArtist, tvSong);
@@ -195,18 +197,18 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             }
 
             default: {
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.row_songs_selection, parent, false);
                 ConstraintLayout layout = (ConstraintLayout) itemView;
-                ImageView imgSelect = (ImageView) com.bumptech.glide.c_2.s(R.id.imgSelect, itemView);
+                ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imgSelect);
                 if (imgSelect != null) {
-                    CircleImageView imgSong = (CircleImageView) com.bumptech.glide.c_2.s(R.id.imgSong, itemView);
+                    CircleImageView imgSong = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.imgSong);
                     if (imgSong != null) {
-                        TextView tvArtist = (TextView) com.bumptech.glide.c_2.s(R.id.tvArtist, itemView);
+                        TextView tvArtist = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvArtist);
                         if (tvArtist != null) {
                             missingId = R.id.tvSongTitle;
-                            TextView tvSongTitle = (TextView) com.bumptech.glide.c_2.s(R.id.tvSongTitle, itemView);
+                            TextView tvSongTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvSongTitle);
                             if (tvSongTitle != null) {
                                 SongRowBinding songRowBinding = new SongRowBinding(layout, layout, imgSelect, imgSong, tvArtist,
                                         tvSongTitle, 1);
@@ -230,27 +232,27 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 FolderHolder holder = (FolderHolder) viewHolder;
-                u0_2.n(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 String currentCountry = (String) this.selection;
                 CountryModel country = (CountryModel) this.items.get(holder.getAbsoluteAdapterPosition());
-                u0_2.n(currentCountry, "currentCountry");
-                u0_2.n(country, "country");
+                Intrinsics.checkNotNullParameter(currentCountry, "currentCountry");
+                Intrinsics.checkNotNullParameter(country, "country");
                 ForYouRowBinding binding = holder.binding;
                 TextView tvCountry = binding.artistText;
-                u0_2.l(tvCountry, "tvCountry");
+                Intrinsics.checkNotNullExpressionValue(tvCountry, "tvCountry");
                 UiUtilsKt.setTextViewColor(tvCountry, holder.adapter.theme.getHeadingColor());
                 CardView cardFlag = (CardView) binding.songTitleText;
-                u0_2.l(cardFlag, "cardFlag");
+                Intrinsics.checkNotNullExpressionValue(cardFlag, "cardFlag");
                 UiUtilsKt.setCardBackgroundColor(cardFlag, holder.adapter.theme.getLineColor());
                 AppCompatRadioButton radioCountry = (AppCompatRadioButton) binding.imgForYou;
-                u0_2.l(radioCountry, "radioCountry");
+                Intrinsics.checkNotNullExpressionValue(radioCountry, "radioCountry");
                 UiUtilsKt.setRadioButtonTint(radioCountry, holder.adapter.theme.getColorPrimary(), R.color.disable_color);
                 binding.artistText.setText(country.name);
                 ImageView imgFlag = (ImageView) binding.cardForYou;
-                u0_2.l(imgFlag, "imgFlag");
+                Intrinsics.checkNotNullExpressionValue(imgFlag, "imgFlag");
                 View rootLayout = binding.rootLayout;
                 Context context = rootLayout.getContext();
-                u0_2.l(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The tinted placeholder drawable is passed twice to the flag request below.
                 Drawable tintedDrawable = UiUtilsKt.getTintedDrawable(context, R.drawable.ic_flag_place_holder, holder.adapter.theme.getColorPrimary());
                 com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.f(imgFlag);
@@ -263,9 +265,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 ((com.bumptech.glide.n_2) loadedRequest.g(tintedDrawable)).C(imgFlag);
                 // Set on every bind, checked or not, because recycled rows keep the state of the
                 // row they last showed.
-                radioCountry.setChecked(u0_2.c(countryCode, currentCountry));
+                radioCountry.setChecked(Intrinsics.areEqual(countryCode, currentCountry));
 
-                u0_2.l(rootLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                 // The debounced listener drops repeated taps that arrive close together.
                 LambdaDispatcher action = new LambdaDispatcher(3, holder.adapter, country);
                 rootLayout.setOnClickListener(new DebouncedClickListener(action));
@@ -273,48 +275,48 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
             case 1:
                 HeaderViewHolder2 holder2 = (HeaderViewHolder2) viewHolder;
-                u0_2.n(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 String currentLanguage = (String) this.selection;
                 Object itemObj = this.items.get(holder2.getAbsoluteAdapterPosition());
-                u0_2.l(itemObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(itemObj, "get(...)");
                 LanguagesModel language = (LanguagesModel) itemObj;
-                u0_2.n(currentLanguage, "currentLang");
+                Intrinsics.checkNotNullParameter(currentLanguage, "currentLang");
                 SortingRowBinding sortingBinding = holder2.binding;
                 AppCompatRadioButton radioLanguage = sortingBinding.radioSort;
-                u0_2.l(radioLanguage, "radioLanguage");
+                Intrinsics.checkNotNullExpressionValue(radioLanguage, "radioLanguage");
                 UiUtilsKt.setRadioButtonTint(radioLanguage, holder2.adapter.theme.getColorPrimary(), R.color.disable_color);
                 TextView tvLanguage = sortingBinding.sortLabel;
-                u0_2.l(tvLanguage, "tvLanguage");
+                Intrinsics.checkNotNullExpressionValue(tvLanguage, "tvLanguage");
                 UiUtilsKt.setTextViewColor(tvLanguage, holder2.adapter.theme.getHeadingColor());
                 // Recomputed on each bind for the same recycling reason as the country radio
                 // button.
-                boolean isSelected = u0_2.c(currentLanguage, language.getCode());
+                boolean isSelected = Intrinsics.areEqual(currentLanguage, language.getCode());
                 sortingBinding.radioSort.setChecked(isSelected);
                 // Shown as name, two spaces, then the code in brackets. For example, "English
                 // (en)".
                 tvLanguage.setText(language.getName() + "  (" + language.getCode() + ")");
                 ConstraintLayout rootLayout2 = sortingBinding.rootLayout;
-                u0_2.l(rootLayout2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootLayout2, "getRoot(...)");
                 UiUtilsKt.setOnClickTracked(rootLayout2, new ClickActionHandler(5, currentLanguage, language, holder2.adapter));
                 return;
 
             case 2:
                 SortOptionHolder holder3 = (SortOptionHolder) viewHolder;
-                u0_2.n(holder3, "holder");
+                Intrinsics.checkNotNullParameter(holder3, "holder");
                 Song song = (Song) this.items.get(holder3.getAbsoluteAdapterPosition());
-                u0_2.n(song, "song");
+                Intrinsics.checkNotNullParameter(song, "song");
                 CircleAvatarRowBinding avatarBinding = holder3.binding;
                 TextView tvSong = avatarBinding.subtitleText;
-                u0_2.l(tvSong, "tvSong");
+                Intrinsics.checkNotNullExpressionValue(tvSong, "tvSong");
                 UiUtilsKt.setTextViewColor(tvSong, holder3.adapter.theme.getHeadingColor());
                 TextView tvArtist = avatarBinding.titleText;
-                u0_2.l(tvArtist, "tvArtist");
+                Intrinsics.checkNotNullExpressionValue(tvArtist, "tvArtist");
                 UiUtilsKt.setTextViewColor(tvArtist, holder3.adapter.theme.getSubHeadingColor());
                 CircleImageView imgSong = avatarBinding.avatar;
-                u0_2.l(imgSong, "imgSong");
+                Intrinsics.checkNotNullExpressionValue(imgSong, "imgSong");
                 UiUtilsKt.setCircleBackgroundColor(imgSong, holder3.adapter.theme.getLineColor());
                 ImageView imgReorder = avatarBinding.badge;
-                u0_2.l(imgReorder, "imgReorder");
+                Intrinsics.checkNotNullExpressionValue(imgReorder, "imgReorder");
                 UiUtilsKt.setImageTintColor(imgReorder, holder3.adapter.theme.getIconColor());
                 avatarBinding.subtitleText.setText(song.title);
                 tvArtist.setText(song.artist);
@@ -324,11 +326,11 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     UiUtilsKt.loadImageWithTint(imgSong, albumArtUri, R.drawable.song_default, holder3.adapter.theme.getStrokeColor());
                 }
                 View rootLayout3 = avatarBinding.rootLayout;
-                u0_2.l(rootLayout3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootLayout3, "getRoot(...)");
                 UiUtilsKt.setOnClickTracked(rootLayout3, new LambdaDispatcher(6, holder3.adapter, holder3));
                 // The row matching the current song's id gets the theme's container background.
                 if (PlaybackQueue.currentSong().id == song.id) {
-                    u0_2.l(rootLayout3, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout3, "getRoot(...)");
                     rootLayout3.setBackgroundResource(holder3.adapter.theme.getContainerBackground());
                     return;
                 }
@@ -339,22 +341,22 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
             default:
                 PlaylistHolder holder4 = (PlaylistHolder) viewHolder;
-                u0_2.n(holder4, "holder");
+                Intrinsics.checkNotNullParameter(holder4, "holder");
                 // Reads from selection, the filtered list, so positions refer to filtered rows and
                 // not to items.
                 SelectableSong selectableSong = (SelectableSong) ((List) this.selection).get(holder4.getAbsoluteAdapterPosition());
                 // Captured at bind time and handed to the click listener. It goes stale if rows
                 // move without a rebind.
                 int adapterPosition = holder4.getAbsoluteAdapterPosition();
-                u0_2.n(selectableSong, "song");
-                l_2 clickHandler = this.onItemClick;
-                u0_2.n(clickHandler, "onClick");
+                Intrinsics.checkNotNullParameter(selectableSong, "song");
+                Function1 clickHandler = this.onItemClick;
+                Intrinsics.checkNotNullParameter(clickHandler, "onClick");
                 SongRowBinding songRowBinding = holder4.binding;
                 TextView tvSongTitle = songRowBinding.songTitleText;
-                u0_2.l(tvSongTitle, "tvSongTitle");
+                Intrinsics.checkNotNullExpressionValue(tvSongTitle, "tvSongTitle");
                 UiUtilsKt.setTextViewColor(tvSongTitle, holder4.adapter.theme.getHeadingColor());
                 TextView tvArtist2 = songRowBinding.artistText;
-                u0_2.l(tvArtist2, "tvArtist");
+                Intrinsics.checkNotNullExpressionValue(tvArtist2, "tvArtist");
                 UiUtilsKt.setTextViewColor(tvArtist2, holder4.adapter.theme.getSubHeadingColor());
                 Song song2 = selectableSong.song;
                 String songTitle = song2.title;
@@ -365,14 +367,14 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 // A checked icon in the primary colour marks a selected song. The unchecked icon
                 // uses the subheading colour.
                 if (isPlaying) {
-                    u0_2.l(imgSelect, "imgSelect");
+                    Intrinsics.checkNotNullExpressionValue(imgSelect, "imgSelect");
                     UiUtilsKt.setImageResourceWithTint(imgSelect, R.drawable.ic_check_round, holder4.adapter.theme.getColorPrimary());
                 } else {
-                    u0_2.l(imgSelect, "imgSelect");
+                    Intrinsics.checkNotNullExpressionValue(imgSelect, "imgSelect");
                     UiUtilsKt.setImageResourceWithTint(imgSelect, R.drawable.ic_uncheck_round, holder4.adapter.theme.getSubHeadingColor());
                 }
                 CircleImageView imgSong2 = songRowBinding.songImage;
-                u0_2.l(imgSong2, "imgSong");
+                Intrinsics.checkNotNullExpressionValue(imgSong2, "imgSong");
                 UiUtilsKt.setCircleBackgroundColor(imgSong2, holder4.adapter.theme.getLineColor());
                 String albumArtUri2 = song2.albumArt;
                 if (albumArtUri2 != null) {
@@ -404,7 +406,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
      * Only the song-selection mode (3) gets an empty selection list here, so getItemCount can cast
      * it before setItems. In other modes selection stays null until set.
      */
-    public MultiModeAdapter(int mode, l_2 onItemClick) {
+    public MultiModeAdapter(int mode, Function1 onItemClick) {
         super();
         this.mode = mode;
         this.onItemClick = onItemClick;
@@ -421,7 +423,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
      * previous contents. A theme change needs a full rebind.
      */
     public final void setItemsAndTheme(List list, ThemeStyle selectedTheme) {
-        u0_2.n(selectedTheme, "selectedTheme");
+        Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
         this.items = list;
         this.theme = selectedTheme;
         notifyDataSetChanged();

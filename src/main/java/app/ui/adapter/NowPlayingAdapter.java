@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import app.effects.UiUtilsKt;
 import app.util2.AppPreferences;
 import app.util2.ThemeOption;
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 import media.Song;
 import nowplaying.NowPlayingConfig;
 import nowplaying.ThemeItemViewHolder;
@@ -42,7 +44,7 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
      * used elsewhere.
      */
     public final void setItemsAndTheme(List list, ThemeStyle selectedTheme) {
-        u0_2.n(selectedTheme, "selectedTheme");
+        Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
         this.items = list;
         this.theme = selectedTheme;
         notifyDataSetChanged();
@@ -83,12 +85,12 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0:
                 DefaultPlayerViewHolder holder = (DefaultPlayerViewHolder) viewHolder;
-                u0_2.n(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Song song = (Song) ((List) this.items).get(holder.getAbsoluteAdapterPosition());
-                u0_2.n(song, "song");
+                Intrinsics.checkNotNullParameter(song, "song");
                 AdContainerBinding adBinding = holder.binding;
                 ShapeableImageView imgSong = (ShapeableImageView) adBinding.imgSong;
-                u0_2.l(imgSong, "imgSong");
+                Intrinsics.checkNotNullExpressionValue(imgSong, "imgSong");
                 // Applied before loading art, so songs without an art URI still show the themed
                 // background.
                 int playerImageBack = ((ThemeStyle) holder.adapter.theme).getPlayerImageBack();
@@ -97,13 +99,13 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
                 String albumArtUri = song.albumArt;
                 if (albumArtUri != null) {
                     ShapeableImageView imgSong2 = (ShapeableImageView) adBinding.imgSong;
-                    u0_2.l(imgSong2, "imgSong");
+                    Intrinsics.checkNotNullExpressionValue(imgSong2, "imgSong");
                     UiUtilsKt.loadSongArt(imgSong2, albumArtUri, ((ThemeStyle) holder.adapter.theme).getStrokeColor());
                 }
                 return;
             default:
                 ThemeItemViewHolder holder2 = (ThemeItemViewHolder) viewHolder;
-                u0_2.n(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 int position = holder2.getAbsoluteAdapterPosition();
                 NowPlayingAdapter itemAdapter = holder2.adapter;
                 // Indexes the array held by the holder's adapter, which is this adapter when
@@ -112,11 +114,11 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
                 NowPlayingConfig config = (NowPlayingConfig) itemAdapter.theme;
                 ShapeImageTextBinding itemBinding = holder2.binding;
                 TextView title = (TextView) itemBinding.secondaryText;
-                u0_2.l(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 // Both text views use the heading colour of the configured theme.
                 UiUtilsKt.setTextViewColor(title, config.theme.getHeadingColor());
                 TextView themeTitle = (TextView) itemBinding.primaryText;
-                u0_2.l(themeTitle, "themeTitle");
+                Intrinsics.checkNotNullExpressionValue(themeTitle, "themeTitle");
                 UiUtilsKt.setTextViewColor(themeTitle, config.theme.getHeadingColor());
                 themeTitle.setText(itemTheme.name());
                 m4.a_2 requestBuilder = com.bumptech.glide.b_2.f(itemBinding.rootLayout).k(itemTheme.previewRes);
@@ -129,10 +131,10 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_default_player, parent, false);
                 int imgSongId = R.id.imgSong;
-                ShapeableImageView imgSong = (ShapeableImageView) com.bumptech.glide.c_2.s(imgSongId, itemView);
+                ShapeableImageView imgSong = (ShapeableImageView) ViewBindings.findChildViewById(itemView, imgSongId);
                 if (imgSong != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) itemView;
                     AdContainerBinding adBinding = new AdContainerBinding(2, imgSong, rootLayout);
@@ -141,16 +143,16 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
                 String resName = itemView.getResources().getResourceName(imgSongId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
             default:
-                u0_2.n(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View itemView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.now_playing_item, parent, false);
                 int themeImageId = R.id.theme_image;
-                ShapeableImageView themeImage = (ShapeableImageView) com.bumptech.glide.c_2.s(themeImageId, itemView2);
+                ShapeableImageView themeImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView2, themeImageId);
                 if (themeImage != null) {
                     int themeTitleId = R.id.theme_title;
-                    TextView themeTitle = (TextView) com.bumptech.glide.c_2.s(themeTitleId, itemView2);
+                    TextView themeTitle = (TextView) ViewBindings.findChildViewById(itemView2, themeTitleId);
                     if (themeTitle != null) {
                         int titleId = R.id.title;
-                        TextView title = (TextView) com.bumptech.glide.c_2.s(titleId, itemView2);
+                        TextView title = (TextView) ViewBindings.findChildViewById(itemView2, titleId);
                         if (title != null) {
                             ConstraintLayout rootLayout2 = (ConstraintLayout) itemView2;
                             ShapeImageTextBinding itemBinding = new ShapeImageTextBinding(rootLayout2, themeImage, themeTitle, title);

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.y0_2;
 import androidx.recyclerview.widget.z1_2;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import app.util2.OnBoardingItem;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.SortDialogBinding;
 
 /**
@@ -59,10 +59,10 @@ public final class OnBoardingAdapter extends y0_2 {
       // missingId is advanced before each lookup, so the exception names the first required view
       // that is absent.
       int missingId = R.id.imgFeature;
-      AppCompatImageView featureImage = (AppCompatImageView)c_2.s(R.id.imgFeature, view);
+      AppCompatImageView featureImage = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.imgFeature);
       if (featureImage != null) {
          missingId = R.id.tvTitle;
-         AppCompatTextView titleView = (AppCompatTextView)c_2.s(R.id.tvTitle, view);
+         AppCompatTextView titleView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
          if (titleView != null) {
             SortDialogBinding binding = new SortDialogBinding((ConstraintLayout)view, featureImage, titleView, 3);
             return new OnBoardingViewHolder(binding);

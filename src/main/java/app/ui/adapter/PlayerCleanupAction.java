@@ -5,13 +5,13 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 import app.activity.BaseSongsFragment;
 import app.player.MiniPlayerFragment;
 import app.playback.PlaybackQueue;
-import gf.ZeroArgAction;
-import te.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Does nothing for kinds 0 to 9. Any higher kind stops playback through the service.
  */
-public final class PlayerCleanupAction implements ZeroArgAction {
+public final class PlayerCleanupAction implements Function0 {
    public final int kind;
 
    public PlayerCleanupAction(int kind){

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +17,10 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gf.AlbumClickHandler;
-import gf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import playlist.PlaylistsUpdateHandler;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LambdaDispatcher;
 import app.ui.PlaylistOptionsHandler;
 import app.util2.AppPreferences;
@@ -35,7 +37,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * later theme changes appear only if themeStyle is reassigned.
  */
 public final class PlaylistAdapter extends RecyclerView.Adapter {
-    public final AlbumClickHandler onItemClick;
+    public final Function1 onItemClick;
     public final Function2 onOptionsClick;
     public List playlists;
     public ThemeStyle themeStyle;
@@ -100,16 +102,16 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
         // missingId is updated before each lookup, so the exception names the first id the layout
         // lacks.
         int missingId = R.id.imgPlaylist;
-        CircleImageView imgPlaylist = (CircleImageView) com.bumptech.glide.c_2.s(R.id.imgPlaylist, view);
+        CircleImageView imgPlaylist = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imgPlaylist);
         if (imgPlaylist != null) {
             missingId = R.id.imgPlaylistOptions;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.imgPlaylistOptions, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPlaylistOptions);
             if (imageView != null) {
                 missingId = R.id.tvPlaylist;
-                TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlaylist, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlaylist);
                 if (textView != null) {
                     missingId = R.id.tvPlaylistDetails;
-                    TextView detailsTextView = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlaylistDetails, view);
+                    TextView detailsTextView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPlaylistDetails);
                     if (detailsTextView != null) {
                         // Layout ids map to binding fields as imgPlaylist to avatar,
                         // imgPlaylistOptions to badge, tvPlaylist to titleText and

@@ -6,16 +6,16 @@ import java.util.WeakHashMap;
 import app.playback.PlaybackQueue;
 import app.util2.AppPreferences;
 import format.TimeFormatter;
-import gf.a_2;
-import gf.p_2;
-import ka.u0_2;
-import te.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Index 0 hands all items to itemListener starting at position 0. Any other index turns shuffle on
  * and plays from a random start.
  */
-public final class QueueAction implements a_2 {
+public final class QueueAction implements Function0 {
   public final int index;
   public final HomeAdapter owner;
 
@@ -26,19 +26,19 @@ public final class QueueAction implements a_2 {
 
   @Override
   public final Object invoke() {
-    x_2 unit = x_2.a;
+    Unit unit = Unit.INSTANCE;
     int i = this.index;
     HomeAdapter homeAdapter = this.owner;
     switch (i) {
       case 0:
         {
-          u0_2.n(homeAdapter, "this$0");
-          ((p_2) homeAdapter.itemListener).invoke(homeAdapter.items, 0);
+          Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+          ((Function2) homeAdapter.itemListener).invoke(homeAdapter.items, 0);
           return unit;
         }
       default:
         {
-          u0_2.n(homeAdapter, "this$0");
+          Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
           // Shuffle is switched on before playSongs is called.
           AppPreferences.setShuffleOn(true);
           WeakHashMap connections = PlaybackQueue.connections;

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +59,7 @@ public final class RadioAdapter extends y0_2 {
      * The subtitle is formatted into every row's description through radio_sub_title.
      */
     public final void setRadios(String str, List<Data> list) {
-        ka.u0_2.n(list, "radioList");
+        Intrinsics.checkNotNullParameter(list, "radioList");
         this.radios = list;
         this.subtitle = str;
         notifyDataSetChanged();
@@ -77,20 +81,20 @@ public final class RadioAdapter extends y0_2 {
 
     @Override
     public void onBindViewHolder(z1_2 holder, int i) {
-        ka.u0_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof RadioHolder) {
             RadioHolder radioHolder = (RadioHolder) holder;
             // Position 1 maps to radios[0], because position 0 is the ad.
             int i2 = i - 1;
             Data data = this.radios.get(i2);
-            ka.u0_2.n(data, "radioItem");
+            Intrinsics.checkNotNullParameter(data, "radioItem");
             ForYouRowBinding forYouRowBinding = radioHolder.binding;
             TextView textView = forYouRowBinding.artistText;
-            ka.u0_2.l(textView, "tvFrequency");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvFrequency");
             RadioAdapter adapter = radioHolder.adapter;
             UiUtilsKt.setTextViewColor(textView, adapter.theme.getHeadingColor());
             TextView textView2 = (TextView) forYouRowBinding.songTitleText;
-            ka.u0_2.l(textView2, "tvFrequencyDesc");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvFrequencyDesc");
             UiUtilsKt.setTextViewColor(textView2, adapter.theme.getSubHeadingColor());
             String title = data.getTitle();
             TextView textView3 = forYouRowBinding.artistText;
@@ -101,10 +105,10 @@ public final class RadioAdapter extends y0_2 {
             objArr[0] = adapter.subtitle;
             textView2.setText(context.getString(R.string.radio_sub_title, objArr));
             ImageView imageView = (ImageView) forYouRowBinding.cardForYou;
-            ka.u0_2.l(imageView, "imgRadio");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgRadio");
             UiUtilsKt.setImageTintColor(imageView, adapter.theme.getStrokeColor());
             ImageView imageView2 = (ImageView) forYouRowBinding.imgForYou;
-            ka.u0_2.l(imageView2, "imgWave");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imgWave");
             UiUtilsKt.setImageTintColor(imageView2, adapter.theme.getColorPrimary());
             // While playback is running, the row whose title equals the service's current radio
             // becomes the selection. Matching is by title, so when titles repeat, the last
@@ -115,7 +119,7 @@ public final class RadioAdapter extends y0_2 {
                 if (service == null || (currentRadio = service.getCurrentRadio()) == null) {
                     currentRadio = new Data("", "", false, 4, null);
                 }
-                if (ka.u0_2.c(currentRadio.getTitle(), data.getTitle())) {
+                if (Intrinsics.areEqual(currentRadio.getTitle(), data.getTitle())) {
                     adapter.selectedIndex = i2;
                 }
             }
@@ -128,7 +132,7 @@ public final class RadioAdapter extends y0_2 {
                 UiUtilsKt.setTextViewColor(textView3, adapter.theme.getHeadingColor());
                 imageView2.setVisibility(8);
             }
-            ka.u0_2.l(view, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             UiUtilsKt.setOnClickTracked(view, new RadioClickAction(adapter, i2));
         } else if (holder instanceof AdViewHolder) {
             AdViewHolder adViewHolder = (AdViewHolder) holder;
@@ -140,13 +144,13 @@ public final class RadioAdapter extends y0_2 {
                 AdContainerBinding adContainerBinding = adViewHolder.binding;
                 ((FrameLayout) adContainerBinding.adsHolder).removeAllViews();
                 View frameLayout = (FrameLayout) adContainerBinding.adsHolder;
-                ka.u0_2.l(frameLayout, "adsHolder");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "adsHolder");
                 frameLayout.setVisibility(8);
                 View rootLayout = (FrameLayout) adContainerBinding.rootLayout;
                 Context context2 = rootLayout.getContext();
-                ka.u0_2.l(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 String string = rootLayout.getContext().getString(R.string.radio_top_native);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ActionHandlers actionHandlers = new ActionHandlers(adViewHolder, 3);
                 // Start a single native ad load when none is cached or in flight
                 if (NativeAdBinder.nativeAd == null && !NativeAdBinder.isLoading && UiUtilsKt.canLoadAds(context2)) {
@@ -158,10 +162,10 @@ public final class RadioAdapter extends y0_2 {
                     AdLoader.Builder builder = new AdLoader.Builder(context2, string);
                     builder.forNativeAd(new CallbackDispatcher(26));
                     NativeAdOptions options = new NativeAdOptions.Builder().build();
-                    ka.u0_2.l(options, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(options, "build(...)");
                     builder.withNativeAdOptions(options);
                     AdLoader loader = builder.withAdListener(new AdEventListener(2, actionHandlers)).build();
-                    ka.u0_2.l(loader, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(loader, "build(...)");
                     loader.loadAd(new AdRequest.Builder().build());
                 }
             }
@@ -171,7 +175,7 @@ public final class RadioAdapter extends y0_2 {
     @Override
     public z1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         z1_2 adViewHolder;
-        ka.u0_2.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 inflates the ad container. Every other type inflates a radio row.
         if (i == 0) {
             adViewHolder = new AdViewHolder(this, AdContainerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
@@ -180,16 +184,16 @@ public final class RadioAdapter extends y0_2 {
             // i2 tracks the id currently being looked up, so the exception names the first view
             // that is missing.
             int i2 = R.id.imgRadio;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.imgRadio, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgRadio);
             if (imageView != null) {
                 i2 = R.id.imgWave;
-                ImageView imageView2 = (ImageView) com.bumptech.glide.c_2.s(R.id.imgWave, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgWave);
                 if (imageView2 != null) {
                     i2 = R.id.tvFrequency;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvFrequency, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFrequency);
                     if (textView != null) {
                         i2 = R.id.tvFrequencyDesc;
-                        TextView textView2 = (TextView) com.bumptech.glide.c_2.s(R.id.tvFrequencyDesc, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvFrequencyDesc);
                         if (textView2 != null) {
                             return new RadioHolder(this, new ForYouRowBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, 6));
                         }

@@ -1,5 +1,9 @@
 package app.ui.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Click action for one radio row. The position is an index into the adapter's radios list, not an
  * adapter position.
  */
-public final class RadioClickAction implements gf.a_2 {
+public final class RadioClickAction implements Function0 {
     public final RadioAdapter adapter;
     public final int position;
 
@@ -27,7 +31,7 @@ public final class RadioClickAction implements gf.a_2 {
     @Override
     public final Object invoke() {
         RadioAdapter radioAdapter = this.adapter;
-        ka.u0_2.n(radioAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(radioAdapter, "this$0");
         // The old selection is kept so both the previous and the new row are redrawn.
         int i2 = radioAdapter.selectedIndex;
         int i3 = this.position;
@@ -36,7 +40,7 @@ public final class RadioClickAction implements gf.a_2 {
         radioAdapter.notifyItemChanged(radioAdapter.selectedIndex);
         WeakHashMap connectionMap = PlaybackQueue.connectionMap;
         List list = radioAdapter.radios;
-        ka.u0_2.n(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         MusicService musicService = PlaybackQueue.service;
         // With no service bound, only the highlighted row changes and nothing plays.
         if (musicService != null) {
@@ -54,10 +58,10 @@ public final class RadioClickAction implements gf.a_2 {
                 musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
             } else {
                 String string = musicService.getString(R.string.internet_not_available);
-                ka.u0_2.l(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiUtilsKt.showToast(musicService, 0, string);
             }
         }
-        return te.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
@@ -498,37 +498,37 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             // Despite its name, this variable holds whichever id was tried last. After a failed
             // lookup it names the missing view in the exception below.
             int containerRadioId = R.id.containerRadio;
-            ConstraintLayout containerRadio = (ConstraintLayout) c_2.s(containerRadioId, inflate);
+            ConstraintLayout containerRadio = (ConstraintLayout) ViewBindings.findChildViewById(inflate, containerRadioId);
             if (containerRadio != null) {
                 containerRadioId = R.id.containerWidgets;
-                ConstraintLayout containerWidgets = (ConstraintLayout) c_2.s(containerRadioId, inflate);
+                ConstraintLayout containerWidgets = (ConstraintLayout) ViewBindings.findChildViewById(inflate, containerRadioId);
                 if (containerWidgets != null) {
                     containerRadioId = R.id.icRadioNext;
-                    ImageView icRadioNext = (ImageView) c_2.s(containerRadioId, inflate);
+                    ImageView icRadioNext = (ImageView) ViewBindings.findChildViewById(inflate, containerRadioId);
                     if (icRadioNext != null) {
                         containerRadioId = R.id.icWidgetsNext;
-                        ImageView icWidgetsNext = (ImageView) c_2.s(containerRadioId, inflate);
+                        ImageView icWidgetsNext = (ImageView) ViewBindings.findChildViewById(inflate, containerRadioId);
                         if (icWidgetsNext != null) {
                             containerRadioId = R.id.radioDivider;
-                            View radioDivider = c_2.s(containerRadioId, inflate);
+                            View radioDivider = ViewBindings.findChildViewById(inflate, containerRadioId);
                             if (radioDivider != null) {
                                 containerRadioId = R.id.tvFeaturesHeading;
-                                TextView tvFeaturesHeading = (TextView) c_2.s(containerRadioId, inflate);
+                                TextView tvFeaturesHeading = (TextView) ViewBindings.findChildViewById(inflate, containerRadioId);
                                 if (tvFeaturesHeading != null) {
                                     containerRadioId = R.id.tvRadio;
-                                    TextView tvRadio = (TextView) c_2.s(containerRadioId, inflate);
+                                    TextView tvRadio = (TextView) ViewBindings.findChildViewById(inflate, containerRadioId);
                                     if (tvRadio != null) {
                                         containerRadioId = R.id.tvRadioDesc;
-                                        TextView tvRadioDesc = (TextView) c_2.s(containerRadioId, inflate);
+                                        TextView tvRadioDesc = (TextView) ViewBindings.findChildViewById(inflate, containerRadioId);
                                         if (tvRadioDesc != null) {
                                             containerRadioId = R.id.tvWidgets;
-                                            TextView tvWidgets = (TextView) c_2.s(containerRadioId, inflate);
+                                            TextView tvWidgets = (TextView) ViewBindings.findChildViewById(inflate, containerRadioId);
                                             if (tvWidgets != null) {
                                                 containerRadioId = R.id.tvWidgetsDesc;
-                                                TextView tvWidgetsDesc = (TextView) c_2.s(containerRadioId, inflate);
+                                                TextView tvWidgetsDesc = (TextView) ViewBindings.findChildViewById(inflate, containerRadioId);
                                                 if (tvWidgetsDesc != null) {
                                                     containerRadioId = R.id.viewHeading;
-                                                    View viewHeading = c_2.s(containerRadioId, inflate);
+                                                    View viewHeading = ViewBindings.findChildViewById(inflate, containerRadioId);
                                                     if (viewHeading != null) {
                                                         FeaturesSettingsBinding featuresSettingsBinding = new FeaturesSettingsBinding((ConstraintLayout) inflate, containerRadio, containerWidgets, icRadioNext, icWidgetsNext, radioDivider, tvFeaturesHeading, tvRadio, tvRadioDesc, tvWidgets, tvWidgetsDesc, viewHeading);
                                                         return new HeaderViewHolder(this, featuresSettingsBinding);
@@ -551,22 +551,22 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.display_settings_layout, viewGroup, false);
             // Holds the last id tried, which becomes the reported id if a lookup fails.
             int containerChangeSkinId = R.id.containerChangeSkin;
-            ConstraintLayout containerChangeSkin = (ConstraintLayout) c_2.s(containerChangeSkinId, inflate2);
+            ConstraintLayout containerChangeSkin = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
             if (containerChangeSkin != null) {
                 containerChangeSkinId = R.id.icThemesNext;
-                ImageView icThemesNext = (ImageView) c_2.s(containerChangeSkinId, inflate2);
+                ImageView icThemesNext = (ImageView) ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
                 if (icThemesNext != null) {
                     containerChangeSkinId = R.id.tvDisplayHeading;
-                    TextView tvDisplayHeading = (TextView) c_2.s(containerChangeSkinId, inflate2);
+                    TextView tvDisplayHeading = (TextView) ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
                     if (tvDisplayHeading != null) {
                         containerChangeSkinId = R.id.tvThemes;
-                        TextView tvThemes = (TextView) c_2.s(containerChangeSkinId, inflate2);
+                        TextView tvThemes = (TextView) ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
                         if (tvThemes != null) {
                             containerChangeSkinId = R.id.tvThemesDesc;
-                            TextView tvThemesDesc = (TextView) c_2.s(containerChangeSkinId, inflate2);
+                            TextView tvThemesDesc = (TextView) ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
                             if (tvThemesDesc != null) {
                                 containerChangeSkinId = R.id.viewHeading;
-                                View viewHeading2 = c_2.s(containerChangeSkinId, inflate2);
+                                View viewHeading2 = ViewBindings.findChildViewById(inflate2, containerChangeSkinId);
                                 if (viewHeading2 != null) {
                                     // Display layout wrapped as slots: slotOne container, slotTwo
                                     // chevron, slotThree heading, slotFour title, divider
@@ -589,22 +589,22 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lock_screen_settings_layout, viewGroup, false);
             // Holds the last id tried, which becomes the reported id if a lookup fails.
             int containerPlayBackControlsId = R.id.containerPlayBackControls;
-            ConstraintLayout containerPlayBackControls = (ConstraintLayout) c_2.s(containerPlayBackControlsId, inflate3);
+            ConstraintLayout containerPlayBackControls = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
             if (containerPlayBackControls != null) {
                 containerPlayBackControlsId = R.id.switchPlayBackControls;
-                MaterialSwitch switchPlayBackControls = (MaterialSwitch) c_2.s(containerPlayBackControlsId, inflate3);
+                MaterialSwitch switchPlayBackControls = (MaterialSwitch) ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
                 if (switchPlayBackControls != null) {
                     containerPlayBackControlsId = R.id.tvLockScreenHeading;
-                    TextView tvLockScreenHeading = (TextView) c_2.s(containerPlayBackControlsId, inflate3);
+                    TextView tvLockScreenHeading = (TextView) ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
                     if (tvLockScreenHeading != null) {
                         containerPlayBackControlsId = R.id.tvPlayBackControls;
-                        TextView tvPlayBackControls = (TextView) c_2.s(containerPlayBackControlsId, inflate3);
+                        TextView tvPlayBackControls = (TextView) ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
                         if (tvPlayBackControls != null) {
                             containerPlayBackControlsId = R.id.tvPlayBackControlsDesc;
-                            TextView tvPlayBackControlsDesc = (TextView) c_2.s(containerPlayBackControlsId, inflate3);
+                            TextView tvPlayBackControlsDesc = (TextView) ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
                             if (tvPlayBackControlsDesc != null) {
                                 containerPlayBackControlsId = R.id.viewHeading;
-                                View viewHeading3 = c_2.s(containerPlayBackControlsId, inflate3);
+                                View viewHeading3 = ViewBindings.findChildViewById(inflate3, containerPlayBackControlsId);
                                 if (viewHeading3 != null) {
                                     // Same slot order as the display layout, but slotTwo holds the
                                     // switch. Created with 2 here.
@@ -625,96 +625,96 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.other_settings_layout, viewGroup, false);
             // Holds the last id tried, which becomes the reported id if a lookup fails.
             int containerFeedbackId = R.id.containerFeedback;
-            ConstraintLayout containerFeedback = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+            ConstraintLayout containerFeedback = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
             if (containerFeedback != null) {
                 containerFeedbackId = R.id.containerInterval;
-                ConstraintLayout containerInterval = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+                ConstraintLayout containerInterval = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                 if (containerInterval != null) {
                     containerFeedbackId = R.id.containerLanguage;
-                    ConstraintLayout containerLanguage = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+                    ConstraintLayout containerLanguage = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                     if (containerLanguage != null) {
                         containerFeedbackId = R.id.containerPrivacyPolicy;
-                        ConstraintLayout containerPrivacyPolicy = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+                        ConstraintLayout containerPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                         if (containerPrivacyPolicy != null) {
                             containerFeedbackId = R.id.containerRateUs;
-                            ConstraintLayout containerRateUs = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+                            ConstraintLayout containerRateUs = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                             if (containerRateUs != null) {
                                 containerFeedbackId = R.id.containerTermsConditions;
-                                ConstraintLayout containerTermsConditions = (ConstraintLayout) c_2.s(containerFeedbackId, inflate4);
+                                ConstraintLayout containerTermsConditions = (ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                 if (containerTermsConditions != null) {
                                     containerFeedbackId = R.id.containerVersion;
                                     // containerVersion is required to exist but is not kept in the
                                     // binding. Removing it from the layout still makes creation
                                     // throw.
-                                    if ((ConstraintLayout) c_2.s(containerFeedbackId, inflate4) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate4, containerFeedbackId) != null) {
                                         containerFeedbackId = R.id.feedbackDivider;
-                                        View feedbackDivider = c_2.s(containerFeedbackId, inflate4);
+                                        View feedbackDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                         if (feedbackDivider != null) {
                                             containerFeedbackId = R.id.icFeedbackNext;
-                                            ImageView icFeedbackNext = (ImageView) c_2.s(containerFeedbackId, inflate4);
+                                            ImageView icFeedbackNext = (ImageView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                             if (icFeedbackNext != null) {
                                                 containerFeedbackId = R.id.icIntervalNext;
-                                                ImageView icIntervalNext = (ImageView) c_2.s(containerFeedbackId, inflate4);
+                                                ImageView icIntervalNext = (ImageView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                 if (icIntervalNext != null) {
                                                     containerFeedbackId = R.id.icLanguageNext;
-                                                    ImageView icLanguageNext = (ImageView) c_2.s(containerFeedbackId, inflate4);
+                                                    ImageView icLanguageNext = (ImageView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                     if (icLanguageNext != null) {
                                                         containerFeedbackId = R.id.icRateUsNext;
-                                                        ImageView icRateUsNext = (ImageView) c_2.s(containerFeedbackId, inflate4);
+                                                        ImageView icRateUsNext = (ImageView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                         if (icRateUsNext != null) {
                                                             containerFeedbackId = R.id.intervalDivider;
-                                                            View intervalDivider = c_2.s(containerFeedbackId, inflate4);
+                                                            View intervalDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                             if (intervalDivider != null) {
                                                                 containerFeedbackId = R.id.languageDivider;
-                                                                View languageDivider = c_2.s(containerFeedbackId, inflate4);
+                                                                View languageDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                 if (languageDivider != null) {
                                                                     containerFeedbackId = R.id.privacyPolicyDivider;
-                                                                    View privacyPolicyDivider = c_2.s(containerFeedbackId, inflate4);
+                                                                    View privacyPolicyDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                     if (privacyPolicyDivider != null) {
                                                                         containerFeedbackId = R.id.rateUsDivider;
-                                                                        View rateUsDivider = c_2.s(containerFeedbackId, inflate4);
+                                                                        View rateUsDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                         if (rateUsDivider != null) {
                                                                             containerFeedbackId = R.id.termsConditions;
-                                                                            TextView termsConditions = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                            TextView termsConditions = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                             if (termsConditions != null) {
                                                                                 containerFeedbackId = R.id.termsConditionsDivider;
-                                                                                View termsConditionsDivider = c_2.s(containerFeedbackId, inflate4);
+                                                                                View termsConditionsDivider = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                 if (termsConditionsDivider != null) {
                                                                                     containerFeedbackId = R.id.tvFeedback;
-                                                                                    TextView tvFeedback = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                    TextView tvFeedback = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                     if (tvFeedback != null) {
                                                                                         containerFeedbackId = R.id.tvInterval;
-                                                                                        TextView tvInterval = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                        TextView tvInterval = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                         if (tvInterval != null) {
                                                                                             containerFeedbackId = R.id.tvIntervalDesc;
-                                                                                            TextView tvIntervalDesc = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                            TextView tvIntervalDesc = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                             if (tvIntervalDesc != null) {
                                                                                                 containerFeedbackId = R.id.tvLanguage;
-                                                                                                TextView tvLanguage = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                TextView tvLanguage = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                 if (tvLanguage != null) {
                                                                                                     containerFeedbackId = R.id.tvLanguageDesc;
-                                                                                                    TextView tvLanguageDesc = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                    TextView tvLanguageDesc = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                     if (tvLanguageDesc != null) {
                                                                                                         containerFeedbackId = R.id.tvOtherHeading;
-                                                                                                        TextView tvOtherHeading = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                        TextView tvOtherHeading = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                         if (tvOtherHeading != null) {
                                                                                                             containerFeedbackId = R.id.tvPrivacyPolicy;
-                                                                                                            TextView tvPrivacyPolicy = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                            TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                             if (tvPrivacyPolicy != null) {
                                                                                                                 containerFeedbackId = R.id.tvRateUs;
-                                                                                                                TextView tvRateUs = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                                TextView tvRateUs = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                                 if (tvRateUs != null) {
                                                                                                                     containerFeedbackId = R.id.tvRateUsDesc;
-                                                                                                                    TextView tvRateUsDesc = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                                    TextView tvRateUsDesc = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                                     if (tvRateUsDesc != null) {
                                                                                                                         containerFeedbackId = R.id.tvVersion;
-                                                                                                                        TextView tvVersion = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                                        TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                                         if (tvVersion != null) {
                                                                                                                             containerFeedbackId = R.id.tvVersionDesc;
-                                                                                                                            TextView tvVersionDesc = (TextView) c_2.s(containerFeedbackId, inflate4);
+                                                                                                                            TextView tvVersionDesc = (TextView) ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                                             if (tvVersionDesc != null) {
                                                                                                                                 containerFeedbackId = R.id.viewHeading;
-                                                                                                                                View viewHeading4 = c_2.s(containerFeedbackId, inflate4);
+                                                                                                                                View viewHeading4 = ViewBindings.findChildViewById(inflate4, containerFeedbackId);
                                                                                                                                 if (viewHeading4 != null) {
                                                                                                                                     // The argument order must match the
                                                                                                                                     // OtherSettingsBinding constructor exactly. Many

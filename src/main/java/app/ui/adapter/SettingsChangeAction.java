@@ -11,16 +11,16 @@ import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 
 import app.effects.UiUtilsKt;
 import app.util2.AppPreferences;
-import gf.AlbumClickHandler;
-import ka.Intrinsics;
-import te.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ui.binding.OtherSettingsBinding;
 
 /**
  * Handles two settings choices. The mode comes only from the order of constructor arguments:
  * (host, binding) sets mode 1 for the interval, and (binding, host) sets mode 0 for the language.
  */
-public final class SettingsChangeAction implements AlbumClickHandler {
+public final class SettingsChangeAction implements Function1 {
    public final int mode;
    public final SettingsAdapter host;
    public final OtherSettingsBinding binding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.y0_2;
 import androidx.recyclerview.widget.z1_2;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
@@ -27,7 +27,7 @@ import app.player.QueueActionLambda;
 import app.playback.PlaybackQueue;
 import app.ui.ThemeChangeCallback;
 import app.util2.AppPreferences;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.Song;
 import ui.binding.CircleAvatarRowBinding;
 import ui.binding.ShapeImageTextBinding;
@@ -165,16 +165,16 @@ public final class SongAndThemeAdapter extends y0_2 {
             // missingId tracks the lookup in progress, so the exception names the first view that
             // was not found.
             int missingId = R.id.imgSong;
-            CircleImageView songImage = (CircleImageView)c_2.s(R.id.imgSong, view);
+            CircleImageView songImage = (CircleImageView)ViewBindings.findChildViewById(view, R.id.imgSong);
             if (songImage != null) {
                missingId = R.id.imgWave;
-               ImageView wave = (ImageView)c_2.s(R.id.imgWave, view);
+               ImageView wave = (ImageView)ViewBindings.findChildViewById(view, R.id.imgWave);
                if (wave != null) {
                   missingId = R.id.tvArtist;
-                  TextView artistView = (TextView)c_2.s(R.id.tvArtist, view);
+                  TextView artistView = (TextView)ViewBindings.findChildViewById(view, R.id.tvArtist);
                   if (artistView != null) {
                      missingId = R.id.tvSongTitle;
-                     TextView titleView = (TextView)c_2.s(R.id.tvSongTitle, view);
+                     TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tvSongTitle);
                      if (titleView != null) {
                         CircleAvatarRowBinding binding = new CircleAvatarRowBinding((ConstraintLayout)view, songImage, wave, artistView, titleView, 2);
                         return new SongViewHolder2(this, binding);
@@ -191,13 +191,13 @@ public final class SongAndThemeAdapter extends y0_2 {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_selection_item, parent, false);
             // Same pattern for the theme row: the first null lookup decides which id is reported.
             int missingId = R.id.imgTick;
-            ImageView tick = (ImageView)c_2.s(R.id.imgTick, view);
+            ImageView tick = (ImageView)ViewBindings.findChildViewById(view, R.id.imgTick);
             if (tick != null) {
                missingId = R.id.imgTickBg;
-               View tickBackground = c_2.s(R.id.imgTickBg, view);
+               View tickBackground = ViewBindings.findChildViewById(view, R.id.imgTickBg);
                if (tickBackground != null) {
                   missingId = R.id.preview_image;
-                  ShapeableImageView preview = (ShapeableImageView)c_2.s(R.id.preview_image, view);
+                  ShapeableImageView preview = (ShapeableImageView)ViewBindings.findChildViewById(view, R.id.preview_image);
                   if (preview != null) {
                      ShapeImageTextBinding binding = new ShapeImageTextBinding((ConstraintLayout)view, tick, tickBackground, preview, 3);
                      return new TrackHolder(this, binding);

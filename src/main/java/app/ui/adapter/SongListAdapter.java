@@ -16,10 +16,10 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.songs.SongClickHandler;
-import gf.Function2;
-import gf.ItemIndexFunction;
-import gf.ZeroArgAction;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import md.Song;
 import ads.AdsHolderView;
 import ads.BannerSlotHolder;
@@ -39,8 +39,8 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  */
 public final class SongListAdapter extends RecyclerView.Adapter {
     public final Function2 onSongOptions;
-    public final ItemIndexFunction onSongClick;
-    public final ZeroArgAction onLongClick;
+    public final Function3 onSongClick;
+    public final Function0 onLongClick;
     public final int adViewType;
     public List songs;
     public ThemeStyle themeStyle;
@@ -185,7 +185,7 @@ public final class SongListAdapter extends RecyclerView.Adapter {
     /**
      * onLongClicked must be non-null. themeStyle is read once here.
      */
-    public SongListAdapter(Function2 onSongOptions, SongClickHandler onSongClick, ZeroArgAction onLongClicked) {
+    public SongListAdapter(Function2 onSongOptions, SongClickHandler onSongClick, Function0 onLongClicked) {
         Intrinsics.checkNotNullParameter(onLongClicked, "onLongClicked");
         this.onSongOptions = onSongOptions;
         this.onSongClick = onSongClick;

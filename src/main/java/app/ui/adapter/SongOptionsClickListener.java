@@ -3,8 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import gf.p_2;
-import ka.u0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import media.Song;
 import ui.binding.SongRowBinding;
 
@@ -14,12 +14,12 @@ import ui.binding.SongRowBinding;
  */
 public final class SongOptionsClickListener implements View.OnClickListener {
 
-  public final p_2 onMenuClicked;
+  public final Function2 onMenuClicked;
   public final Song songItem;
   public final SongRowBinding binding;
 
   public SongOptionsClickListener(
-      p_2 function2, Song song, SongRowBinding songRowBinding) {
+      Function2 function2, Song song, SongRowBinding songRowBinding) {
     this.onMenuClicked = function2;
     this.songItem = song;
     this.binding = songRowBinding;
@@ -27,15 +27,15 @@ public final class SongOptionsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    p_2 function2 = this.onMenuClicked;
-    u0_2.n(function2, "$onMenuClicked");
+    Function2 function2 = this.onMenuClicked;
+    Intrinsics.checkNotNullParameter(function2, "$onMenuClicked");
     Song song = this.songItem;
-    u0_2.n(song, "$songItem");
+    Intrinsics.checkNotNullParameter(song, "$songItem");
     SongRowBinding songRowBinding = this.binding;
-    u0_2.n(songRowBinding, "$this_apply");
+    Intrinsics.checkNotNullParameter(songRowBinding, "$this_apply");
     // The options image is passed instead of the clicked view.
     ImageView imageView = songRowBinding.optionsImage;
-    u0_2.l(imageView, "imgOptions");
+    Intrinsics.checkNotNullExpressionValue(imageView, "imgOptions");
     function2.invoke(song, imageView);
   }
 }

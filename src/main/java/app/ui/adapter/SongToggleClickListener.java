@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import gf.AlbumClickHandler;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import md.SelectableSong;
 
 /**
@@ -15,10 +15,10 @@ public final class SongToggleClickListener implements View.OnClickListener {
 
     public final MultiModeAdapter adapter;
     public final int position;
-    public final AlbumClickHandler onClick;
+    public final Function1 onClick;
     public final SelectableSong song;
 
-    public SongToggleClickListener(MultiModeAdapter adapter, int position, AlbumClickHandler onClick, SelectableSong song) {
+    public SongToggleClickListener(MultiModeAdapter adapter, int position, Function1 onClick, SelectableSong song) {
         this.adapter = adapter;
         this.position = position;
         this.onClick = onClick;
@@ -29,7 +29,7 @@ public final class SongToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MultiModeAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        AlbumClickHandler onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         SelectableSong song = this.song;
         Intrinsics.checkNotNullParameter(song, "$song");

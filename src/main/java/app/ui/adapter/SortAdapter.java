@@ -1,5 +1,8 @@
 package app.ui.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +101,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
      */
     public final int mode;
     public final ThemeStyle theme;
-    public final gf.l_2 clickHandler;
+    public final Function1 clickHandler;
     /**
      * Holds Strings for the sort modes and Playlist objects for mode 3.
      */
@@ -142,24 +145,24 @@ public final class SortAdapter extends RecyclerView.Adapter {
         switch (mode)
         {
             case 0:
-                ka.u0_2.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 SortingRowBinding sortingRowBinding = SortingRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 label = new SelectionViewHolder(this, sortingRowBinding);
                 return ((RecyclerView.ViewHolder) label);
             case 1:
-                ka.u0_2.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 SortingRowBinding sortingRowBinding1 = SortingRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 label = new GenreHolder(this, sortingRowBinding1);
                 return ((RecyclerView.ViewHolder) label);
             case 2:
 
-                ka.u0_2.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 SortingRowBinding sortingRowBinding2 = SortingRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 label = new LanguageGroupHolder(this, sortingRowBinding2);
                 return ((RecyclerView.ViewHolder) label);
 
             case 3:
-                ka.u0_2.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false because RecyclerView attaches rows itself.
                 View view1 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_playlists, viewGroup, false);
                 if (view1 == null) {
@@ -170,7 +173,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
                 return ((RecyclerView.ViewHolder) new ItemViewHolder(this, singleTextBinding));
 
             default:
-                ka.u0_2.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 SortingRowBinding sortingRowBinding4 = SortingRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 label = new SongHolder(this, sortingRowBinding4);
                 return ((RecyclerView.ViewHolder) label);
@@ -197,19 +200,19 @@ public final class SortAdapter extends RecyclerView.Adapter {
             case 0:
             {
                 SelectionViewHolder selectionViewHolder = (SelectionViewHolder) viewHolder;
-                ka.u0_2.n((Object)selectionViewHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object)selectionViewHolder, "holder");
                 obj = this.items.get(selectionViewHolder.getAbsoluteAdapterPosition());
                 String sortOption = (String) obj;
-                gf.l_2 function1 = this.clickHandler;
-                ka.u0_2.n(sortOption, "sort");
-                ka.u0_2.n(function1, "onClick");
+                Function1 function1 = this.clickHandler;
+                Intrinsics.checkNotNullParameter(sortOption, "sort");
+                Intrinsics.checkNotNullParameter(function1, "onClick");
                 SortingRowBinding sortingRowBinding2 = selectionViewHolder.binding;
                 appCompatRadioButton = sortingRowBinding2.radioSort;
-                ka.u0_2.l(appCompatRadioButton, "radioSort");
+                Intrinsics.checkNotNullExpressionValue(appCompatRadioButton, "radioSort");
                 SortAdapter sortAdapter2 = selectionViewHolder.adapter;
                 UiUtilsKt.applyRadioTint(appCompatRadioButton, sortAdapter2.theme.getColorPrimary(), R.color.disable_color);
                 textView = sortingRowBinding2.sortLabel;
-                ka.u0_2.l(textView, "tvSort");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSort");
                 UiUtilsKt.applyTextColor(textView, sortAdapter2.theme.getHeadingColor());
 
                 String albumSortOrder = AppPreferences.getAlbumSortOrder();
@@ -287,38 +290,38 @@ public final class SortAdapter extends RecyclerView.Adapter {
             {
                 GenreHolder genreHolder = (GenreHolder) viewHolder;
 
-                ka.u0_2.n((Object)genreHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object)genreHolder, "holder");
                 obj = this.items.get(genreHolder.getAbsoluteAdapterPosition());
                 String sortOption = (String) obj;
-                gf.l_2 function1 = this.clickHandler;
-                ka.u0_2.n(sortOption, "sort");
-                ka.u0_2.n(function1, "onClick");
+                Function1 function1 = this.clickHandler;
+                Intrinsics.checkNotNullParameter(sortOption, "sort");
+                Intrinsics.checkNotNullParameter(function1, "onClick");
                 SortingRowBinding rowBinding = genreHolder.binding;
                 appCompatRadioButton = rowBinding.radioSort;
-                ka.u0_2.l(appCompatRadioButton, "radioSort");
+                Intrinsics.checkNotNullExpressionValue(appCompatRadioButton, "radioSort");
                 SortAdapter sortAdapter3 = genreHolder.adapter;
                 UiUtilsKt.applyRadioTint(appCompatRadioButton, sortAdapter3.theme.getColorPrimary(), R.color.disable_color);
                 textView = rowBinding.sortLabel;
-                ka.u0_2.l(textView, "tvSort");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSort");
                 UiUtilsKt.applyTextColor(textView, sortAdapter3.theme.getHeadingColor());
 
                 String artistSortOrder = AppPreferences.getArtistSortOrder();
                 // Artist order has only two recognised stored values. Anything else checks no row.
-                if (ka.u0_2.c(artistSortOrder, "artist_key"))
+                if (Intrinsics.areEqual(artistSortOrder, "artist_key"))
                 {
-                    if (ka.u0_2.c(sortOption, "From A to Z"))
+                    if (Intrinsics.areEqual(sortOption, "From A to Z"))
                     {
                         rowBinding.radioSort.setChecked(true);
                     }
-                } else if (ka.u0_2.c(artistSortOrder, "artist_key DESC") && ka.u0_2.c(sortOption, "From Z to A"))
+                } else if (Intrinsics.areEqual(artistSortOrder, "artist_key DESC") && Intrinsics.areEqual(sortOption, "From Z to A"))
                 {
                     rowBinding.radioSort.setChecked(true);
                 }
                 // Only the two artist keys get a label; any other key shows blank.
-                if (ka.u0_2.c(sortOption, "From A to Z"))
+                if (Intrinsics.areEqual(sortOption, "From A to Z"))
                 {
                     str = textView.getContext().getString(R.string.sort_order_a_z_);
-                } else if (ka.u0_2.c(sortOption, "From Z to A"))
+                } else if (Intrinsics.areEqual(sortOption, "From Z to A"))
                 {
                     str = textView.getContext().getString(R.string.sort_order_z_a_);
                 }
@@ -332,23 +335,23 @@ public final class SortAdapter extends RecyclerView.Adapter {
             {
                 LanguageGroupHolder languageGroupHolder = (LanguageGroupHolder) viewHolder;
 
-                ka.u0_2.n((Object)languageGroupHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object)languageGroupHolder, "holder");
                 obj = this.items.get(languageGroupHolder.getAbsoluteAdapterPosition());
                 String sortOption = (String) obj;
-                gf.l_2 function1 = this.clickHandler;
-                ka.u0_2.n(sortOption, "sort");
-                ka.u0_2.n(function1, "onClick");
+                Function1 function1 = this.clickHandler;
+                Intrinsics.checkNotNullParameter(sortOption, "sort");
+                Intrinsics.checkNotNullParameter(function1, "onClick");
                 SortingRowBinding rowBinding = languageGroupHolder.binding;
                 appCompatRadioButton = rowBinding.radioSort;
-                ka.u0_2.l(appCompatRadioButton, "radioSort");
+                Intrinsics.checkNotNullExpressionValue(appCompatRadioButton, "radioSort");
                 SortAdapter sortAdapter4 = languageGroupHolder.adapter;
                 UiUtilsKt.applyRadioTint(appCompatRadioButton, sortAdapter4.theme.getColorPrimary(), R.color.disable_color);
                 textView = rowBinding.sortLabel;
-                ka.u0_2.l(textView, "tvSort");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvSort");
                 UiUtilsKt.applyTextColor(textView, sortAdapter4.theme.getHeadingColor());
 
                 SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
-                ka.u0_2.l(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
                 SharedPreferences sharedPreferences2 = sharedPreferences;
 
                 // A missing key reads as "ASC", which checks "From A to Z".
@@ -416,16 +419,16 @@ public final class SortAdapter extends RecyclerView.Adapter {
             {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
 
-                ka.u0_2.n((Object)itemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object)itemViewHolder, "holder");
                 // Mode 3 items must be Playlist. A String item here throws ClassCastException.
                 Object obj2 = this.items.get(itemViewHolder.getAbsoluteAdapterPosition());
                 Playlist playlist = (Playlist) obj2;
-                ka.u0_2.n(playlist, "playlist");
+                Intrinsics.checkNotNullParameter(playlist, "playlist");
                 SingleTextBinding binding = itemViewHolder.binding;
 
                 binding.labelText.setText(playlist.getName());
                 TextView labelText = binding.labelText;
-                ka.u0_2.l(labelText, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(labelText, "getRoot(...)");
 
                 SortAdapter sortAdapter5 = itemViewHolder.adapter;
                 UiUtilsKt.applyTextColor(labelText, sortAdapter5.theme.getHeadingColor());
@@ -439,19 +442,19 @@ public final class SortAdapter extends RecyclerView.Adapter {
             {
                 SongHolder songHolder = (SongHolder) viewHolder;
 
-                ka.u0_2.n((Object)songHolder, "holder");
+                Intrinsics.checkNotNullParameter((Object)songHolder, "holder");
                 obj = this.items.get(songHolder.getAbsoluteAdapterPosition());
                 String sortOption = (String) obj;
-                gf.l_2 function12 = this.clickHandler;
-                ka.u0_2.n(sortOption, "sort");
-                ka.u0_2.n(function12, "onClick");
+                Function1 function12 = this.clickHandler;
+                Intrinsics.checkNotNullParameter(sortOption, "sort");
+                Intrinsics.checkNotNullParameter(function12, "onClick");
                 SortingRowBinding rowBinding = songHolder.binding;
                 AppCompatRadioButton radioSort = rowBinding.radioSort;
-                ka.u0_2.l(radioSort, "radioSort");
+                Intrinsics.checkNotNullExpressionValue(radioSort, "radioSort");
                 SortAdapter adapter = songHolder.adapter;
                 UiUtilsKt.applyRadioTint(radioSort, adapter.theme.getColorPrimary(), R.color.disable_color);
                 TextView sortLabel = rowBinding.sortLabel;
-                ka.u0_2.l(sortLabel, "tvSort");
+                Intrinsics.checkNotNullExpressionValue(sortLabel, "tvSort");
                 UiUtilsKt.applyTextColor(sortLabel, adapter.theme.getHeadingColor());
 
                 String songSortOrder = AppPreferences.getSongSortOrder();

@@ -2,8 +2,8 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import gf.AlbumClickHandler;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a sort menu label into an order string for onClick. Kind 0 gives album column orders, kind
@@ -13,9 +13,9 @@ import ka.Intrinsics;
 public final class SortClickListener implements View.OnClickListener {
    public final int kind;
    public final String sort;
-   public final AlbumClickHandler onClick;
+   public final Function1 onClick;
 
-   public SortClickListener(String sort, AlbumClickHandler onClick, int kind){
+   public SortClickListener(String sort, Function1 onClick, int kind){
       this.kind = kind;
       this.sort = sort;
       this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class SortClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       int kind = this.kind;
-      AlbumClickHandler onClick = this.onClick;
+      Function1 onClick = this.onClick;
       String sort = this.sort;
       switch(kind){
          case 0:{

@@ -1,5 +1,7 @@
 package com.cyrenix.smartmusicplayer.activities;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.KeyguardManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import compat.keyguard.KeyguardHelper;
 
 import app.format.TimeFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -89,35 +91,35 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
         View view = getLayoutInflater().inflate(R.layout.activity_lock_screen, null, false);
         // Each required child view is looked up; the last tried id is reported if one is missing
         int missingId = R.id.background;
-        ImageView background = (ImageView) com.bumptech.glide.c_2.s(R.id.background, view);
+        ImageView background = (ImageView) ViewBindings.findChildViewById(view, R.id.background);
         if (background != null) {
             missingId = R.id.btnPlayNext;
-            ImageButton btnPlayNext = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnPlayNext, view);
+            ImageButton btnPlayNext = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnPlayNext);
             if (btnPlayNext != null) {
                 missingId = R.id.btnPlayPause;
-                ImageView btnPlayPause = (ImageView) com.bumptech.glide.c_2.s(R.id.btnPlayPause, view);
+                ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPlayPause);
                 if (btnPlayPause != null) {
                     missingId = R.id.btnPlayPrevious;
-                    ImageButton btnPlayPrevious = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnPlayPrevious, view);
+                    ImageButton btnPlayPrevious = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnPlayPrevious);
                     if (btnPlayPrevious != null) {
                         missingId = R.id.btnRepeatMode;
-                        ImageButton btnRepeatMode = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnRepeatMode, view);
+                        ImageButton btnRepeatMode = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnRepeatMode);
                         if (btnRepeatMode != null) {
                             missingId = R.id.btnShuffleAll;
-                            ImageButton btnShuffleAll = (ImageButton) com.bumptech.glide.c_2.s(R.id.btnShuffleAll, view);
+                            ImageButton btnShuffleAll = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnShuffleAll);
                             if (btnShuffleAll != null) {
                                 missingId = R.id.btnSlide;
-                                if ((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.btnSlide, view) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnSlide) != null) {
                                     missingId = R.id.current_position_song_playing;
-                                    TextView currentPosition = (TextView) com.bumptech.glide.c_2.s(R.id.current_position_song_playing, view);
+                                    TextView currentPosition = (TextView) ViewBindings.findChildViewById(view, R.id.current_position_song_playing);
                                     if (currentPosition != null) {
                                         missingId = R.id.forg_view;
-                                        if ((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.forg_view, view) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.forg_view) != null) {
                                             missingId = R.id.imgArrow;
-                                            ImageView imgArrow = (ImageView) com.bumptech.glide.c_2.s(R.id.imgArrow, view);
+                                            ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.imgArrow);
                                             if (imgArrow != null) {
                                                 missingId = R.id.imgSong;
-                                                ShapeableImageView imgSong = (ShapeableImageView) com.bumptech.glide.c_2.s(R.id.imgSong, view);
+                                                ShapeableImageView imgSong = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgSong);
                                                 if (imgSong != null) {
                                                     // The cast requires the layout root to be a
                                                     // ConstraintLayout. btnSlide, forg_view,
@@ -126,22 +128,22 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                     // binding.
                                                     ConstraintLayout rootView = (ConstraintLayout) view;
                                                     missingId = R.id.player_controls;
-                                                    if ((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.player_controls, view) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.player_controls) != null) {
                                                         missingId = R.id.slide_text;
-                                                        if ((TextView) com.bumptech.glide.c_2.s(R.id.slide_text, view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.slide_text) != null) {
                                                             missingId = R.id.songSeekbar;
-                                                            Slider songSeekbar = (Slider) com.bumptech.glide.c_2.s(R.id.songSeekbar, view);
+                                                            Slider songSeekbar = (Slider) ViewBindings.findChildViewById(view, R.id.songSeekbar);
                                                             if (songSeekbar != null) {
                                                                 missingId = R.id.squareCardView;
-                                                                if ((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.squareCardView, view) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.squareCardView) != null) {
                                                                     missingId = R.id.total_duration_of_song;
-                                                                    TextView totalDuration = (TextView) com.bumptech.glide.c_2.s(R.id.total_duration_of_song, view);
+                                                                    TextView totalDuration = (TextView) ViewBindings.findChildViewById(view, R.id.total_duration_of_song);
                                                                     if (totalDuration != null) {
                                                                         missingId = R.id.tvArtist;
-                                                                        TextView tvArtist = (TextView) com.bumptech.glide.c_2.s(R.id.tvArtist, view);
+                                                                        TextView tvArtist = (TextView) ViewBindings.findChildViewById(view, R.id.tvArtist);
                                                                         if (tvArtist != null) {
                                                                             missingId = R.id.tvSong;
-                                                                            TextView tvSong = (TextView) com.bumptech.glide.c_2.s(R.id.tvSong, view);
+                                                                            TextView tvSong = (TextView) ViewBindings.findChildViewById(view, R.id.tvSong);
                                                                             if (tvSong != null) {
                                                                                 this.binding = new LockScreenBinding(rootView, background, btnPlayNext,
                                                                                         btnPlayPause, btnPlayPrevious, btnRepeatMode, btnShuffleAll,

@@ -37,7 +37,7 @@ import function.UnaryFunction;
 
 import java.util.WeakHashMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewcompat.InsetsCompat;
 import viewcompat.ViewCompatRegistry;

@@ -15,7 +15,7 @@ import app.ui.AlbumMetaChangeClickHandler;
 import app.ui.ThemedActivity;
 import app.util2.AppPreferences;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -24,7 +24,7 @@ import e.g_2;
 
 import f.b_2;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Album2;
 
@@ -62,46 +62,46 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_album_meta_change, null, false);
         // Every child view is required; the id of the first missing one is reported after the chain
         int missingId = R.id.album_image;
-        ImageView albumImageView = (ImageView) c_2.s(R.id.album_image, rootView);
+        ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.album_image);
         if (albumImageView != null) {
             missingId = R.id.album_image_holder;
-            MaterialCardView albumImageHolder = (MaterialCardView) c_2.s(R.id.album_image_holder, rootView);
+            MaterialCardView albumImageHolder = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.album_image_holder);
             if (albumImageHolder != null) {
                 missingId = R.id.album_name_edit_text;
-                EditText albumNameEditText = (EditText) c_2.s(R.id.album_name_edit_text, rootView);
+                EditText albumNameEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.album_name_edit_text);
                 if (albumNameEditText != null) {
                     missingId = R.id.album_name_heading;
-                    TextView albumNameHeading = (TextView) c_2.s(R.id.album_name_heading, rootView);
+                    TextView albumNameHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.album_name_heading);
                     if (albumNameHeading != null) {
                         missingId = R.id.artist_name_edit_text;
-                        EditText artistNameEditText = (EditText) c_2.s(R.id.artist_name_edit_text, rootView);
+                        EditText artistNameEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.artist_name_edit_text);
                         if (artistNameEditText != null) {
                             missingId = R.id.artist_name_heading;
-                            TextView artistNameHeading = (TextView) c_2.s(R.id.artist_name_heading, rootView);
+                            TextView artistNameHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.artist_name_heading);
                             if (artistNameHeading != null) {
                                 missingId = R.id.back_button;
-                                ImageButton backButtonView = (ImageButton) c_2.s(R.id.back_button, rootView);
+                                ImageButton backButtonView = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.back_button);
                                 if (backButtonView != null) {
                                     missingId = R.id.genre_edit_text;
-                                    EditText genreEditText = (EditText) c_2.s(R.id.genre_edit_text, rootView);
+                                    EditText genreEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.genre_edit_text);
                                     if (genreEditText != null) {
                                         missingId = R.id.genre_name_heading;
-                                        TextView genreNameHeading = (TextView) c_2.s(R.id.genre_name_heading, rootView);
+                                        TextView genreNameHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.genre_name_heading);
                                         if (genreNameHeading != null) {
                                             missingId = R.id.pick_image_from_gallery;
-                                            ImageButton pickImageButton = (ImageButton) c_2.s(R.id.pick_image_from_gallery, rootView);
+                                            ImageButton pickImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.pick_image_from_gallery);
                                             if (pickImageButton != null) {
                                                 missingId = R.id.save_button;
-                                                MaterialButton saveButtonView = (MaterialButton) c_2.s(R.id.save_button, rootView);
+                                                MaterialButton saveButtonView = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.save_button);
                                                 if (saveButtonView != null) {
                                                     missingId = R.id.toolbar;
-                                                    ConstraintLayout toolbar = (ConstraintLayout) c_2.s(R.id.toolbar, rootView);
+                                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         missingId = R.id.year_edit_text;
-                                                        EditText yearEditText = (EditText) c_2.s(R.id.year_edit_text, rootView);
+                                                        EditText yearEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.year_edit_text);
                                                         if (yearEditText != null) {
                                                             missingId = R.id.year_heading;
-                                                            TextView yearHeading = (TextView) c_2.s(R.id.year_heading, rootView);
+                                                            TextView yearHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.year_heading);
                                                             if (yearHeading != null) {
                                                                 // Reached only when all fourteen lookups succeeded.
                                                                 // The layout's root must be a ConstraintLayout, or
@@ -117,7 +117,7 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
                                                                 // branch never runs here.
                                                                 AlbumHeaderBinding currentBinding = this.binding;
                                                                 if (currentBinding == null) {
-                                                                    u0_2.T("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
 
@@ -127,13 +127,13 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
                                                                 // Changing a number rebinds that button to another
                                                                 // action.
                                                                 ImageButton backButton = (ImageButton) currentBinding.backButton;
-                                                                u0_2.l(backButton, "backButton");
+                                                                Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
                                                                 UiUtilsKt.setOnClickAction(backButton, new AlbumMetaChangeClickHandler(this, 0));
                                                                 MaterialButton saveButton = (MaterialButton) currentBinding.saveButton;
-                                                                u0_2.l(saveButton, "saveButton");
+                                                                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                                                                 UiUtilsKt.setOnClickAction(saveButton, new AlbumMetaChangeClickHandler(this, 1));
                                                                 ImageButton pickImageFromGallery = (ImageButton) currentBinding.pickImageFromGallery;
-                                                                u0_2.l(pickImageFromGallery, "pickImageFromGallery");
+                                                                Intrinsics.checkNotNullExpressionValue(pickImageFromGallery, "pickImageFromGallery");
                                                                 UiUtilsKt.setOnClickAction(pickImageFromGallery, new AlbumMetaChangeClickHandler(this, 2));
 
                                                                 // The album is read from the "ALBUM" extra. Without
@@ -144,7 +144,7 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
                                                                 if (it != null) {
                                                                     AlbumHeaderBinding albumBinding = this.binding;
                                                                     if (albumBinding == null) {
-                                                                        u0_2.T("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
 
@@ -153,7 +153,7 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
                                                                     ((EditText) albumBinding.yearEditText).setText(String.valueOf(it.year));
                                                                     ((EditText) albumBinding.genreEditText).setText(it.genre);
                                                                     ImageView albumImage = albumBinding.albumImage;
-                                                                    u0_2.l(albumImage, "albumImage");
+                                                                    Intrinsics.checkNotNullExpressionValue(albumImage, "albumImage");
                                                                     // When the art cannot be shown, ic_default_album is
                                                                     // displayed, tinted with the stroke color of the
                                                                     // now-playing theme.

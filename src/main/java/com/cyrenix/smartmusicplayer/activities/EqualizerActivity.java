@@ -55,7 +55,7 @@ import app.util2.AppPreferences;
 
 import tasks.PostRunnable;
 
-import te.j_2;
+import kotlin.Pair;
 import te.n_2;
 
 import app.collections.m_2;
@@ -150,7 +150,7 @@ public final class EqualizerActivity extends ThemedActivity {
         Spinner spinner = viewBinding.reverbSpinner;
         UiUtilsKt.setViewBackgroundTint(themeStyle.getLineColor(),spinner);
 
-        j_2 pair = UiUtilsKt.getThemeColorPair(AppPreferences.getThemeStyle());
+        Pair pair = UiUtilsKt.getThemeColorPair(AppPreferences.getThemeStyle());
         int normalColorRes = ((Number) pair.c).intValue();
         int selectedColorRes = ((Number) pair.b).intValue();
 

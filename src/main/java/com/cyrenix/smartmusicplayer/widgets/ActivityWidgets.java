@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -72,34 +72,34 @@ public final class ActivityWidgets extends ThemedActivity {
             // missingId always holds the ID currently being looked up, so the exception below
             // names the first absent view.
             int missingId = R.id.btnOk;
-            MaterialButton materialButton = (MaterialButton) c_2.s(R.id.btnOk, view);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnOk);
             if (materialButton != null) {
                 missingId = R.id.navigationBar;
                 // navigationBar must exist in the layout even though it is not used afterwards.
-                if (c_2.s(R.id.navigationBar, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.navigationBar) != null) {
                     missingId = R.id.topLine;
-                    View topLine = c_2.s(R.id.topLine, view);
+                    View topLine = ViewBindings.findChildViewById(view, R.id.topLine);
                     if (topLine != null) {
                         missingId = R.id.tvGuide1;
-                        TextView tvGuide1 = (TextView) c_2.s(R.id.tvGuide1, view);
+                        TextView tvGuide1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuide1);
                         if (tvGuide1 != null) {
                             missingId = R.id.tvGuide2;
-                            TextView tvGuide2 = (TextView) c_2.s(R.id.tvGuide2, view);
+                            TextView tvGuide2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuide2);
                             if (tvGuide2 != null) {
                                 missingId = R.id.tvGuide3;
-                                TextView tvGuide3 = (TextView) c_2.s(R.id.tvGuide3, view);
+                                TextView tvGuide3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuide3);
                                 if (tvGuide3 != null) {
                                     missingId = R.id.tvGuideSr1;
-                                    TextView tvGuideSr1 = (TextView) c_2.s(R.id.tvGuideSr1, view);
+                                    TextView tvGuideSr1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuideSr1);
                                     if (tvGuideSr1 != null) {
                                         missingId = R.id.tvGuideSr2;
-                                        TextView tvGuideSr2 = (TextView) c_2.s(R.id.tvGuideSr2, view);
+                                        TextView tvGuideSr2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuideSr2);
                                         if (tvGuideSr2 != null) {
                                             missingId = R.id.tvGuideSr3;
-                                            TextView tvGuideSr3 = (TextView) c_2.s(R.id.tvGuideSr3, view);
+                                            TextView tvGuideSr3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGuideSr3);
                                             if (tvGuideSr3 != null) {
                                                 missingId = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) c_2.s(R.id.tvTitle, view);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     // Assumes the dialog layout's root is a
                                                     // ConstraintLayout.

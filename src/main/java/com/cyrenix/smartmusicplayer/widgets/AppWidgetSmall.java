@@ -14,7 +14,7 @@ import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 

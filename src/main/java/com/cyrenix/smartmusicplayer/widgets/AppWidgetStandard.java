@@ -16,7 +16,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import app.util.ViewUtilsBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 

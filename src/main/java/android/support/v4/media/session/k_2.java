@@ -14,7 +14,7 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import java.util.ArrayList;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.TimeFormatter;
 
@@ -59,7 +59,7 @@ public final class k_2 extends n_2 {
                if (service.isQueueMode) {
                   ExoPlayerHolder currentPlayer = service.exoPlayer;
                   if (currentPlayer == null) {
-                     u0_2.T("exoPlayer");
+                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                      throw null;
                   }
 
@@ -71,7 +71,7 @@ public final class k_2 extends n_2 {
                   service.showRadioNotification(service.getCurrentRadio());
                }
             } else {
-               u0_2.T("exoPlayer");
+               Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                throw null;
             }
             default:
@@ -85,7 +85,7 @@ public final class k_2 extends n_2 {
             MusicService service = (MusicService)this.g;
             service.isReleasing = false;
             AudioManager manager = service.audioManager;
-            u0_2.i(manager);
+            Intrinsics.checkNotNull(manager);
             AudioFocusRequestHolder request = service.audioFocusRequest;
             // Audio focus is requested before any playback starts. A missing request object is
             // rejected with IllegalArgumentException.
@@ -134,7 +134,7 @@ public final class k_2 extends n_2 {
                player.seekTo(position);
                service.updateMediaMetadata(new MetadataUpdater(service, 7));
             } else {
-               u0_2.T("exoPlayer");
+               Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                throw null;
             }
          default:
