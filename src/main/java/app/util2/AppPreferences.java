@@ -7,14 +7,14 @@ import com.cyrenix.smartmusicplayer.MyApplication;
 import com.cyrenix.smartmusicplayer.utilz.AppPreferences$getLastSongsList$songListType$1;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
-import ka.u0_2;
-
-import nb.m_2;
-
-import pb.o_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static access to one preferences file, named after the package plus "_preferences".
@@ -27,21 +27,21 @@ public abstract class AppPreferences {
         // MyApplication.instance is read when this class loads, so it must be set before any
         // preference is first touched.
         Context context = MyApplication.instance;
-        u0_2.i(context);
+        Intrinsics.checkNotNull(context);
         // Mode 0 keeps the file private to this app.
         prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         sharedPreferences = prefs;
     }
 
     public static final String getAlbumSortOrder() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         String string = sharedPreferences.getString("ALBUM_SORT_ORDER", "album_key");
         // The null guard means callers always get a non-null sort key.
         return string == null ? "album_key" : string;
     }
 
     public static final String getArtistSortOrder() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         String string = sharedPreferences.getString("ARTIST_SORT_ORDER", "artist_key");
         return string == null ? "artist_key" : string;
     }
@@ -67,34 +67,34 @@ public abstract class AppPreferences {
      * The value is stored as JSON. Gradient09 is returned when nothing is stored.
      */
     public static final ThemeStyle getNowPlayingScreen() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         Object result = ThemeStyle.Gradient09;
-        m_2 gson = new m_2();
+        Gson gson = new Gson();
         String string = sharedPreferences.getString("NOW_PLAYING_SCREEN", null);
         if (string != null) {
-            Object parsed = gson.b(string, ThemeStyle.class);
-            // Resolve the class to cast to through the type map, falling back to ThemeStyle
-            Class cls = (Class) o_2.a.get(ThemeStyle.class);
+            Object parsed = gson.fromJson(string, ThemeStyle.class);
+            // Resolve the class to cast to through Gson's primitive wrapping, falling back to ThemeStyle
+            Class cls = Primitives.wrap(ThemeStyle.class);
             result = (cls != null ? cls : ThemeStyle.class).cast(parsed);
         }
         return (ThemeStyle) result;
     }
 
     /**
-     * Returns ue.o_2.b when the key is missing or when anything during parsing throws. Otherwise
+     * Returns the empty list when the key is missing or when anything during parsing throws. Otherwise
      * the parsed list is returned as is.
      */
     public static final List getLastSongsList() {
-        List list = ue.o_2.b;
+        List list = EmptyList.INSTANCE;
         try {
-            m_2 gson = new m_2();
+            Gson gson = new Gson();
             Type type = new AppPreferences$getLastSongsList$songListType$1().getType();
             String string = sharedPreferences.getString("LAST_SONGS_LIST", null);
             if (string == null) {
                 return list;
             }
-            Object parsed = gson.b(string, type);
-            u0_2.l(parsed, "fromJson(...)");
+            Object parsed = gson.fromJson(string, type);
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             return (List) parsed;
         } catch (Exception unused) {
             return list;
@@ -113,13 +113,13 @@ public abstract class AppPreferences {
     }
 
     public static final String getSongSortOrder() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         String string = sharedPreferences.getString("SONG_SORT_ORDER", "title");
         return string == null ? "title" : string;
     }
 
     public static final void setMediaControlsOnLockScreen(boolean z) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         // apply() updates memory at once and writes to disk in the background, so a write failure
         // never reaches the caller.
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -128,30 +128,30 @@ public abstract class AppPreferences {
     }
 
     public static final void setCurrentCountry(String str) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("CURRENT_COUNTRY", str);
         editor.apply();
     }
 
     public static final void setNowPlayingScreen(ThemeStyle themeStyle) {
-        u0_2.n(themeStyle, "value");
-        u0_2.l(sharedPreferences, "sharedPreferences");
-        // Each call serializes with a new m_2. getNowPlayingScreen reads the result back under the
+        Intrinsics.checkNotNullParameter(themeStyle, "value");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
+        // Each call serializes with a new Gson. getNowPlayingScreen reads the result back under the
         // same key.
-        String string = new m_2().e(themeStyle);
+        String string = new Gson().toJson(themeStyle);
         sharedPreferences.edit().putString("NOW_PLAYING_SCREEN", string).apply();
     }
 
     public static final void setSessionId(int i) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("SESSION_ID", i);
         editor.apply();
     }
 
     public static final void setCurrentSong(int i) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("CURRENT_SONG", i);
         editor.apply();
@@ -161,28 +161,28 @@ public abstract class AppPreferences {
      * Stores an explicit false rather than removing the key.
      */
     public static final void resetFirstRadioClick() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("IS_FIRST_RADIO_CLICK", false);
         editor.apply();
     }
 
     public static final void setLastAddedInterval(int i) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("LAST_ADDED_INTERVAL", i);
         editor.apply();
     }
 
     public static final void setPlayerPosition(long j) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("PLAYER_POSITION", j);
         editor.apply();
     }
 
     public static final void setRepeatQueue(boolean z) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("REPEAT_QUEUE", z);
         editor.apply();
@@ -192,21 +192,21 @@ public abstract class AppPreferences {
      * Also stores an explicit false rather than removing the key.
      */
     public static final void resetRateUsDialog() {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("RATE_US_DIALOG", false);
         editor.apply();
     }
 
     public static final void setShuffleOn(boolean z) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("SHUFFLE_ONN", z);
         editor.apply();
     }
 
     public static final void setSingleSongLoop(boolean z) {
-        u0_2.l(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("SINGLE_SONG_LOOP", z);
         editor.apply();

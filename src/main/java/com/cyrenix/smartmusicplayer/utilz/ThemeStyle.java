@@ -1,10 +1,10 @@
 package com.cyrenix.smartmusicplayer.utilz;
 
-import af.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import androidx.annotation.Keep;
 
-import k2.TimeFormatter;
+import kotlin.enums.EnumEntriesKt;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -775,7 +775,7 @@ public enum ThemeStyle {
      * other static field, so values() is already complete at this point. Adding a constant needs
      * no change here.
      */
-    private static final EnumEntries $ENTRIES = TimeFormatter.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The ids 0 to 18 are each used exactly once but do not follow declaration order. A new
      * constant needs an id that is not already taken.
