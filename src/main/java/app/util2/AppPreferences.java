@@ -7,14 +7,14 @@ import com.cyrenix.smartmusicplayer.MyApplication;
 import com.cyrenix.smartmusicplayer.utilz.AppPreferences$getLastSongsList$songListType$1;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+
 import java.lang.reflect.Type;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-
-import nb.m_2;
-
-import pb.o_2;
 
 /**
  * Static access to one preferences file, named after the package plus "_preferences".
@@ -69,31 +69,31 @@ public abstract class AppPreferences {
     public static final ThemeStyle getNowPlayingScreen() {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         Object result = ThemeStyle.Gradient09;
-        m_2 gson = new m_2();
+        Gson gson = new Gson();
         String string = sharedPreferences.getString("NOW_PLAYING_SCREEN", null);
         if (string != null) {
-            Object parsed = gson.b(string, ThemeStyle.class);
-            // Resolve the class to cast to through the type map, falling back to ThemeStyle
-            Class cls = (Class) o_2.a.get(ThemeStyle.class);
+            Object parsed = gson.fromJson(string, ThemeStyle.class);
+            // Resolve the class to cast to through Gson's primitive wrapping, falling back to ThemeStyle
+            Class cls = Primitives.wrap(ThemeStyle.class);
             result = (cls != null ? cls : ThemeStyle.class).cast(parsed);
         }
         return (ThemeStyle) result;
     }
 
     /**
-     * Returns ue.o_2.b when the key is missing or when anything during parsing throws. Otherwise
+     * Returns the empty list when the key is missing or when anything during parsing throws. Otherwise
      * the parsed list is returned as is.
      */
     public static final List getLastSongsList() {
-        List list = ue.o_2.b;
+        List list = EmptyList.INSTANCE;
         try {
-            m_2 gson = new m_2();
+            Gson gson = new Gson();
             Type type = new AppPreferences$getLastSongsList$songListType$1().getType();
             String string = sharedPreferences.getString("LAST_SONGS_LIST", null);
             if (string == null) {
                 return list;
             }
-            Object parsed = gson.b(string, type);
+            Object parsed = gson.fromJson(string, type);
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             return (List) parsed;
         } catch (Exception unused) {
@@ -137,9 +137,9 @@ public abstract class AppPreferences {
     public static final void setNowPlayingScreen(ThemeStyle themeStyle) {
         Intrinsics.checkNotNullParameter(themeStyle, "value");
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
-        // Each call serializes with a new m_2. getNowPlayingScreen reads the result back under the
+        // Each call serializes with a new Gson. getNowPlayingScreen reads the result back under the
         // same key.
-        String string = new m_2().e(themeStyle);
+        String string = new Gson().toJson(themeStyle);
         sharedPreferences.edit().putString("NOW_PLAYING_SCREEN", string).apply();
     }
 
