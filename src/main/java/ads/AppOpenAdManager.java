@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -22,8 +22,9 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import java.util.Date;
 
 import app.effects.UiUtilsKt;
-import app.ui.PlaybackToggleCallback;
-import core.AdState;
+import kotlin.jvm.functions.Function1;
+import state.AdState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -47,7 +48,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         // Starts armed, so the first ON_START can show.
         this.appInForeground = true;
         application.registerActivityLifecycleCallbacks(this);
-        m0_2.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
     }
 
-    public final void showAd(final PlaybackToggleCallback callback) {
+    public final void showAd(final Function1 callback) {
         // The callback gets false when an ad is already showing, or is missing or older than four
         // hours.
         if (this.showing || !this.isAdAvailable()) {
@@ -167,7 +168,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
         AppOpenAd appOpenAd = this.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, callback));
+            appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, callback));
         }
         Activity ca = this.currentActivity;
         // If there is no usable activity, the method returns without invoking the callback.
@@ -181,4 +182,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
     }
 
+    /**
+     * Shows the loaded app-open ad; onDone gets true once it is dismissed and false when it fails
+     * or there is none to show.
+     */
+    public final void showAdIfAvailable(Function1<? super Boolean, Unit> onDone) {
+        showAd(onDone);
+    }
 }

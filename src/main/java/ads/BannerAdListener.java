@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
-    public final ZeroArgAction onLoaded;
+    public final Function0 onLoaded;
     public final int kind;
 
-    public BannerAdListener(AdView adView, ZeroArgAction onLoaded, int k) {
+    public BannerAdListener(AdView adView, Function0 onLoaded, int k) {
         kind = k;
         this.adView = adView;
         this.onLoaded = onLoaded;
@@ -63,6 +63,8 @@ public final class BannerAdListener extends AdListener {
             case 0: {
                 FolderArtCache.loading = false;
                 FolderArtCache.adView = this.adView;
+                FolderArtCache.cachedView = this.adView;
+                FolderArtCache.ad = this.adView;
                 // onLoaded runs after the holder is updated, so it can read the new adView.
                 this.onLoaded.invoke();
                 break;
@@ -88,6 +90,7 @@ public final class BannerAdListener extends AdListener {
             default: {
                 AdsHolderView.loading = false;
                 AdsHolderView.adView = this.adView;
+                AdsHolderView.view = this.adView;
                 this.onLoaded.invoke();
                 break;
             }

@@ -10,4 +10,6 @@ public abstract class BannerSlotHolder {
     public static AdView adView = null;
     public static boolean impressed = false;
 
+    // Cleared with the app's task.
+    public static AdView instance = null;
 }

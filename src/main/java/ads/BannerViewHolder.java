@@ -9,4 +9,6 @@ public abstract class BannerViewHolder {
     public static boolean loading = false;
     public static AdView adView = null;
 
+    // Cleared with the app's task.
+    public static AdView instance = null;
 }

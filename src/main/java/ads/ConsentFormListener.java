@@ -6,7 +6,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import callback.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsentFormListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public final Activity activity;
-    public final AlbumClickHandler requestAds;
+    public final Function1 requestAds;
 
-    public ConsentFormListener(Activity a, AlbumClickHandler ra) {
+    public ConsentFormListener(Activity a, Function1 ra) {
         activity = a;
         requestAds = ra;
     }
@@ -27,7 +27,7 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
     public final void onConsentFormDismissed(FormError formError) {
         Activity activity2 = activity;
         Intrinsics.checkNotNullParameter(activity2, "$activity");
-        AlbumClickHandler requestAds2 = requestAds;
+        Function1 requestAds2 = requestAds;
         Intrinsics.checkNotNullParameter(requestAds2, "$requestAds");
         boolean canRequestAds = false;
         // If consentInformation was never set, canRequestAds stays false and the callback gets

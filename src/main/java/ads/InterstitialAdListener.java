@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import callback.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * NativeAdBinder. It does not store the ad itself.
  */
 public final class InterstitialAdListener extends AdListener {
-    public final AlbumClickHandler callback;
+    public final Function1 callback;
     public final int kind;
 
-    public InterstitialAdListener(int k, AlbumClickHandler cb) {
+    public InterstitialAdListener(int k, Function1 cb) {
         kind = k;
         callback = cb;
     }
@@ -25,16 +25,19 @@ public final class InterstitialAdListener extends AdListener {
             case 0: {
                 super.onAdImpression();
                 NativeAdHolder.impressed = true;
+                NativeAdHolder.isImpressed = true;
                 break;
             }
             case 1: {
                 super.onAdImpression();
                 NativeAdSlot.impressed = true;
+                NativeAdSlot.isImpressed = true;
                 break;
             }
             default: {
                 super.onAdImpression();
                 NativeAdBinder.impressed = true;
+                NativeAdBinder.isImpressed = true;
                 break;
             }
         }
@@ -60,6 +63,7 @@ public final class InterstitialAdListener extends AdListener {
                 super.onAdLoaded();
                 callback.invoke(true);
                 NativeAdBinder.loading = false;
+                NativeAdBinder.isLoading = false;
                 break;
             }
         }
@@ -87,6 +91,8 @@ public final class InterstitialAdListener extends AdListener {
                 NativeAdBinder.nativeAd = null;
                 callback.invoke(Boolean.FALSE);
                 NativeAdBinder.loading = false;
+                NativeAdBinder.isLoading = false;
+                NativeAdBinder.loadFailed = true;
                 break;
             }
         }

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.util2.AppPreferences;
-import callback.AlbumClickHandler;
-import core.AdState;
+import kotlin.jvm.functions.Function1;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final int kind;
-    public final AlbumClickHandler callback;
+    public final Function1 callback;
 
-    public InterstitialContentCallback(int k, AlbumClickHandler cb) {
+    public InterstitialContentCallback(int k, Function1 cb) {
         kind = k;
         callback = cb;
     }
@@ -41,6 +41,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
                 AppPreferences.resetFirstRadioClick();
                 InterstitialSlot.ad = null;
                 InterstitialSlot.loading = false;
+                InterstitialSlot.interstitialAd = null;
+                InterstitialSlot.isLoading = false;
                 callback.invoke(Boolean.TRUE);
                 AdState.showing = false;
                 break;
@@ -69,6 +71,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
                 Intrinsics.checkNotNullParameter(adError, "p0");
                 InterstitialSlot.ad = null;
                 InterstitialSlot.loading = false;
+                InterstitialSlot.interstitialAd = null;
+                InterstitialSlot.isLoading = false;
                 callback.invoke(Boolean.FALSE);
                 AdState.showing = false;
                 break;

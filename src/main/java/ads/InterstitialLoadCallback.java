@@ -32,6 +32,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Intrinsics.checkNotNullParameter(loadAdError, "adError");
                 InterstitialSlot.ad = null;
                 InterstitialSlot.loading = false;
+                InterstitialSlot.interstitialAd = null;
+                InterstitialSlot.isLoading = false;
+                InterstitialSlot.loadFailed = true;
                 break;
             }
             default: {
@@ -75,6 +78,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 InterstitialSlot.ad = interstitialAd;
                 InterstitialSlot.loading = false;
+                InterstitialSlot.interstitialAd = interstitialAd;
+                InterstitialSlot.isLoading = false;
+                InterstitialSlot.loaded = true;
                 break;
             }
             default: {

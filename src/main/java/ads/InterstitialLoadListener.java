@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import callback.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * succeeds or fails.
  */
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
-    public InterstitialLoadListener(ZeroArgAction cb) {
+    public InterstitialLoadListener(Function0 cb) {
         callback = cb;
     }
 

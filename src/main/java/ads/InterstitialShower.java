@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.MultiActionCallback;
-import callback.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class InterstitialShower {
     public static boolean shouldShow = true;
 
     public static void showInterstitial(Activity activity) {
-        AlbumClickHandler callback = new MultiActionCallback(6);
+        Function1 callback = new MultiActionCallback(6);
         Intrinsics.checkNotNullParameter(activity, "activity");
         InterstitialAd ad = InterstitialShower.interstitialAd;
         InterstitialAd ad2;
@@ -37,4 +37,10 @@ public final class InterstitialShower {
         }
     }
 
+    // Cleared with the app's task.
+    public static InterstitialAd instance = null;
+
+    public static void show(Activity activity) {
+        showInterstitial(activity);
+    }
 }

@@ -9,5 +9,7 @@ public abstract class InterstitialState {
     public static InterstitialAd interstitialAd;
     public static boolean loading;
     public static boolean impressed = false;
-    public static ActionCallback callback = null;
+    public static ActionCallback dismissCallback = null;
+    // Cleared with the app's task.
+    public static InterstitialAd instance = null;
 }

@@ -96,4 +96,8 @@ public abstract class NativeAdBinder {
         // Attach nativeAd after all content is set.
         adView.setNativeAd(nativeAd);
     }
+
+    // Names the radio list uses: isLoading is kept with loading, isImpressed with impressed, and
+    // loadFailed tells that the last load failed.
+    public static boolean isLoading, loadFailed, isImpressed;
 }

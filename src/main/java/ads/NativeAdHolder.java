@@ -10,4 +10,8 @@ public abstract class NativeAdHolder {
     public static boolean loading = false;
     public static boolean impressed = false;
 
+    // Kept with impressed by InterstitialAdListener.
+    public static boolean isImpressed = false;
+    // Cleared with the app's task.
+    public static NativeAd instance = null;
 }

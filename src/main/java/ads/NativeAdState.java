@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ui.MultiActionCallback;
-import callback.AlbumClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static native ad state, with a callback that NativeAdListener reads.
@@ -11,6 +11,8 @@ import callback.AlbumClickHandler;
 public abstract class NativeAdState {
     public static NativeAd nativeAd = null;
     public static boolean loading = false;
-    public static AlbumClickHandler callback = new MultiActionCallback(4);
+    public static Function1 callback = new MultiActionCallback(4);
 
+    // Kept with loading by NativeAdListener.
+    public static boolean isLoading = false;
 }

@@ -42,7 +42,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import java.util.Collection;
 import java.util.Map;
 
-import ka.AdState;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;

@@ -31,7 +31,7 @@ import app.effects.DismissLogListener;
 import app.effects.UiUtilsKt;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
-import ka.AdState;
+import state.AdState;
 import v8.AlertDialogBuilder;
 import kotlin.coroutines.Continuation;
 

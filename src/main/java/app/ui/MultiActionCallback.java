@@ -9,7 +9,7 @@ import app.foryou.ForYouFragment;
 import app.playback.PlaybackQueue;
 import callbacks.AlbumClickHandler;
 import callbacks.ZeroArgAction;
-import ads.AdState;
+import state.AdState;
 
 /**
  * Behaviour is chosen by kind. Each branch casts value to the type its kind expects, so a value of

@@ -20,7 +20,7 @@ import app.core.Unit;
 import app.effects.UiUtilsKt;
 import app.functions.ZeroArgAction;
 import app.result.ActivityResultLauncher;
-import app.runtime.AdState;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.PermissionBinding;

@@ -7,7 +7,7 @@ import e.ActivityResultData;
 import e.ResultCallback;
 import f0.ContextCompat;
 import app.util.ViewUtilsBase;
-import ka.AdState;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AppPreferences;
 import app.effects.UiUtilsKt;

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.effects.UiUtilsKt;
 import app.result.ActivityResultData;
 import app.result.PermissionResultCallback;
-import app.runtime.AdState;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
