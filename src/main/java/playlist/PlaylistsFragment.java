@@ -154,9 +154,9 @@ public final class PlaylistsFragment extends BaseSongsFragment {
             Bundle bundleOf = AndroidUtils.bundleOf("playlist_tab", "playlist_tab");
             // The analytics instance must already be set. If it is null, this throws instead of
             // logging, and the coroutine and banner steps are skipped.
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+            FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a.zza("playlist_tab", bundleOf);
+                firebaseAnalytics.logEvent("playlist_tab", bundleOf);
                 // Started every time the tab becomes visible, not once per view.
                 ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new PlayerFragment(this, null), 3);
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import app.activity.BaseSongsFragment
-import com.bumptech.glide.d_2
+import app.util2.firebaseAnalytics
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import model.Artist
 import app.ui.adapter.HomeAdapter
@@ -26,7 +26,7 @@ class ArtistDetailsFragment : BaseSongsFragment(FragmentArtistSongsBinding::infl
         val bundle: Bundle = Bundle().apply {
             putString("artist_songs", "artist_songs")
         }
-        d_2.i.logEvent("artist_songs", bundle)
+        firebaseAnalytics.logEvent("artist_songs", bundle)
     }
 
 

@@ -142,13 +142,13 @@ public final class ArtistFragment extends BaseSongsFragment {
         // non-null check fails.
         if (z) {
             Bundle bundleOf = AndroidUtils.bundleOf("artist_tab", "artist_tab");
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+            FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             // Each time the tab is shown, one analytics event named "artist_tab" is logged.
-            firebaseAnalytics.a.zza("artist_tab", bundleOf);
+            firebaseAnalytics.logEvent("artist_tab", bundleOf);
             ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new ArtistLifecycleLauncher(this, null), 3);
             BindingHolder bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);

@@ -149,14 +149,14 @@ public final class ForYouFragment extends BaseSongsFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putString("for_you_tab", "for_you_tab");
-        FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+        FirebaseAnalytics analytics = app.util2.Analytics.firebaseAnalytics;
         // The shared analytics field must be initialised before the tab is first shown, or this
         // throws.
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.zza("for_you_tab", bundle);
+        analytics.logEvent("for_you_tab", bundle);
 
         Context activity = getActivity();
         if (activity != null) {

@@ -212,12 +212,12 @@ public abstract class PlaybackQueue {
         bundle.putString("play_songs_in_queue", "play_songs_in_queue");
         // Analytics is logged even with no service bound. It throws before the queue changes if
         // analytics is uninitialized.
-        FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+        FirebaseAnalytics analytics = app.util2.Analytics.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.zza("play_songs_in_queue", bundle);
+        analytics.logEvent("play_songs_in_queue", bundle);
         MusicService musicService = service;
         if (musicService != null) {
             musicService.queueMode = true;

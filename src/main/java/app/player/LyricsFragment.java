@@ -234,7 +234,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         songProgressHelper = new ProgressUpdateHandler(this);
         Bundle screenBundle = new Bundle();
         screenBundle.putString("lyrics_screen", "lyrics_screen");
-        com.bumptech.glide.d_2.firebaseAnalytics.logEvent("lyrics_screen", screenBundle);
+        app.util2.Analytics.firebaseAnalytics.logEvent("lyrics_screen", screenBundle);
     }
     @Override
     public void onDestroyView() {

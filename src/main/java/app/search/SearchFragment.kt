@@ -23,7 +23,7 @@ import app.ui.adapter.SearchResultsAdapter
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences
 import app.util2.SearchFilter
-import com.bumptech.glide.firebaseAnalytics
+import app.util2.firebaseAnalytics
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.fragments.search.ActivitySearchYoutube

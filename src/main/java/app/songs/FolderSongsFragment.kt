@@ -74,7 +74,7 @@ class FolderSongsFragment :
         folderName = arguments?.getString("folder")
         val bundle = Bundle()
         bundle.putString("folder_song", "folder_song")
-        com.bumptech.glide.d_2.i.logEvent("folder_song", bundle)
+        app.util2.firebaseAnalytics.logEvent("folder_song", bundle)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -299,13 +299,13 @@ public final class SongsFragment2 extends BaseFragment {
         // StartedCollectCoroutine is launched.
         if (visible) {
             Bundle bundle = AndroidUtils.eventBundle("songs_tab", "songs_tab");
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+            FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             // Analytics must already be set up by the time the tab first becomes visible.
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a.zza("songs_tab", bundle);
+            firebaseAnalytics.logEvent("songs_tab", bundle);
             hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new StartedCollectCoroutine(this, null), 3);
         }
     }

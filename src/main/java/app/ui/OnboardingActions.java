@@ -80,11 +80,11 @@ public final class OnboardingActions implements Function0 {
                     this$0.getBinding().onboardingPager.b(this$0.pageIndex + 1, true);
                 } else if (currentPage == pagerAdapter.onBoardingList.length - 1) {
                     Bundle bundle = AndroidUtils.bundleOf("onboarding_screen_continue", "onboarding_screen_continue");
-                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+                    FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
                     // If analytics is not set up yet, this throws before goToMain, so the user
                     // stays on the onboarding screen.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a.zza("onboarding_screen_continue", bundle);
+                        firebaseAnalytics.logEvent("onboarding_screen_continue", bundle);
                         this$0.goToMain();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -100,9 +100,9 @@ public final class OnboardingActions implements Function0 {
                 this$0.goToMain();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("onboarding_screen_skip", "onboarding_screen_skip");
-                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.d_2.i;
+                FirebaseAnalytics firebaseAnalytics2 = app.util2.Analytics.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a.zza("onboarding_screen_skip", bundle2);
+                    firebaseAnalytics2.logEvent("onboarding_screen_skip", bundle2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -172,12 +172,12 @@ class SplashResultHandler(private val kind: Int, val splash: ActivitySplash) : (
                 // The flag is set on the first launch only, so every later launch takes the
                 // returning path.
                 if (isGetStarted) {
-                    com.bumptech.glide.d_2.i.logEvent(
+                    app.util2.firebaseAnalytics.logEvent(
                         "splash_returning",
                         bundleOf("splash_returning" to "splash_returning")
                     )
                 } else {
-                    com.bumptech.glide.d_2.i.logEvent(
+                    app.util2.firebaseAnalytics.logEvent(
                         "splash_first",
                         bundleOf("splash_first" to "splash_first")
                     )

@@ -368,12 +368,12 @@ public final class ThemeChangeInitializer implements Function0 {
                 // If the shared analytics instance has not been set, this step stops here. If the
                 // call before it returns, throw null raises a NullPointerException, so nothing is
                 // saved and no navigation happens.
-                FirebaseAnalytics firebaseAnalytics = d_2.i;
+                FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                firebaseAnalytics.a.zza("theme_applied", bundle);
+                firebaseAnalytics.logEvent("theme_applied", bundle);
                 // Outside onboarding, only a real change is acted on. When the stored screen
                 // already equals the selection, nothing else runs and the activity stays open.
                 if (!activityThemeChange.fromOnboarding) {

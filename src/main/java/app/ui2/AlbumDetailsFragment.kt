@@ -76,7 +76,7 @@ class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetails
 
         val bundle = Bundle()
         bundle.putString("albums_songs", "albums_songs")
-        com.bumptech.glide.d_2.firebaseAnalytics.logEvent("albums_songs", bundle)
+        app.util2.firebaseAnalytics.logEvent("albums_songs", bundle)
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {

@@ -163,13 +163,13 @@ public final class AlbumsFragment extends BaseSongsFragment {
         // exist, or checkNotNull below throws.
         if (isVisibleToUser) {
             Bundle bundleOf = AndroidUtils.bundleOf("albums_tab", "albums_tab");
-            FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
+            FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             // The shared analytics instance must be set before this tab first becomes visible.
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a.zza("albums_tab", bundleOf);
+            firebaseAnalytics.logEvent("albums_tab", bundleOf);
             ViewUtilsBase.launch(com.bumptech.glide.d_2.z(this), null, 0, new AlbumLifecycleLauncher(this, null), 3);
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);

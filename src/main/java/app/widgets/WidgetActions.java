@@ -73,8 +73,8 @@ public final class WidgetActions implements Function0 {
                 bundle.putString("logo_widget_click", "logo_widget_click");
                 // Read each time this runs; if the field is still null, the next line throws and
                 // pinWidget never runs.
-                FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
-                analytics.a.zza("logo_widget_click", bundle);
+                FirebaseAnalytics analytics = app.util2.Analytics.firebaseAnalytics;
+                analytics.logEvent("logo_widget_click", bundle);
                 // The label is resolved from resources at call time, so it follows the current
                 // locale.
                 String string = activity.getString(R.string.logo);
@@ -85,8 +85,8 @@ public final class WidgetActions implements Function0 {
                 // Same order as the logo case: analytics, then label, then pin request.
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("standard_widget_click", "standard_widget_click");
-                FirebaseAnalytics analytics2 = com.bumptech.glide.d_2.i;
-                analytics2.a.zza("standard_widget_click", bundle2);
+                FirebaseAnalytics analytics2 = app.util2.Analytics.firebaseAnalytics;
+                analytics2.logEvent("standard_widget_click", bundle2);
                 String string2 = activity.getString(R.string.standard);
                 activity.pinWidget(AppWidgetStandard.class, string2);
                 return unit;
@@ -95,8 +95,8 @@ public final class WidgetActions implements Function0 {
                 // Same analytics-then-pin order; event name and key are both small_widget_click.
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("small_widget_click", "small_widget_click");
-                FirebaseAnalytics analytics3 = com.bumptech.glide.d_2.i;
-                analytics3.a.zza("small_widget_click", bundle3);
+                FirebaseAnalytics analytics3 = app.util2.Analytics.firebaseAnalytics;
+                analytics3.logEvent("small_widget_click", bundle3);
                 String string3 = activity.getString(R.string.small);
                 activity.pinWidget(AppWidgetSmall.class, string3);
                 return unit;
@@ -105,8 +105,8 @@ public final class WidgetActions implements Function0 {
                 // Same analytics-then-pin order for the mini widget.
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("mini_widget_click", "mini_widget_click");
-                FirebaseAnalytics analytics4 = com.bumptech.glide.d_2.i;
-                analytics4.a.zza("mini_widget_click", bundle4);
+                FirebaseAnalytics analytics4 = app.util2.Analytics.firebaseAnalytics;
+                analytics4.logEvent("mini_widget_click", bundle4);
                 String string4 = activity.getString(R.string.mini);
                 activity.pinWidget(AppWidgetMini.class, string4);
                 return unit;

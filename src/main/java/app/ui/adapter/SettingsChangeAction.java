@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 
@@ -55,7 +55,7 @@ public final class SettingsChangeAction implements Function1 {
             // name.
             Bundle bundle = new Bundle();
             bundle.putString("settings_language", "settings_language");
-            FirebaseAnalytics firebaseAnalytics = d_2.i;
+            FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
             // Analytics must be set up before any language change, or this throws instead of
             // skipping the event.
             if (firebaseAnalytics == null) {
@@ -63,7 +63,7 @@ public final class SettingsChangeAction implements Function1 {
                throw null;
             }
 
-            firebaseAnalytics.a.zza("settings_language", bundle);
+            firebaseAnalytics.logEvent("settings_language", bundle);
             binding.languageText.setText(model.getLocalName());
             SharedPreferences preferences = AppPreferences.sharedPreferences;
             String code = model.getCode();

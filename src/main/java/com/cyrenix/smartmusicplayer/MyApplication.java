@@ -1,6 +1,6 @@
 package com.cyrenix.smartmusicplayer;
 
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AppOpenAdManager;
@@ -22,7 +22,7 @@ public final class MyApplication extends BaseApplication {
 
         // ActivityPermission reads this static analytics field and throws if it is still null, so
         // it has to be set here while the application starts.
-        d_2.i = FirebaseAnalytics.getInstance(this);
+        Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         StartupInitializer.initialize(this);
 

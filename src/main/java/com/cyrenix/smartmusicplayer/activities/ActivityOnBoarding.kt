@@ -20,7 +20,7 @@ import clicks.setOnClickTracked
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.bumptech.glide.d_2
+import app.util2.firebaseAnalytics
 import app.util2.AppPreferences
 import data.OnboardingPage
 import ui.binding.ActivityOnboardingBinding
@@ -158,7 +158,7 @@ class ActivityOnBoarding : ThemedActivity() {
         val args = Bundle().apply {
             putString("onboarding_screen", "onboarding_screen")
         }
-        d_2.i.logEvent("onboarding_screen", args)
+        firebaseAnalytics.logEvent("onboarding_screen", args)
     }
 
     private fun setStatusBarColor() {

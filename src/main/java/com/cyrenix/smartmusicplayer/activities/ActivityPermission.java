@@ -21,7 +21,7 @@ import edge.EdgeSetupApi28;
 import edge.EdgeSetupApi29;
 import edge.EdgeSetupApi30;
 
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -138,12 +138,12 @@ public final class ActivityPermission extends ThemedActivity {
 
         bundle.putString("permission_screen", "permission_screen");
         // Set in MyApplication.onCreate. Reaching here with it unset throws.
-        FirebaseAnalytics firebaseAnalytics = d_2.i;
+        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a.zza("permission_screen", bundle);
+        firebaseAnalytics.logEvent("permission_screen", bundle);
 
         if (UiUtilsKt.hasPermissions(this)) {
             // When permissions are already granted, the library loads right away, and the Allow

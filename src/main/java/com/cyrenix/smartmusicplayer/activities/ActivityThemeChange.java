@@ -17,7 +17,7 @@ import app.ui.adapter.SongAndThemeAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.utilz.LinearLayoutManagerWithTopSnap;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -127,7 +127,7 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
         applyThemeStyle(AppUtil.getNowPlayingScreen());
         Bundle bundle = new Bundle();
         bundle.putString("apply_theme_screen", "apply_theme_screen");
-        FirebaseAnalytics f_analytics = d_2.i;
+        FirebaseAnalytics f_analytics = Analytics.firebaseAnalytics;
         f_analytics.logEvent("apply_theme_screen", bundle);
     }
 

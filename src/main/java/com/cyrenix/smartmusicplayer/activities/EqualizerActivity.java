@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
@@ -114,8 +114,8 @@ public final class EqualizerActivity extends ThemedActivity {
 
         Bundle bundle = new Bundle();
         bundle.putString("equalizer_screen", "equalizer_screen");
-        FirebaseAnalytics firebaseAnalytics = d_2.i;
-        firebaseAnalytics.a.zza("equalizer_screen", bundle);
+        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+        firebaseAnalytics.logEvent("equalizer_screen", bundle);
 
         EqualizerBinding viewBinding = getBinding();
 

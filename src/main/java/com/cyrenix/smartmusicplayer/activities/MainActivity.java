@@ -252,13 +252,13 @@ public final class MainActivity extends InjectableBaseActivity {
                transaction.e();
                this.currentFragment = settings;
                Bundle bundle = EventBundles.create("setting_screen", "setting_screen");
-               FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+               FirebaseAnalytics analytics = app.util2.Analytics.firebaseAnalytics;
                // Analytics must be initialised before any tab switch logs. Otherwise this throws.
                if (analytics == null) {
                   Checks.throwUninitialized("firebaseAnalytics");
                   throw null;
                }
-               analytics.a.zza("setting_screen", bundle);
+               analytics.logEvent("setting_screen", bundle);
             }
          } else {
             // The first radio visit always tries to show an interstitial. Later visits show one
@@ -285,12 +285,12 @@ public final class MainActivity extends InjectableBaseActivity {
             transaction.e();
             this.currentFragment = radio;
             Bundle bundle = EventBundles.create("radio_screen", "radio_screen");
-            FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
+            FirebaseAnalytics analytics = app.util2.Analytics.firebaseAnalytics;
             if (analytics == null) {
                Checks.throwUninitialized("firebaseAnalytics");
                throw null;
             }
-            analytics.a.zza("radio_screen", bundle);
+            analytics.logEvent("radio_screen", bundle);
          }
       } else {
          a_2 transaction = new a_2(manager);

@@ -9,7 +9,7 @@ import android.view.Gravity
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import app.util2.firebaseAnalytics
 import ui.binding.SearchLyricsBinding
 import app.effects.DebouncedClickListener
 import effects.hasNetworkTransport
@@ -56,7 +56,7 @@ class SearchLyricsActivity : ThemedActivity() {
         val params = Bundle().apply {
             putString("lyrics_search_screen", "lyrics_search_screen")
         }
-        d_2.firebaseAnalytics.logEvent("lyrics_search_screen", params)
+        firebaseAnalytics.logEvent("lyrics_search_screen", params)
 
         // Only a real song gets past this check. With the empty song the screen shows a toast and
         // closes, and clipboardManager stays null, so the onPause/onResume listener calls do

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import app.ads.AdState;
+import state.AdState;
 
 import app.compat.AppWidgetCompat;
 
@@ -170,7 +170,7 @@ public final class ActivityWidgets extends ThemedActivity {
         setContentView(((WidgetsLayoutBinding) this.binding.getValue()).root);
         Bundle bundle2 = new Bundle();
         bundle2.putString("widgets_screen", "widgets_screen");
-        com.bumptech.glide.d_2.i.logEvent("widgets_screen", bundle2);
+        app.util2.Analytics.firebaseAnalytics.logEvent("widgets_screen", bundle2);
         ThemeStyle nowPlayingScreen = ThemePreferences.getNowPlayingScreen();
         WidgetsLayoutBinding widgetsLayoutBinding = (WidgetsLayoutBinding) this.binding.getValue();
         b_2.e(((WidgetsLayoutBinding) this.binding.getValue()).root.getContext()).k(nowPlayingScreen.getDrawableResId()).f(p_2.b).k(nowPlayingScreen.getDrawableResId()).c().C(widgetsLayoutBinding.background);

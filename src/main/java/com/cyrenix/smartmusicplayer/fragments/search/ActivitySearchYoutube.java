@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.q0_2;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import app.util2.Analytics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -97,8 +97,8 @@ public final class ActivitySearchYoutube extends ThemedActivity {
         setContentView(getBinding().a);
         Bundle params = new Bundle();
         params.putString("search_youtube_screen", "search_youtube_screen");
-        FirebaseAnalytics firebaseAnalytics = d_2.i;
-        firebaseAnalytics.a.zza("search_youtube_screen", params);
+        FirebaseAnalytics firebaseAnalytics = Analytics.firebaseAnalytics;
+        firebaseAnalytics.logEvent("search_youtube_screen", params);
         Intent intent = this.getIntent();
         // Null when there is no intent or it lacks the YOUTUBE_SEARCH extra.
         searchQuery= intent != null ? intent.getStringExtra("YOUTUBE_SEARCH") : null;
