@@ -8,11 +8,11 @@ import java.util.List;
 public final class FavoritesResult {
     public final long id;
     public final String name;
-    public final List<Song> songs;
+    public final List<Song> items;
 
     public FavoritesResult(long id, String name, List<Song> songs) {
         this.id = id;
         this.name = name;
-        this.songs = songs;
+        this.items = songs;
     }
 }

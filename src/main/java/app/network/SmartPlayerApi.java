@@ -8,38 +8,38 @@ import com.cyrenix.smartmusicplayer.model.radio.RadioResponse;
 
 import java.util.List;
 
-import wg.p0_2;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import yg.a_2;
-import yg.f_2;
-import yg.k_2;
-import yg.o_2;
-import yg.t_2;
-import yg.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Each method takes its whole endpoint in url; the final parameter's type names the reply model.
  */
 public interface SmartPlayerApi {
-   @k_2({"Content-Type:application/json", "Access-Control-Request-Headers:*", "requesthost:music_player"})
-   @o_2
-   Object sendSupportMessage(@y_2 String url, @a_2 SupportMessageModel supportMessageModel, Continuation<? super p0_2<MessageResponseModel>> continuation);
+   @Headers({"Content-Type:application/json", "Access-Control-Request-Headers:*", "requesthost:music_player"})
+   @POST
+   Object sendSupportMessage(@Url String url, @Body SupportMessageModel supportMessageModel, Continuation<? super Response<MessageResponseModel>> continuation);
 
    /**
     * The labels track_name and artist_name are fixed strings; renaming trackName or artistName
     * leaves them unchanged.
     */
-   @f_2
-   Object fetchLyrics(@y_2 String url,
-                      @t_2("track_name") String trackName,
-                      @t_2("artist_name") String artistName,
-                      Continuation<? super p0_2<List<LyricResponse>>> continuation);
+   @GET
+   Object fetchLyrics(@Url String url,
+                      @Query("track_name") String trackName,
+                      @Query("artist_name") String artistName,
+                      Continuation<? super Response<List<LyricResponse>>> continuation);
 
-    @f_2
-    Object fetchLocation(@y_2 String url, Continuation<? super p0_2<LocationResponse>> continuation);
+    @GET
+    Object fetchLocation(@Url String url, Continuation<? super Response<LocationResponse>> continuation);
 
-    @f_2
-    Object fetchRadio(@y_2 String url, Continuation<? super p0_2<RadioResponse>> continuation);
+    @GET
+    Object fetchRadio(@Url String url, Continuation<? super Response<RadioResponse>> continuation);
 }

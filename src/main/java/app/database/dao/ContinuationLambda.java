@@ -32,10 +32,10 @@ public final class ContinuationLambda implements Function1 {
         switch(this.kind) {
             case 0:
                 Continuation continuation = (Continuation) obj;
-                return com.bumptech.glide.e_2.e(this.dao, this.name, this.list, this.transform, continuation);
+                return PlaylistTransactionsKt.updatePlaylist(this.dao, this.name, this.list, this.transform, continuation);
             default:
                 Continuation continuationAlt = (Continuation) obj;
-                return com.bumptech.glide.e_2.M(this.dao, this.name, this.list, this.transform, continuationAlt);
+                return PlaylistTransactionsKt.createPlaylist(this.dao, this.name, this.list, this.transform, continuationAlt);
         }
     }
 }

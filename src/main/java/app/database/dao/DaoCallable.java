@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import android.database.Cursor;
 
-import b2.d0_2;
-import b2.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -41,29 +41,29 @@ public final class DaoCallable implements Callable {
         switch (kind) {
             case 3:
                 RadioDao radioDao = (RadioDao) this.dao;
-                x_2 roomDatabase = radioDao.database;
-                x_2 roomDatabase2 = radioDao.database;
+                RoomDatabase roomDatabase = radioDao.database;
+                RoomDatabase roomDatabase2 = radioDao.database;
                 // l() sits in finally, so it is reached whether or not the insert throws. p() is
                 // reached only after the insert has returned.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Long rowId = Long.valueOf(((RadioDao) this.dao).insertionAdapter.i((RadioEntity) obj));
-                    ((RadioDao) this.dao).database.p();
+                    Long rowId = Long.valueOf(((RadioDao) this.dao).insertionAdapter.insertAndReturnId((RadioEntity) obj));
+                    ((RadioDao) this.dao).database.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
             default:
                 CacheStore cacheStore = (CacheStore) this.dao;
-                x_2 roomDatabase3 = cacheStore.database;
-                x_2 roomDatabase4 = cacheStore.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = cacheStore.database;
+                RoomDatabase roomDatabase4 = cacheStore.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    Long rowId2 = Long.valueOf(((CacheStore) this.dao).insertionAdapter.i((PlaylistInsertRequest) obj));
-                    ((CacheStore) this.dao).database.p();
+                    Long rowId2 = Long.valueOf(((CacheStore) this.dao).insertionAdapter.insertAndReturnId((com.cyrenix.smartmusicplayer.database.TimesPlayedHistory) obj));
+                    ((CacheStore) this.dao).database.setTransactionSuccessful();
                     return rowId2;
                 } finally {
-                    roomDatabase4.l();
+                    roomDatabase4.endTransaction();
                 }
         }
     }
@@ -79,15 +79,15 @@ public final class DaoCallable implements Callable {
         switch (kind) {
             case 0:
                 PlayingQueueDao playingQueueDao = (PlayingQueueDao) this.dao;
-                x_2 roomDatabase = playingQueueDao.database;
-                x_2 roomDatabase2 = playingQueueDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = playingQueueDao.database;
+                RoomDatabase roomDatabase2 = playingQueueDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    ((PlayingQueueDao) this.dao).invalidationTracker.h((PlayingQueueModel) obj);
-                    ((PlayingQueueDao) this.dao).database.p();
+                    ((PlayingQueueDao) this.dao).invalidationTracker.insert((PlayingQueueModel) obj);
+                    ((PlayingQueueDao) this.dao).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
             default:
                 // One placeholder per id. Three ids give "IN (?,?,?)" and an empty list gives "IN
@@ -106,26 +106,26 @@ public final class DaoCallable implements Callable {
                 CacheStore cacheStore = (CacheStore) this.dao;
                 // The statement is compiled before the transaction calls. Binding also happens
                 // before them.
-                f2.l_2 statement = cacheStore.database.d(string);
+                androidx.sqlite.db.SupportSQLiteStatement statement = cacheStore.database.compileStatement(string);
                 int position = 1;
                 // Positions start at 1 and follow list order, matching the placeholders. A null
                 // element goes through o() instead of m().
                 for (Long id : (List<Long>) list) {
                     if (id == null) {
-                        statement.o(position);
+                        statement.bindNull(position);
                     } else {
-                        statement.m(position, id);
+                        statement.bindLong(position, id);
                     }
                     position++;
                 }
-                x_2 roomDatabase3 = cacheStore.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = cacheStore.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    statement.E();
-                    ((CacheStore) this.dao).database.p();
+                    statement.executeUpdateDelete();
+                    ((CacheStore) this.dao).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase3.l();
+                    roomDatabase3.endTransaction();
                 }
         }
     }
@@ -147,7 +147,7 @@ public final class DaoCallable implements Callable {
             case 1:
                 // Only the first column of the first row is read. No row or a NULL gives null,
                 // zero gives false and any other integer gives true.
-                Cursor cursorL = DBUtil.query(((PlayingQueueDao) this.dao).database, (d0_2) obj, false, null);
+                Cursor cursorL = DBUtil.query(((PlayingQueueDao) this.dao).database, (RoomSQLiteQuery) obj, false, null);
                 try {
                     if (cursorL.moveToFirst()) {
                         Integer numValueOf = cursorL.isNull(0) ? null : Integer.valueOf(cursorL.getInt(0));
@@ -159,30 +159,30 @@ public final class DaoCallable implements Callable {
                 } finally {
                     // The cursor is closed and the argument released even if reading throws.
                     cursorL.close();
-                    ((d0_2) obj).release();
+                    ((RoomSQLiteQuery) obj).release();
                 }
             case 2:
                 // Returns the number of playlists deleted with this exact name. query.f(statement)
                 // sits in the outer finally, so it also runs when the transaction code throws.
-                l.d_2 query = ((PlaylistDao) this.dao).deleteByNameQuery;
-                f2.l_2 statement = query.c();
+                androidx.room.SharedSQLiteStatement query = ((PlaylistDao) this.dao).deleteByNameQuery;
+                androidx.sqlite.db.SupportSQLiteStatement statement = query.acquire();
                 String str = (String) obj;
                 if (str == null) {
-                    statement.o(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, str);
+                    statement.bindString(1, str);
                 }
                 try {
-                    ((PlaylistDao) this.dao).database.c();
+                    ((PlaylistDao) this.dao).database.beginTransaction();
                     try {
-                        int rows = statement.E();
-                        ((PlaylistDao) this.dao).database.p();
+                        int rows = statement.executeUpdateDelete();
+                        ((PlaylistDao) this.dao).database.setTransactionSuccessful();
                         return Integer.valueOf(rows);
                     } finally {
-                        ((PlaylistDao) this.dao).database.l();
+                        ((PlaylistDao) this.dao).database.endTransaction();
                     }
                 } finally {
-                    query.f(statement);
+                    query.release(statement);
                 }
             case 3:
                 return runForId();

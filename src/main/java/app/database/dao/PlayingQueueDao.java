@@ -1,13 +1,13 @@
 package app.database.dao;
 
 import adapter.InsertionAdapter;
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlayingQueueDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final InsertionAdapter invalidationTracker;
 
-    public PlayingQueueDao(x_2 roomDatabase) {
+    public PlayingQueueDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // DaoCallable kind 0 passes PlayingQueueModel values to this adapter.
         this.invalidationTracker = new InsertionAdapter(this, roomDatabase, 7);

@@ -1,6 +1,5 @@
 package app.database.dao;
 
-import app.compat.AndroidUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,9 +68,9 @@ public final class PlayingQueueModel {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in constructor order: id, title, trackNumber
         // and so on to position. Reordering them changes every hash.
-        int iF = com.mbridge.msdk.d.c_2.f(this.title, Long.hashCode(this.id) * 31, 31);
-        int iF2 = com.mbridge.msdk.d.c_2.f(this.albumName, (Long.hashCode(this.albumId) + ((Long.hashCode(this.dateModified) + com.mbridge.msdk.d.c_2.f(this.data, (Long.hashCode(this.duration) + ((Integer.hashCode(this.year) + ((iF + Integer.hashCode(this.trackNumber)) * 31)) * 31)) * 31, 31)) * 31)) * 31, 31);
-        int iF3 = com.mbridge.msdk.d.c_2.f(this.artistName, (Long.hashCode(this.artistId) + iF2) * 31, 31);
+        int iF = (Long.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
+        int iF2 = ((Long.hashCode(this.albumId) + ((Long.hashCode(this.dateModified) + ((Long.hashCode(this.duration) + ((Integer.hashCode(this.year) + ((iF + Integer.hashCode(this.trackNumber)) * 31)) * 31)) * 31 + this.data.hashCode()) * 31) * 31)) * 31 + this.albumName.hashCode()) * 31;
+        int iF3 = ((Long.hashCode(this.artistId) + iF2) * 31 + this.artistName.hashCode()) * 31;
         String str = this.composer;
         // A null composer, albumArtist or albumArt adds 0 rather than throwing.
         int iHashCode = (iF3 + (str == null ? 0 : str.hashCode())) * 31;
@@ -113,6 +112,6 @@ public final class PlayingQueueModel {
         sbT.append(this.albumArt);
         sbT.append(", position=");
         // Output ends with the position and a closing parenthesis, for example "..., position=4)".
-        return AndroidUtils.appendIntChar(sbT, this.position, ')');
+        return sbT.append(this.position).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -21,35 +21,35 @@ public final class PlaylistCountCallable implements Callable {
     @Override
     public final Object call() {
         PlaylistDao dao = this.dao;
-        l.d_2 query = dao.renameByNameQuery;
-        x_2 roomDatabase = dao.database;
-        f2.l_2 statement = query.c();
+        androidx.room.SharedSQLiteStatement query = dao.renameByNameQuery;
+        RoomDatabase roomDatabase = dao.database;
+        androidx.sqlite.db.SupportSQLiteStatement statement = query.acquire();
         // Bind order follows the SQL: newName fills the SET placeholder and oldName the WHERE one.
         // Swapping them renames in the opposite direction.
         String str = this.newName;
         if (str == null) {
-            statement.o(1);
+            statement.bindNull(1);
         } else {
-            statement.k(1, str);
+            statement.bindString(1, str);
         }
         String str2 = this.oldName;
         if (str2 == null) {
-            statement.o(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, str2);
+            statement.bindString(2, str2);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                int rows = statement.E();
-                roomDatabase.p();
+                int rows = statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
                 return Integer.valueOf(rows);
             } finally {
-                roomDatabase.l();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The statement is handed back even if the transaction code throws.
-            query.f(statement);
+            query.release(statement);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
 import com.cyrenix.smartmusicplayer.database.Playlist;
 
@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
+public final class PlaylistDeleteUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     // 0 deletes a playlist by id, any other value updates it
     public final int kind;
 
-    public PlaylistDeleteUpdateAdapter(x_2 roomDatabase, int kind) {
-        super(roomDatabase, 0);
+    public PlaylistDeleteUpdateAdapter(RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
     }
 
@@ -22,7 +22,7 @@ public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
      * four otherwise.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch(this.kind) {
             case 0:
                 return "DELETE FROM `Playlist` WHERE `id` = ?";
@@ -34,7 +34,7 @@ public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
     }
 
     @Override
-    public final void g(f2.l_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch(this.kind) {
             case 0:
                 bindPlaylist(statement, (Playlist) obj);
@@ -45,28 +45,28 @@ public final class PlaylistDeleteUpdateAdapter extends b2.f_2 {
         }
     }
 
-    public final void bindPlaylist(f2.l_2 statement, Playlist playlist) {
+    public final void bindPlaylist(androidx.sqlite.db.SupportSQLiteStatement statement, Playlist playlist) {
         switch(this.kind) {
             case 0:
-                statement.m(1, playlist.getId());
+                statement.bindLong(1, playlist.getId());
                 return;
             // Slots 1 to 3 are the new column values and slot 4 is the WHERE id. Both use the same
             // id, so the row keeps its key.
             default:
-                statement.m(1, playlist.getId());
+                statement.bindLong(1, playlist.getId());
                 if (playlist.getName() == null) {
-                    statement.o(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, playlist.getName());
+                    statement.bindString(2, playlist.getName());
                 }
                 List<Long> songs = playlist.getSongs();
                 Intrinsics.checkNotNullParameter(songs, "list");
                 // The songs become text that PlaylistQueryCallable converts back with the matching
                 // list type.
-                String songsJson = new nb.m_2().e(songs);
+                String songsJson = new com.google.gson.Gson().toJson(songs);
                 Intrinsics.checkNotNullExpressionValue(songsJson, "toJson(...)");
-                statement.k(3, songsJson);
-                statement.m(4, playlist.getId());
+                statement.bindString(3, songsJson);
+                statement.bindLong(4, playlist.getId());
                 return;
         }
     }

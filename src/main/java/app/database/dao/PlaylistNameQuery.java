@@ -1,18 +1,18 @@
 package app.database.dao;
 
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
-public final class PlaylistNameQuery extends l.d_2 {
+public final class PlaylistNameQuery extends androidx.room.SharedSQLiteStatement {
     // 0 renames a playlist, any other value deletes it by name
     public final int kind;
 
-    public PlaylistNameQuery(x_2 roomDatabase, int kind) {
+    public PlaylistNameQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch(this.kind) {
             case 0:
                 // Placeholder 1 is the new name and 2 the current one. Every row with the current

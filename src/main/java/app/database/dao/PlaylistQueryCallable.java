@@ -4,11 +4,11 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import b2.d0_2;
-import b2.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import com.cyrenix.smartmusicplayer.database.Playlist;
-import com.cyrenix.smartmusicplayer.database.SongListConverter$fromString$listType$1;
+import com.cyrenix.smartmusicplayer.database.SongListTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public final class PlaylistQueryCallable implements Callable {
     // selects between a single playlist, a playlist list or a boolean query result
     public final int kind;
     public final PlaylistDao dao;
-    public final d0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public PlaylistQueryCallable(PlaylistDao dao, d0_2 statement, int kind) {
+    public PlaylistQueryCallable(PlaylistDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -47,9 +47,9 @@ public final class PlaylistQueryCallable implements Callable {
                 try {
                     // Column positions come from the column names, so the query result must
                     // include id, playlist_name and songs_list. SELECT * meets this.
-                    int idIndex = com.bumptech.glide.d_2.u(cursorL, "id");
-                    int nameIndex = com.bumptech.glide.d_2.u(cursorL, "playlist_name");
-                    int songsIndex = com.bumptech.glide.d_2.u(cursorL, "songs_list");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "playlist_name");
+                    int songsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "songs_list");
                     if (cursorL.moveToFirst()) {
                         long id = cursorL.getLong(idIndex);
                         String string2 = cursorL.isNull(nameIndex) ? null : cursorL.getString(nameIndex);
@@ -58,11 +58,11 @@ public final class PlaylistQueryCallable implements Callable {
                         }
                         // A NULL songs_list leaves string null when it reaches this check.
                         Intrinsics.checkNotNullParameter(string, "value");
-                        Type type = new SongListConverter$fromString$listType$1().getType();
+                        Type type = new SongListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                         // This reverses what PlaylistDeleteUpdateAdapter writes with nb.m_2().e.
                         // The element type comes from the SongListConverter list token.
-                        Object objB = new nb.m_2().b(string, type);
+                        Object objB = new com.google.gson.Gson().fromJson(string, type);
                         Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         playlist = new Playlist(id, string2, (List) objB);
                     }
@@ -76,9 +76,9 @@ public final class PlaylistQueryCallable implements Callable {
             default:
                 Cursor cursorL2 = DBUtil.query(this.dao.database, this.statement, false, null);
                 try {
-                    int idIndex2 = com.bumptech.glide.d_2.u(cursorL2, "id");
-                    int nameIndex2 = com.bumptech.glide.d_2.u(cursorL2, "playlist_name");
-                    int songsIndex2 = com.bumptech.glide.d_2.u(cursorL2, "songs_list");
+                    int idIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "id");
+                    int nameIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "playlist_name");
+                    int songsIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "songs_list");
                     if (cursorL2.moveToFirst()) {
                         long id2 = cursorL2.getLong(idIndex2);
                         String string3 = cursorL2.isNull(nameIndex2) ? null : cursorL2.getString(nameIndex2);
@@ -86,9 +86,9 @@ public final class PlaylistQueryCallable implements Callable {
                             string = cursorL2.getString(songsIndex2);
                         }
                         Intrinsics.checkNotNullParameter(string, "value");
-                        Type type2 = new SongListConverter$fromString$listType$1().getType();
+                        Type type2 = new SongListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
-                        Object objB2 = new nb.m_2().b(string, type2);
+                        Object objB2 = new com.google.gson.Gson().fromJson(string, type2);
                         Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
                         playlist = new Playlist(id2, string3, (List) objB2);
                     }
@@ -106,15 +106,15 @@ public final class PlaylistQueryCallable implements Callable {
      */
     public final ArrayList queryPlaylists() {
         int kind = this.kind;
-        d0_2 roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         PlaylistDao playlistDao = this.dao;
         switch (kind) {
             case 1:
                 Cursor cursorL = DBUtil.query(playlistDao.database, roomStatement, false, null);
                 try {
-                    int idIndex = com.bumptech.glide.d_2.u(cursorL, "id");
-                    int nameIndex = com.bumptech.glide.d_2.u(cursorL, "playlist_name");
-                    int songsIndex = com.bumptech.glide.d_2.u(cursorL, "songs_list");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "playlist_name");
+                    int songsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL, "songs_list");
                     // getCount sizes the list to the row count up front.
                     ArrayList arrayList = new ArrayList(cursorL.getCount());
                     while (cursorL.moveToNext()) {
@@ -124,9 +124,9 @@ public final class PlaylistQueryCallable implements Callable {
                         // Here the songs_list null check is written inline, unlike the single-row
                         // reader, but the effect is the same.
                         Intrinsics.checkNotNullParameter(string2, "value");
-                        Type type = new SongListConverter$fromString$listType$1().getType();
+                        Type type = new SongListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-                        Object objB = new nb.m_2().b(string2, type);
+                        Object objB = new com.google.gson.Gson().fromJson(string2, type);
                         Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         arrayList.add(new Playlist(id, string, (List) objB));
                     }
@@ -138,18 +138,18 @@ public final class PlaylistQueryCallable implements Callable {
             default:
                 Cursor cursorL2 = DBUtil.query(playlistDao.database, roomStatement, false, null);
                 try {
-                    int idIndex2 = com.bumptech.glide.d_2.u(cursorL2, "id");
-                    int nameIndex2 = com.bumptech.glide.d_2.u(cursorL2, "playlist_name");
-                    int songsIndex2 = com.bumptech.glide.d_2.u(cursorL2, "songs_list");
+                    int idIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "id");
+                    int nameIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "playlist_name");
+                    int songsIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "songs_list");
                     ArrayList arrayList2 = new ArrayList(cursorL2.getCount());
                     while (cursorL2.moveToNext()) {
                         long id2 = cursorL2.getLong(idIndex2);
                         String string3 = cursorL2.isNull(nameIndex2) ? null : cursorL2.getString(nameIndex2);
                         String string4 = cursorL2.isNull(songsIndex2) ? null : cursorL2.getString(songsIndex2);
                         Intrinsics.checkNotNullParameter(string4, "value");
-                        Type type2 = new SongListConverter$fromString$listType$1().getType();
+                        Type type2 = new SongListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type2, "getType(...)");
-                        Object objB2 = new nb.m_2().b(string4, type2);
+                        Object objB2 = new com.google.gson.Gson().fromJson(string4, type2);
                         Intrinsics.checkNotNullExpressionValue(objB2, "fromJson(...)");
                         arrayList2.add(new Playlist(id2, string3, (List) objB2));
                     }
@@ -177,8 +177,8 @@ public final class PlaylistQueryCallable implements Callable {
             case 3:
                 return queryPlaylist();
             default:
-                x_2 database = this.dao.database;
-                d0_2 roomStatement = this.statement;
+                RoomDatabase database = this.dao.database;
+                RoomSQLiteQuery roomStatement = this.statement;
                 Cursor cursorL = DBUtil.query(database, roomStatement, false, null);
                 try {
                     Boolean boolValueOf = null;

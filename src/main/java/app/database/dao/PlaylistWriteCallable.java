@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
 import com.cyrenix.smartmusicplayer.database.Playlist;
 
@@ -25,39 +25,39 @@ public final class PlaylistWriteCallable implements Callable {
         PlaylistDao dao = this.dao;
         switch (kind) {
             case 0:
-                x_2 roomDatabase = dao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = dao.database;
+                roomDatabase.beginTransaction();
                 try {
                     // Returns the row id the insertion adapter reports for this playlist.
-                    Long rowId = Long.valueOf(dao.invalidationTracker.i(playlist));
-                    roomDatabase.p();
+                    Long rowId = Long.valueOf(dao.invalidationTracker.insertAndReturnId(playlist));
+                    roomDatabase.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
             default:
-                x_2 roomDatabase2 = dao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = dao.database;
+                roomDatabase2.beginTransaction();
                 try {
                     PlaylistDeleteUpdateAdapter playlistDeleteUpdateAdapter = dao.playlistDeleteUpdateAdapter;
-                    f2.l_2 statement = playlistDeleteUpdateAdapter.c();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = playlistDeleteUpdateAdapter.acquire();
                     try {
-                        playlistDeleteUpdateAdapter.g(statement, playlist);
+                        playlistDeleteUpdateAdapter.bind(statement, playlist);
                         // Number of rows updated; 0 when no playlist has this id.
-                        int rows = statement.E() + 0;
+                        int rows = statement.executeUpdateDelete() + 0;
                         // The statement goes back to the adapter on both the success and the error
                         // path, before the outer finally runs.
-                        playlistDeleteUpdateAdapter.f(statement);
+                        playlistDeleteUpdateAdapter.release(statement);
                         // Reached only when the update returned normally, so a failed update never
                         // gets here before l().
-                        roomDatabase2.p();
+                        roomDatabase2.setTransactionSuccessful();
                         return Integer.valueOf(rows);
                     } catch (Throwable th) {
-                        playlistDeleteUpdateAdapter.f(statement);
+                        playlistDeleteUpdateAdapter.release(statement);
                         throw th;
                     }
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

@@ -4,9 +4,9 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import b2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import com.cyrenix.smartmusicplayer.database.RadioListConverter$fromRadioString$listType$1;
+import com.cyrenix.smartmusicplayer.database.RadioListTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -22,9 +22,9 @@ public final class RadioListCallable implements Callable {
     // 0 reads a boolean result, any other value reads a radio entry
     public final int kind;
     public final RadioDao dao;
-    public final d0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RadioListCallable(RadioDao dao, d0_2 statement, int kind) {
+    public RadioListCallable(RadioDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -33,7 +33,7 @@ public final class RadioListCallable implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        d0_2 roomStatement = this.statement;
+        RoomSQLiteQuery roomStatement = this.statement;
         RadioDao radioDao = this.dao;
         String string = null;
         Boolean boolValueOf = null;
@@ -58,9 +58,9 @@ public final class RadioListCallable implements Callable {
                 try {
                     // Column positions come from the names, so the query result must include id,
                     // country_name and radio_list.
-                    int idIndex = com.bumptech.glide.d_2.u(cursorL2, "id");
-                    int countryIndex = com.bumptech.glide.d_2.u(cursorL2, "country_name");
-                    int radioListIndex = com.bumptech.glide.d_2.u(cursorL2, "radio_list");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "id");
+                    int countryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "country_name");
+                    int radioListIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorL2, "radio_list");
                     RadioEntity radioEntity = null;
                     // Only the first row is used; with no row the result is null.
                     if (cursorL2.moveToFirst()) {
@@ -71,11 +71,11 @@ public final class RadioListCallable implements Callable {
                         }
                         // A NULL radio_list leaves string null when it reaches this check.
                         Intrinsics.checkNotNullParameter(string, "value");
-                        Type type = new RadioListConverter$fromRadioString$listType$1().getType();
+                        Type type = new RadioListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                         // The radio_list text is converted with the list type from the
                         // RadioListConverter token.
-                        Object objB = new nb.m_2().b(string, type);
+                        Object objB = new com.google.gson.Gson().fromJson(string, type);
                         Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
                         radioEntity = new RadioEntity(id, string2, (List) objB);
                     }

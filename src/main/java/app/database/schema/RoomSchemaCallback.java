@@ -2,20 +2,20 @@ package app.database.schema;
 
 import androidx.room.util.DBUtil;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.room.RoomOpenHelper;
 
-import b2.a0_2;
-import b2.b0_2;
-import b2.x_2;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomDatabase;
 
 import com.cyrenix.smartmusicplayer.database.AppDatabase_Impl;
 
-import d2.a_2;
-import d2.b_2;
-import d2.d_2;
-import d2.e_2;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import g2.c_2;
+import androidx.room.RoomDatabase.Callback;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,23 +24,23 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.database.schema.f_2;
+
 
 /**
  * Open delegate shared by two databases: databaseType 0 handles the WorkManager schema,
  * any other value handles the music player's own schema.
  */
-public final class RoomSchemaCallback extends a0_2 {
+public final class RoomSchemaCallback extends RoomOpenHelper.Delegate {
     public final int databaseType;
-    public final x_2 database;
+    public final RoomDatabase database;
 
     /**
      * The database passed in must match databaseType. It must be a WorkDatabase_Impl when
      * databaseType is 0 and an AppDatabase_Impl for any other value. The casts in c, g and h throw
      * ClassCastException on a mismatch, and only when those methods run, not here.
      */
-    public RoomSchemaCallback(x_2 database, int version, final int databaseType) {
-        super(version, 0);
+    public RoomSchemaCallback(RoomDatabase database, int version, final int databaseType) {
+        super(version);
         this.databaseType = databaseType;
         this.database = database;
     }
@@ -51,9 +51,10 @@ public final class RoomSchemaCallback extends a0_2 {
      * holds these objects adds nothing and still leaves a single master row.
      */
     @Override
-    public void b(c_2 db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
+                /* WorkManager schema (library code merged into this class): left out of the build, WorkManager is not a dependency.
                 // Dependency references WorkSpec before WorkSpec is created below. SQLite accepts
                 // a foreign key that names a table that does not exist yet and only resolves it
                 // when rows are written, so this order is allowed.
@@ -77,13 +78,14 @@ public final class RoomSchemaCallback extends a0_2 {
                 db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 break;
+                */
             default:
-                db.D("CREATE TABLE IF NOT EXISTS `Playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlist_name` TEXT NOT NULL, `songs_list` TEXT NOT NULL)");
-                db.D("CREATE TABLE IF NOT EXISTS `TimesPlayedHistory` (`id` INTEGER NOT NULL, `last_played_time` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.D("CREATE TABLE IF NOT EXISTS `PlayingQueueModel` (`id` INTEGER NOT NULL, `queue_title` TEXT NOT NULL, `track_number` INTEGER NOT NULL, `year` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `data` TEXT NOT NULL, `date_modified` INTEGER NOT NULL, `album_id` INTEGER NOT NULL, `album_name` TEXT NOT NULL, `artist_id` INTEGER NOT NULL, `artist_name` TEXT NOT NULL, `composer` TEXT, `album_artist` TEXT, `album_art` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.D("CREATE TABLE IF NOT EXISTS `RadioEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country_name` TEXT, `radio_list` TEXT NOT NULL)");
-                db.D("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.D("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd6f3664cf84da8033b079a3c98bada29')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Playlist` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `playlist_name` TEXT NOT NULL, `songs_list` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `TimesPlayedHistory` (`id` INTEGER NOT NULL, `last_played_time` INTEGER NOT NULL, `play_count` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PlayingQueueModel` (`id` INTEGER NOT NULL, `queue_title` TEXT NOT NULL, `track_number` INTEGER NOT NULL, `year` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `data` TEXT NOT NULL, `date_modified` INTEGER NOT NULL, `album_id` INTEGER NOT NULL, `album_name` TEXT NOT NULL, `artist_id` INTEGER NOT NULL, `artist_name` TEXT NOT NULL, `composer` TEXT, `album_artist` TEXT, `album_art` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `RadioEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `country_name` TEXT, `radio_list` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd6f3664cf84da8033b079a3c98bada29')");
 
                 break;
         }
@@ -94,9 +96,10 @@ public final class RoomSchemaCallback extends a0_2 {
      * run on a database where only some of the tables were created.
      */
     @Override
-    public void c(c_2 db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
+                /* WorkManager schema (library code merged into this class): left out of the build, WorkManager is not a dependency.
                 db.D("DROP TABLE IF EXISTS `Dependency`");
                 db.D("DROP TABLE IF EXISTS `WorkSpec`");
                 db.D("DROP TABLE IF EXISTS `WorkTag`");
@@ -117,16 +120,17 @@ public final class RoomSchemaCallback extends a0_2 {
                     }
                 }
                 break;
+                */
             default:
-                db.D("DROP TABLE IF EXISTS `Playlist`");
-                db.D("DROP TABLE IF EXISTS `TimesPlayedHistory`");
-                db.D("DROP TABLE IF EXISTS `PlayingQueueModel`");
-                db.D("DROP TABLE IF EXISTS `RadioEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `Playlist`");
+                db.execSQL("DROP TABLE IF EXISTS `TimesPlayedHistory`");
+                db.execSQL("DROP TABLE IF EXISTS `PlayingQueueModel`");
+                db.execSQL("DROP TABLE IF EXISTS `RadioEntity`");
                 // Same walk as the WorkManager branch. A null entry throws NullPointerException at
                 // getClass().
-                List<f_2> callbacks1 = ((AppDatabase_Impl)database).g;
+                List<Callback> callbacks1 = ((AppDatabase_Impl)database).g;
                 if (callbacks1 != null) {
-                    for (f_2 callback : callbacks1) {
+                    for (Callback callback : callbacks1) {
                         callback.getClass();
                     }
                 }
@@ -139,9 +143,10 @@ public final class RoomSchemaCallback extends a0_2 {
      * c.
      */
     @Override
-    public void g(c_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
+                /* WorkManager schema (library code merged into this class): left out of the build, WorkManager is not a dependency.
                 WorkDatabase_Impl r = (WorkDatabase_Impl) database;
                 int i = WorkDatabase_Impl.v;
                 List list = r.g;
@@ -152,10 +157,11 @@ public final class RoomSchemaCallback extends a0_2 {
                     }
                 }
                 break;
+                */
             default:
-                List<f_2> callbacks = ((AppDatabase_Impl) database).g;
+                List<Callback> callbacks = ((AppDatabase_Impl) database).g;
                 if (callbacks != null) {
-                    for (f_2 callback : callbacks) {
+                    for (Callback callback : callbacks) {
                         callback.getClass();
                     }
                 }
@@ -168,9 +174,10 @@ public final class RoomSchemaCallback extends a0_2 {
      * schema it then turns foreign keys on before m(db).
      */
     @Override
-    public void h(c_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
+                /* WorkManager schema (library code merged into this class): left out of the build, WorkManager is not a dependency.
                 WorkDatabase_Impl r = (WorkDatabase_Impl) database;
                 int i = WorkDatabase_Impl.v;
                 r.a = db;
@@ -188,16 +195,17 @@ public final class RoomSchemaCallback extends a0_2 {
                     }
                 }
                 break;
+                */
             default:
                 ((AppDatabase_Impl)database).a = db;
                 ((AppDatabase_Impl)database).m(db);
-                List<f_2> callbacks = ((AppDatabase_Impl)database).g;
+                List<Callback> callbacks = ((AppDatabase_Impl)database).g;
                 if (callbacks != null) {
-                    for (f_2 callback : callbacks) {
+                    for (Callback callback : callbacks) {
                         callback.getClass();
                         // As in the WorkManager branch, the static call runs once per callback. A
                         // null entry throws at getClass() before the call is made.
-                        f_2.a(db);
+                        callback.onOpen(db);
                     }
                 }
         }
@@ -205,11 +213,11 @@ public final class RoomSchemaCallback extends a0_2 {
     }
 
     @Override
-    public void i() {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public void j(c_2 db) {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
                 DBUtil.dropFtsSyncTriggers(db);
@@ -227,9 +235,10 @@ public final class RoomSchemaCallback extends a0_2 {
      * comes only when every table matches.
      */
     @Override
-    public b0_2 k(c_2 db) {
+    public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (databaseType) {
             case 0:
+                /* WorkManager schema (library code merged into this class): left out of the build, WorkManager is not a dependency.
             // Each column entry mirrors the CREATE TABLE in b. The boolean is true exactly where
             // the column is NOT NULL. The leading int is the column's place in the PRIMARY KEY, 0
             // for columns outside it. Here work_spec_id is 1 and prerequisite_id is 2, following
@@ -368,77 +377,78 @@ public final class RoomSchemaCallback extends a0_2 {
             }
             // Reached only when all seven WorkManager tables matched.
             return new b0_2(true, null);
+                */
             default:
                 // b declares Playlist's id as AUTOINCREMENT, yet the column entry records only
                 // INTEGER, NOT NULL and key position 1. The same holds for RadioEntity's id.
-                final HashMap<String, a_2> _columnsPlaylist = new HashMap<String, a_2>(3);
-                _columnsPlaylist.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsPlaylist.put("playlist_name", new a_2(0, "playlist_name", "TEXT", null, true, 1));
-                _columnsPlaylist.put("songs_list", new a_2(0, "songs_list", "TEXT", null, true, 1));
-                final HashSet<b_2> _foreignKeysPlaylist = new HashSet<b_2>(0);
-                final HashSet<d_2> _indicesPlaylist = new HashSet<d_2>(0);
-                final e_2 _infoPlaylist = new e_2("Playlist", _columnsPlaylist, _foreignKeysPlaylist, _indicesPlaylist);
-                final e_2 _existingPlaylist = e_2.a(db, "Playlist");
+                final HashMap<String, Column> _columnsPlaylist = new HashMap<String, Column>(3);
+                _columnsPlaylist.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPlaylist.put("playlist_name", new Column("playlist_name", "TEXT", true, 0, null, 1));
+                _columnsPlaylist.put("songs_list", new Column("songs_list", "TEXT", true, 0, null, 1));
+                final HashSet<ForeignKey> _foreignKeysPlaylist = new HashSet<ForeignKey>(0);
+                final HashSet<Index> _indicesPlaylist = new HashSet<Index>(0);
+                final TableInfo _infoPlaylist = new TableInfo("Playlist", _columnsPlaylist, _foreignKeysPlaylist, _indicesPlaylist);
+                final TableInfo _existingPlaylist = TableInfo.read(db, "Playlist");
                 if (!_infoPlaylist.equals(_existingPlaylist)) {
-                    return new b0_2(false, "Playlist(com.cyrenix.smartmusicplayer.database.Playlist).\n"
+                    return new ValidationResult(false, "Playlist(com.cyrenix.smartmusicplayer.database.Playlist).\n"
                             + " Expected:\n" + _infoPlaylist + "\n"
                             + " Found:\n" + _existingPlaylist);
                 }
-                final HashMap<String, a_2> _columnsTimesPlayedHistory = new HashMap<String, a_2>(3);
-                _columnsTimesPlayedHistory.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsTimesPlayedHistory.put("last_played_time", new a_2(0, "last_played_time", "INTEGER", null, true, 1));
-                _columnsTimesPlayedHistory.put("play_count", new a_2(0, "play_count", "INTEGER", null, true, 1));
-                final HashSet<b_2> _foreignKeysTimesPlayedHistory = new HashSet<b_2>(0);
-                final HashSet<d_2> _indicesTimesPlayedHistory = new HashSet<d_2>(0);
-                final e_2 _infoTimesPlayedHistory = new e_2("TimesPlayedHistory", _columnsTimesPlayedHistory, _foreignKeysTimesPlayedHistory, _indicesTimesPlayedHistory);
-                final e_2 _existingTimesPlayedHistory = e_2.a(db, "TimesPlayedHistory");
+                final HashMap<String, Column> _columnsTimesPlayedHistory = new HashMap<String, Column>(3);
+                _columnsTimesPlayedHistory.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsTimesPlayedHistory.put("last_played_time", new Column("last_played_time", "INTEGER", true, 0, null, 1));
+                _columnsTimesPlayedHistory.put("play_count", new Column("play_count", "INTEGER", true, 0, null, 1));
+                final HashSet<ForeignKey> _foreignKeysTimesPlayedHistory = new HashSet<ForeignKey>(0);
+                final HashSet<Index> _indicesTimesPlayedHistory = new HashSet<Index>(0);
+                final TableInfo _infoTimesPlayedHistory = new TableInfo("TimesPlayedHistory", _columnsTimesPlayedHistory, _foreignKeysTimesPlayedHistory, _indicesTimesPlayedHistory);
+                final TableInfo _existingTimesPlayedHistory = TableInfo.read(db, "TimesPlayedHistory");
                 if (!_infoTimesPlayedHistory.equals(_existingTimesPlayedHistory)) {
-                    return new b0_2(false, "TimesPlayedHistory(com.cyrenix.smartmusicplayer.database.TimesPlayedHistory).\n"
+                    return new ValidationResult(false, "TimesPlayedHistory(com.cyrenix.smartmusicplayer.database.TimesPlayedHistory).\n"
                             + " Expected:\n" + _infoTimesPlayedHistory + "\n"
                             + " Found:\n" + _existingTimesPlayedHistory);
                 }
                 // 15 columns. composer, album_artist and album_art are the nullable ones, matching
                 // the TEXT columns declared without NOT NULL in b.
-                final HashMap<String, a_2> _columnsPlayingQueueModel = new HashMap<String, a_2>(15);
-                _columnsPlayingQueueModel.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("queue_title", new a_2(0, "queue_title", "TEXT", null, true, 1));
-                _columnsPlayingQueueModel.put("track_number", new a_2(0, "track_number", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("year", new a_2(0, "year", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("duration", new a_2(0, "duration", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("data", new a_2(0, "data", "TEXT", null, true, 1));
-                _columnsPlayingQueueModel.put("date_modified", new a_2(0, "date_modified", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("album_id", new a_2(0, "album_id", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("album_name", new a_2(0, "album_name", "TEXT", null, true, 1));
-                _columnsPlayingQueueModel.put("artist_id", new a_2(0, "artist_id", "INTEGER", null, true, 1));
-                _columnsPlayingQueueModel.put("artist_name", new a_2(0, "artist_name", "TEXT", null, true, 1));
-                _columnsPlayingQueueModel.put("composer", new a_2(0, "composer", "TEXT", null, false, 1));
-                _columnsPlayingQueueModel.put("album_artist", new a_2(0, "album_artist", "TEXT", null, false, 1));
-                _columnsPlayingQueueModel.put("album_art", new a_2(0, "album_art", "TEXT", null, false, 1));
-                _columnsPlayingQueueModel.put("position", new a_2(0, "position", "INTEGER", null, true, 1));
-                final HashSet<b_2> _foreignKeysPlayingQueueModel = new HashSet<b_2>(0);
-                final HashSet<d_2> _indicesPlayingQueueModel = new HashSet<d_2>(0);
-                final e_2 _infoPlayingQueueModel = new e_2("PlayingQueueModel", _columnsPlayingQueueModel, _foreignKeysPlayingQueueModel, _indicesPlayingQueueModel);
-                final e_2 _existingPlayingQueueModel = e_2.a(db, "PlayingQueueModel");
+                final HashMap<String, Column> _columnsPlayingQueueModel = new HashMap<String, Column>(15);
+                _columnsPlayingQueueModel.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPlayingQueueModel.put("queue_title", new Column("queue_title", "TEXT", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("track_number", new Column("track_number", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("year", new Column("year", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("duration", new Column("duration", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("data", new Column("data", "TEXT", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("date_modified", new Column("date_modified", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("album_id", new Column("album_id", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("album_name", new Column("album_name", "TEXT", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("artist_id", new Column("artist_id", "INTEGER", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("artist_name", new Column("artist_name", "TEXT", true, 0, null, 1));
+                _columnsPlayingQueueModel.put("composer", new Column("composer", "TEXT", false, 0, null, 1));
+                _columnsPlayingQueueModel.put("album_artist", new Column("album_artist", "TEXT", false, 0, null, 1));
+                _columnsPlayingQueueModel.put("album_art", new Column("album_art", "TEXT", false, 0, null, 1));
+                _columnsPlayingQueueModel.put("position", new Column("position", "INTEGER", true, 0, null, 1));
+                final HashSet<ForeignKey> _foreignKeysPlayingQueueModel = new HashSet<ForeignKey>(0);
+                final HashSet<Index> _indicesPlayingQueueModel = new HashSet<Index>(0);
+                final TableInfo _infoPlayingQueueModel = new TableInfo("PlayingQueueModel", _columnsPlayingQueueModel, _foreignKeysPlayingQueueModel, _indicesPlayingQueueModel);
+                final TableInfo _existingPlayingQueueModel = TableInfo.read(db, "PlayingQueueModel");
                 if (!_infoPlayingQueueModel.equals(_existingPlayingQueueModel)) {
-                    return new b0_2(false, "PlayingQueueModel(com.cyrenix.smartmusicplayer.database.PlayingQueueModel).\n"
+                    return new ValidationResult(false, "PlayingQueueModel(com.cyrenix.smartmusicplayer.database.PlayingQueueModel).\n"
                             + " Expected:\n" + _infoPlayingQueueModel + "\n"
                             + " Found:\n" + _existingPlayingQueueModel);
                 }
-                final HashMap<String, a_2> _columnsRadioEntity = new HashMap<String, a_2>(3);
-                _columnsRadioEntity.put("id", new a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsRadioEntity.put("country_name", new a_2(0, "country_name", "TEXT", null, false, 1));
-                _columnsRadioEntity.put("radio_list", new a_2(0, "radio_list", "TEXT", null, true, 1));
-                final HashSet<b_2> _foreignKeysRadioEntity = new HashSet<b_2>(0);
-                final HashSet<d_2> _indicesRadioEntity = new HashSet<d_2>(0);
-                final e_2 _infoRadioEntity = new e_2("RadioEntity", _columnsRadioEntity, _foreignKeysRadioEntity, _indicesRadioEntity);
-                final e_2 _existingRadioEntity = e_2.a(db, "RadioEntity");
+                final HashMap<String, Column> _columnsRadioEntity = new HashMap<String, Column>(3);
+                _columnsRadioEntity.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsRadioEntity.put("country_name", new Column("country_name", "TEXT", false, 0, null, 1));
+                _columnsRadioEntity.put("radio_list", new Column("radio_list", "TEXT", true, 0, null, 1));
+                final HashSet<ForeignKey> _foreignKeysRadioEntity = new HashSet<ForeignKey>(0);
+                final HashSet<Index> _indicesRadioEntity = new HashSet<Index>(0);
+                final TableInfo _infoRadioEntity = new TableInfo("RadioEntity", _columnsRadioEntity, _foreignKeysRadioEntity, _indicesRadioEntity);
+                final TableInfo _existingRadioEntity = TableInfo.read(db, "RadioEntity");
                 if (!_infoRadioEntity.equals(_existingRadioEntity)) {
-                    return new b0_2(false, "RadioEntity(com.cyrenix.smartmusicplayer.database.RadioEntity).\n"
+                    return new ValidationResult(false, "RadioEntity(com.cyrenix.smartmusicplayer.database.RadioEntity).\n"
                             + " Expected:\n" + _infoRadioEntity + "\n"
                             + " Found:\n" + _existingRadioEntity);
                 }
                 // Reached only when all four music player tables matched.
-                return new b0_2(true, null);
+                return new ValidationResult(true, null);
         }
     }
 }

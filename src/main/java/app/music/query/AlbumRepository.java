@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import md.Album;
-import md.Song;
+import media.Album;
+import media.Song;
 import app.util2.AppPreferences;
 
 /**
@@ -32,7 +33,7 @@ public final class AlbumRepository {
      */
     public static String albumSortOrder() {
         String albumSortOrder = AppPreferences.getAlbumSortOrder();
-        StringBuilder builder = a0.StringHelper.withSeparator(Intrinsics.areEqual(albumSortOrder, "numsongs DESC") ? "album_key" : albumSortOrder, ", ");
+        StringBuilder builder = new StringBuilder(Intrinsics.areEqual(albumSortOrder, "numsongs DESC") ? "album_key" : albumSortOrder).append(", ");
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         String songSortOrder = preferences.getString("ALBUM_SONG_SORT_ORDER", "track, title_key");
         return builder.append(songSortOrder != null ? songSortOrder : "track, title_key").toString();
@@ -68,18 +69,18 @@ public final class AlbumRepository {
         Collator collator = Collator.getInstance();
         switch (AppPreferences.getAlbumSortOrder()) {
             case "album_key":
-                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 0), 0), sorted);
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sorted, new ComparatorAdapter(new CollatorSortComparator(collator, 0), 0));
                 break;
             case "numsongs DESC":
-                sorted = ue.m_2.X0(new c0.IndexedComparator(8), sorted);
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sorted, (Comparator<Album>) (a, b) -> Integer.compare(b.songs.size(), a.songs.size()));
                 break;
             case "album_key DESC":
-                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 1), 1), sorted);
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sorted, new ComparatorAdapter(new CollatorSortComparator(collator, 1), 1));
                 break;
             // The key must match the stored preference text exactly; it sorts by the first song's
             // album artist.
             case "case when lower(album_artist) is null then 1 else 0 end, lower(album_artist)":
-                sorted = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 2), 2), sorted);
+                sorted = kotlin.collections.CollectionsKt.sortedWith(sorted, new ComparatorAdapter(new CollatorSortComparator(collator, 2), 2));
                 break;
             default:
                 break;

@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import md.Album;
-import md.Artist;
+import media.Album;
+import media.Artist;
 import app.util2.AppPreferences;
 
 public final class ArtistRepository {
@@ -46,9 +46,9 @@ public final class ArtistRepository {
         Collator collator = Collator.getInstance();
         String artistSortOrder = AppPreferences.getArtistSortOrder();
         if (Intrinsics.areEqual(artistSortOrder, "artist_key")) {
-            sortedWith = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 5), 7), arrayList);
+            sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 5), 7));
         } else if (Intrinsics.areEqual(artistSortOrder, "artist_key DESC")) {
-            sortedWith = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 6), 8), arrayList);
+            sortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 6), 8));
         }
         return sortedWith;
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import java.text.Collator;
 
-import md.Album;
-import md.Artist;
-import md.Song;
+import media.Album;
+import media.Artist;
+import media.Song;
 
 /**
  * Compares two items with the shared Collator. The index picks both the element type and the

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.Comparator;
 import java.util.regex.Pattern;
 
-import g7.IntKeyExtractor;
-import g7.KeyPatterns;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Wraps a target as a java.util.Comparator. Indexes 0 to 14 cast the target to Function2 and unwrap
@@ -53,11 +53,10 @@ public final class ComparatorAdapter implements Comparator {
                 return ((Number) ((Function2) this.target).invoke(a, b)).intValue();
             default: {
                 // Descending order by the extracted integer key
-                IntKeyExtractor extractor = (IntKeyExtractor) this.target;
-                Pattern pattern = KeyPatterns.pattern;
+                Function1 extractor = (Function1) this.target;
                 // Keys must stay in a range where b - a does not overflow int. For example, keys 5
                 // and 2 give -3, so 5 sorts first.
-                return extractor.extract(b) - extractor.extract(a);
+                return ((Number) extractor.invoke(b)).intValue() - ((Number) extractor.invoke(a)).intValue();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import md.Genre;
+import media.Genre;
 
 public final class GenreRepository {
     public final ContentResolver contentResolver;
@@ -19,8 +19,8 @@ public final class GenreRepository {
      * becomes "", and a null member cursor counts as zero songs.
      */
     public final Genre cursorToGenre(Cursor cursor) {
-        long id = Intrinsics.z(cursor, "_id");
-        String stringOrNull = Intrinsics.C(cursor, "name");
+        long id = CursorExt.getLong(cursor, "_id");
+        String stringOrNull = CursorExt.getStringOrNull(cursor, "name");
         if (stringOrNull == null) {
             stringOrNull = "";
         }
@@ -30,13 +30,13 @@ public final class GenreRepository {
             try {
                 count = query.getCount();
             } catch (Throwable e) {
-                hf.t_2.w(query, e);
+                kotlin.io.CloseableKt.closeFinally(query, e);
                 throw e;
             }
         } else {
             count = 0;
         }
-        hf.t_2.w(query, null);
+        kotlin.io.CloseableKt.closeFinally(query, null);
         return new Genre(id, stringOrNull, count);
     }
 }

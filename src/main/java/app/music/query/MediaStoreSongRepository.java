@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import md.Song;
+import media.Song;
 import app.util2.AppPreferences;
 
 /**
@@ -31,30 +31,30 @@ public final class MediaStoreSongRepository {
      * path segment; album 42 gives a URI ending in /albumart/42.
      */
     public static Song cursorToSong(Cursor cursor) {
-        long longCursor = Intrinsics.z(cursor, "_id");
-        final String stringCursor = Intrinsics.B(cursor, "title");
-        int intCursor = Intrinsics.y(cursor, "track");
-        int intCursor2 = Intrinsics.y(cursor, "year");
-        long longCursor2 = Intrinsics.z(cursor, "duration");
-        final String stringCursor2 = Intrinsics.B(cursor, "_data");
-        long longCursor3 = Intrinsics.z(cursor, "date_modified");
-        long longCursor4 = Intrinsics.z(cursor, "album_id");
-        String stringCursorOrNull = Intrinsics.C(cursor, "album");
+        long longCursor = CursorExt.getLong(cursor, "_id");
+        final String stringCursor = CursorExt.getString(cursor, "title");
+        int intCursor = CursorExt.getInt(cursor, "track");
+        int intCursor2 = CursorExt.getInt(cursor, "year");
+        long longCursor2 = CursorExt.getLong(cursor, "duration");
+        final String stringCursor2 = CursorExt.getString(cursor, "_data");
+        long longCursor3 = CursorExt.getLong(cursor, "date_modified");
+        long longCursor4 = CursorExt.getLong(cursor, "album_id");
+        String stringCursorOrNull = CursorExt.getStringOrNull(cursor, "album");
         if (stringCursorOrNull == null) {
             stringCursorOrNull = "";
         }
-        long longCursor5 = Intrinsics.z(cursor, "artist_id");
-        String stringCursorOrNull2 = Intrinsics.C(cursor, "artist");
+        long longCursor5 = CursorExt.getLong(cursor, "artist_id");
+        String stringCursorOrNull2 = CursorExt.getStringOrNull(cursor, "artist");
         if (stringCursorOrNull2 == null) {
             stringCursorOrNull2 = "";
         }
         final String str = stringCursorOrNull2;
-        String stringCursorOrNull3 = Intrinsics.C(cursor, "composer");
+        String stringCursorOrNull3 = CursorExt.getStringOrNull(cursor, "composer");
         if (stringCursorOrNull3 == null) {
             stringCursorOrNull3 = "";
         }
         final String str2 = stringCursorOrNull3;
-        String stringCursorOrNull4 = Intrinsics.C(cursor, "album_artist");
+        String stringCursorOrNull4 = CursorExt.getStringOrNull(cursor, "album_artist");
         if (stringCursorOrNull4 == null) {
             stringCursorOrNull4 = "";
         }
@@ -118,7 +118,7 @@ public final class MediaStoreSongRepository {
             // external URI.
             Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external")
                     : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            cursor = mediaStoreSongRepository.context.getContentResolver().query(uri, Intrinsics.e, str, strArr, str2);
+            cursor = mediaStoreSongRepository.context.getContentResolver().query(uri, CursorExt.songProjection, str, strArr, str2);
         } catch (Exception unused) {
         }
         return cursor;
@@ -147,7 +147,7 @@ public final class MediaStoreSongRepository {
      */
     public final ArrayList<Song> getSongsByIds(ArrayList<Long> arrayList) {
         return cursorToSongs(query$default(this,
-                app.compat.BuilderUtils.finish(new StringBuilder("_id IN ("), ue.m_2.U0(arrayList, ",", null, null, null, 62), ')'),
+                "_id IN (" + kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null) + ')',
                 null, null, false, 8));
     }
 
@@ -156,7 +156,7 @@ public final class MediaStoreSongRepository {
      */
     public final ArrayList<Song> getSongsByIdList(List<Long> list) {
         return cursorToSongs(query$default(this,
-                app.compat.BuilderUtils.finish(new StringBuilder("_id IN ("), ue.m_2.U0((Iterable) list, ",", null, null, null, 62), ')'),
+                "_id IN (" + kotlin.collections.CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", null) + ')',
                 null, null, false, 12));
     }
 
@@ -170,22 +170,22 @@ public final class MediaStoreSongRepository {
         List<Song> arrayList = cursorToSongs(cursor);
         switch (AppPreferences.getSongSortOrder()) {
             case "album_artist":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 11), 13), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 11), 13));
                 break;
             case "title DESC":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 9), 11), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 9), 11));
                 break;
             case "composer":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 8), 9), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 8), 9));
                 break;
             case "title":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 7), 10), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 7), 10));
                 break;
             case "album_key":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 10), 12), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 10), 12));
                 break;
             case "artist_key":
-                arrayList = ue.m_2.X0(new ComparatorAdapter(new CollatorSortComparator(collator, 12), 14), arrayList);
+                arrayList = kotlin.collections.CollectionsKt.sortedWith(arrayList, new ComparatorAdapter(new CollatorSortComparator(collator, 12), 14));
                 break;
             default:
                 break;

@@ -4,7 +4,15 @@ import android.content.Context
 import app.compat.SortComparator
 import app.util2.AppPreferences
 import app.util2.SearchFilter
+import media.Album
+import media.Artist
 import media.Folder
+import android.content.ContentUris
+import android.provider.MediaStore
+import androidx.room.CoroutinesRoom
+import app.database.dao.DaoCallable
+import app.database.dao.PlaylistCountCallable
+import com.cyrenix.smartmusicplayer.database.Playlist
 import media.Song
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import java.util.Calendar
@@ -238,7 +246,7 @@ class MusicRepository(
             results.addAll(albums)
         }
         searchResults = if (tp == SearchFilter.PLAYLISTS  || tp == SearchFilter.NO_FILTER) {
-            playlistRepository.dataSource.getPlaylistByName(query)
+            listOfNotNull(playlistRepository.dataSource.getPlaylistByName(query) as Playlist?)
         } else {
             emptyList()
         }
@@ -250,4 +258,44 @@ class MusicRepository(
 
         return results
     }
+
+    /** Creates an empty playlist called name; false when the name is taken. */
+    suspend fun createPlaylist(name: String, songs: Any?): Boolean {
+        var created = false
+        playlistRepository.createPlaylist(name, emptyList()) { created = it }
+        return created
+    }
+
+    /** Adds songs to the playlist called name (created when missing). */
+    suspend fun addSongsToPlaylist(name: String, songs: List<Song?>) {
+        playlistRepository.addToPlaylist(name, songs) {}
+    }
+
+    /** Renames the playlist oldName to newName; the number of playlists renamed. */
+    suspend fun renamePlaylist(oldName: String, newName: String?): Int {
+        val dao = playlistRepository.dao
+        return CoroutinesRoom.execute(dao.db, true, PlaylistCountCallable(dao, newName, oldName)) as Int
+    }
+
+    /** Deletes the playlist called name; the number of playlists deleted. */
+    suspend fun deletePlaylist(name: String): Int {
+        val dao = playlistRepository.dao
+        return CoroutinesRoom.execute(dao.db, true, DaoCallable(2, dao, name)) as Int
+    }
+
+    /** Deletes these songs from the device and from the play history. */
+    suspend fun deleteSongs(ids: List<Long>) {
+        val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        for (id in ids) {
+            context.contentResolver.delete(ContentUris.withAppendedId(uri, id), null, null)
+        }
+        playlistRepository.historyDao.delete(ids)
+    }
+
+    /** All artists in the saved artist order. */
+    fun loadArtists(): List<Artist> =
+        artistRepository.getArtists() as List<Artist>
+
+    /** The artist with this id, or null. */
+    fun loadArtist(artistId: Long): Artist? = loadArtists().firstOrNull { it.id == artistId }
 }

@@ -4,7 +4,10 @@ import android.util.Log
 import app.database.dao.RadioDao
 import app.database.dao.RadioEntity
 import app.effects.getCountryName
+import app.network.ApiHosts
 import app.network.SmartPlayerApi
+import app.network.body
+import app.network.raw
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.model.feedback.MessageResponseModel
 import com.cyrenix.smartmusicplayer.model.feedback.SupportMessageModel
@@ -26,7 +29,7 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
         // Every failure, including a thrown exception, becomes null, so callers cannot tell an
         // error from no lyrics.
         try {
-            val response = apiService.fetchLyrics(artistName = artist, songName = song, type = type)
+            val response = apiService.fetchLyrics(ApiHosts.resolve(ApiHosts.LYRICS_URL), song, artist)
             return if (response.raw.isSuccessful) {
                 val lyrics = response.body as Collection<*>?
                 if (lyrics != null && !lyrics.isEmpty()) lyrics as List<*> else null
@@ -50,7 +53,7 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
             // The country is looked up once and stored. Later calls reuse it, and any failed
             // lookup stores "us".
             if (AppPreferences.getCurrentCountry() == null) {
-                val response = apiService.fetchLocation("https://api.ipregistry.co/?key=tryout")
+                val response = apiService.fetchLocation(ApiHosts.resolve(ApiHosts.LOCATION_URL))
                 if (response.raw.isSuccessful) {
                     val locationData = response.body as LocationResponse?
                     AppPreferences.setCurrentCountry(locationData?.location?.country?.code?.lowercase() ?: "us")
@@ -71,7 +74,7 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
                     return RadioResponse(cachedResponse.data);
 
             }
-            val response = apiService.fetchRadio("https://cdn.example/music/country_radios/$country")
+            val response = apiService.fetchRadio(ApiHosts.resolve("https://cdn.example/music/country_radios/$country"))
 
             if (response.raw.isSuccessful) {
                 val radioResponse = response.body ?: return null
@@ -99,7 +102,7 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
      */
     suspend fun sendSupportMessage(supportMessage: SupportMessageModel): MessageResponseModel? {
         try {
-            val response = apiService.sendSupportMessage(url = "https://api.example/api/support/", supportMessageModel = supportMessage)
+            val response = apiService.sendSupportMessage(ApiHosts.resolve("https://api.example/api/support/"), supportMessage)
             val message = response.body
             // Null unless the request succeeded and the body is present.
             return if (response.raw.isSuccessful && message != null) {

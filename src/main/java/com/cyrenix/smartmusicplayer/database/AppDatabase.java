@@ -1,6 +1,6 @@
 package com.cyrenix.smartmusicplayer.database;
 
-import b2.x_2;
+import androidx.room.RoomDatabase;
 
 import app.database.dao.CacheStore;
 import app.database.dao.DataSource;
@@ -10,9 +10,9 @@ import app.database.dao.RadioDao;
 /**
  * Declares the four DAO accessors that the subclass builds on first use.
  */
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract DataSource  playlistDao();
-    public abstract CacheStore radioDao();
-    public abstract PlayingQueueDao timesPlayedHistoryDao();
-    public abstract RadioDao playingQueueDao();
+    public abstract RadioDao radioDao();
+    public abstract CacheStore timesPlayedHistoryDao();
+    public abstract PlayingQueueDao playingQueueDao();
 }

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.feedback
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * code defaults to -1 rather than null, so it always holds an Int.

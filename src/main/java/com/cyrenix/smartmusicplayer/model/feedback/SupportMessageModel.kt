@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.feedback
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data starts as an empty Data(), not null, but may be set null later.

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.location
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * LocationResponse() builds the full chain, leaving only location.country.code null, though each

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.lyrics
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other models, these fields are read-only with no defaults, so every one must be

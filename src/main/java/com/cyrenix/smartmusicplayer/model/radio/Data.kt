@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.radio
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isAd carries no b_2 annotation, unlike href and title, and defaults to false.

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.radio
 
 import androidx.annotation.Keep
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data is non-null and starts as an empty mutable list.
