@@ -1,11 +1,16 @@
 package app.di;
 
-import e3.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import pe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import qe.DoubleCheck;
-import qe.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import android.app.Service;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Root component: owns one cached provider per application binding, each backed by a
@@ -13,9 +18,9 @@ import qe.Provider;
  */
 public final class ApplicationComponent
     implements ApplicationEntryPoint,
-      ke.a_2,
-      ne.c_2,
-      ne.j_2,
+      dagger.hilt.components.SingletonComponent,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
   public final ApplicationContextModule appModule;
 
@@ -73,7 +78,7 @@ public final class ApplicationComponent
   public Provider<Object> repositoryProvider;
 
   @SuppressWarnings("unchecked")
-  public Provider<Object> viewModelProvider;
+  public Provider<Object> libraryViewModelProvider;
 
   /**
    * appModule must be set before any provider is used, because cases 1, 3 and 10 read its
@@ -109,7 +114,28 @@ public final class ApplicationComponent
     this.radioDaoProvider = DoubleCheck.provider(new SwitchingProvider(selfRef, 17));
     this.networkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfRef, 14));
     this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(selfRef, 1));
-    this.viewModelProvider = DoubleCheck.provider(new SwitchingProvider(selfRef, 0));
+    this.libraryViewModelProvider = DoubleCheck.provider(new SwitchingProvider(selfRef, 0));
   }
 
+  /** Builds the activity-retained component of one activity's lifetime (ActivityRetainedC). */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ScopeComponent(selfRef);
+  }
+
+  /** Builds the component of one service (ServiceC). */
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new ViewComponent(selfRef);
+      }
+    };
+  }
 }

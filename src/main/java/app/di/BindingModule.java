@@ -1,8 +1,8 @@
 package app.di;
 
-import pe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds no state; only the interfaces it implements carry meaning.
  */
-public final class BindingModule implements me.c_2, GeneratedComponent {}
+public final class BindingModule implements dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {}

@@ -2,7 +2,7 @@ package app.di;
 
 import activity.ActivityListener;
 
-import pe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import search.SearchHandler;
 
@@ -26,16 +26,18 @@ public final class FragmentComponent
       SearchHandler,
       SongsCallback,
       SongsSelectionListener,
-      me.a_2,
+      dagger.hilt.android.components.FragmentComponent,
       GeneratedComponent {
   /** A reference to the component above this component. */
   public final ApplicationComponent applicationComponent;
+  public final ApplicationComponent singletonComponent;
 
   /** A reference to the component above this component. */
   public final ViewModelComponent activityComponent;
 
   public FragmentComponent(ApplicationComponent applicationComponent, ViewModelComponent activityComponent) {
     this.applicationComponent = applicationComponent;
+    this.singletonComponent = applicationComponent;
     this.activityComponent = activityComponent;
   }
 }

@@ -1,19 +1,25 @@
 package app.di;
 
-import analytics.FirebaseBreadcrumbReceiver;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
 import com.cyrenix.smartmusicplayer.MyApplication;
 
-import ne.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 public abstract class GeneratedApplication
-    extends Application implements pe.b_2 {
+    extends Application implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager =
-      new ApplicationComponentManager(new FirebaseBreadcrumbReceiver(this));
+      new ApplicationComponentManager(() -> new ApplicationComponent(new ApplicationContextModule(this)));
+
+  @Override public final GeneratedComponentManager<?> componentManager() {
+    return componentManager;
+  }
 
   @Override public final Object generatedComponent() {
     return componentManager.generatedComponent();

@@ -1,12 +1,17 @@
 package app.di;
 
-import pe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import qe.DoubleCheck;
-import qe.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class ScopeComponent
-    implements je.a_2, ne.a_2, ne.e_2, GeneratedComponent {
+    implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
   /** A reference to the component above this component. */
   public final ApplicationComponent applicationComponent;
 
@@ -25,5 +30,26 @@ public final class ScopeComponent
     // Wrapped so every get() on this scope returns the first instance, while ItemProvider alone
     // builds anew each call.
     this.cachedProvider = DoubleCheck.provider(new ItemProvider());
+  }
+
+  /** Builds the component of one activity (ActivityC). */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        return new ViewModelComponent(applicationComponent, selfRef);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) cachedProvider.get();
   }
 }

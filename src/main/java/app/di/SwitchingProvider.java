@@ -6,12 +6,12 @@ import android.content.Context;
 import com.cyrenix.smartmusicplayer.database.AppDatabase;
 
 import app.database.dao.PlayingQueueDao;
-import dao.PlaylistDao;
+import app.database.dao.PlaylistDao;
 import app.database.dao.RadioDao;
-import dao.TimesPlayedHistoryDao;
+import app.database.dao.CacheStore;
 
-import gg.HttpUrl;
-import gg.OkHttpClient;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -36,16 +36,16 @@ import app.music.query.RadioRepository;
 
 import app.network.SmartPlayerApi;
 
-import qe.Provider;
+import javax.inject.Provider;
 
-import ui.LibraryViewModel;
+import app.ui.LibraryViewModel;
 
-import wg.BuiltInConverters;
-import wg.CompletableFutureCallAdapterFactory;
-import wg.DefaultCallAdapterFactory;
-import wg.OptionalConverterFactory;
-import wg.Platform;
-import wg.Retrofit;
+import app.network.ApiHosts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 
 /**
  * One provider class for every application binding: switchId picks the object get() builds. Ids 0
@@ -76,7 +76,7 @@ public final class SwitchingProvider implements Provider<Object> {
       case 1: {
         // Reads the module's context directly rather than through contextProvider; both resolve to
         // appModule.applicationContext, as case 3 does.
-        Context context = component.appModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
         Intrinsics.checkNotNull(context);
         MediaStoreSongRepository songsRepository =
             (MediaStoreSongRepository) component.songsDataSourceProvider.get();
@@ -105,7 +105,7 @@ public final class SwitchingProvider implements Provider<Object> {
       }
 
       case 3: {
-        Context context = component.appModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
         Intrinsics.checkNotNull(context);
         return context;
       }
@@ -152,8 +152,8 @@ public final class SwitchingProvider implements Provider<Object> {
         PlayingQueueDao playingQueueDao = (PlayingQueueDao) component.playingQueueDaoProvider.get();
         MediaStoreSongRepository songsRepository =
             (MediaStoreSongRepository) component.songsDataSourceProvider.get();
-        TimesPlayedHistoryDao timesPlayedHistoryDao =
-            (TimesPlayedHistoryDao) component.timesPlayedHistoryDaoProvider.get();
+        CacheStore timesPlayedHistoryDao =
+            (CacheStore) component.timesPlayedHistoryDaoProvider.get();
         Intrinsics.checkNotNullParameter(playlistDao, "playlistDao");
         Intrinsics.checkNotNullParameter(playingQueueDao, "playingQueueDao");
         Intrinsics.checkNotNullParameter(songsRepository, "songsRepository");
@@ -166,18 +166,18 @@ public final class SwitchingProvider implements Provider<Object> {
       case 9: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "appDatabase");
-        PlaylistDao playlistDao = database.playlistDao();
+        PlaylistDao playlistDao = (PlaylistDao) database.playlistDao();
         Intrinsics.checkNotNull(playlistDao);
         return playlistDao;
       }
 
       case 10: {
-        Context context = component.appModule.applicationContext;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
         Intrinsics.checkNotNull(context);
-        b2.w builder = ha.g_2.q(context, AppDatabase.class, "app_db");
-        builder.l = false;
-        builder.m_3 = true;
-        return (AppDatabase) builder.b();
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "app_db");
+        builder.fallbackToDestructiveMigration();
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+        return (AppDatabase) builder.build();
       }
 
       case 11: {
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements Provider<Object> {
       case 12: {
         AppDatabase database = (AppDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "appDatabase");
-        TimesPlayedHistoryDao timesPlayedHistoryDao = database.timesPlayedHistoryDao();
+        CacheStore timesPlayedHistoryDao = database.timesPlayedHistoryDao();
         Intrinsics.checkNotNull(timesPlayedHistoryDao);
         return timesPlayedHistoryDao;
       }
@@ -199,8 +199,8 @@ public final class SwitchingProvider implements Provider<Object> {
       // Depends on playlistRepositoryProvider, which is case 8 and itself needs the times-played
       // DAO; both receive the same cached DAO.
       case 13: {
-        TimesPlayedHistoryDao timesPlayedHistoryDao =
-            (TimesPlayedHistoryDao) component.timesPlayedHistoryDaoProvider.get();
+        CacheStore timesPlayedHistoryDao =
+            (CacheStore) component.timesPlayedHistoryDaoProvider.get();
         PlaylistRepository dbRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
         MediaStoreSongRepository songsRepository =
             (MediaStoreSongRepository) component.songsDataSourceProvider.get();
@@ -222,6 +222,10 @@ public final class SwitchingProvider implements Provider<Object> {
         Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Validates the API interface and builds its proxy the way Retrofit does.
+        SmartPlayerApi api = retrofit.create(SmartPlayerApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return api;
+        /* Retrofit.create inlined from the library (package-private API): done by the call above.
         if (!SmartPlayerApi.class.isInterface()) {
           throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -258,9 +262,17 @@ public final class SwitchingProvider implements Provider<Object> {
             new Class[] {SmartPlayerApi.class}, new wg.q0_2(retrofit));
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (SmartPlayerApi) service;
+        */
       }
 
       case 16: {
+        // Retrofit.Builder().build() inlined from the library (package-private API), as the builder does it.
+        return new Retrofit.Builder()
+            .baseUrl(ApiHosts.resolve("https://api.example.com/"))
+            .addConverterFactory(GsonConverterFactory.create(new Gson()))
+            .client(new OkHttpClient())
+            .build();
+        /*
         Platform platform = Platform.PLATFORM;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
@@ -295,6 +307,7 @@ public final class SwitchingProvider implements Provider<Object> {
         // through them after construction.
         return new Retrofit(callFactory, baseUrl, Collections.unmodifiableList(allConverterFactories),
             Collections.unmodifiableList(adapterFactories), callbackExecutor);
+        */
       }
 
       case 17: {

@@ -1,6 +1,9 @@
 package app.di;
 
-import pe.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.EmptyMarker;
 import ui.ViewModelFactoryInjector;
@@ -14,10 +17,12 @@ public final class ViewModelComponent
     implements ViewModelInjector,
       ViewModelFactoryInjector,
       EmptyMarker,
-      ne.h_2,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.components.ActivityComponent,
       GeneratedComponent {
   /** A reference to the component above this component. */
   public final ApplicationComponent applicationComponent;
+  public final ApplicationComponent singletonComponent;
 
   public final ScopeComponent scopedComponent;
 
@@ -25,6 +30,23 @@ public final class ViewModelComponent
 
   public ViewModelComponent(ApplicationComponent applicationComponent, ScopeComponent scopedComponent) {
     this.applicationComponent = applicationComponent;
+    this.singletonComponent = applicationComponent;
     this.scopedComponent = scopedComponent;
+  }
+
+  /** Builds the component of one fragment (FragmentC). */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new FragmentComponent(applicationComponent, componentSelf);
+      }
+    };
   }
 }

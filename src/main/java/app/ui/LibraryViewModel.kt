@@ -26,7 +26,10 @@ import kotlinx.coroutines.withContext
 import media.Album
 import media.Artist
 import media.FavoritesResult
-import media.Playlist
+import com.cyrenix.smartmusicplayer.database.Playlist
+import com.cyrenix.smartmusicplayer.model.feedback.Data
+import com.cyrenix.smartmusicplayer.model.feedback.SupportMessageModel
+import app.music.query.MediaStoreSongRepository
 import media.Song
 
 class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
@@ -131,7 +134,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
      */
     suspend fun fetchLyrics(artist: String, title: String, type: String) {
         lyricsEvents.emit(DefaultValue())
-        val lyrics: List<LyricResponse>? = repository.radioRepository.fetchLyrics(artist, title, type)
+        val lyrics: List<LyricResponse>? = repository.radioRepository.fetchLyrics(artist, title, type) as List<LyricResponse>?
         if (!lyrics.isNullOrEmpty()) {
             val first = lyrics[0]
             // A missing text in the first result falls back to the second result, if there is one
@@ -191,11 +194,11 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
      * viewModelScope starts on the main dispatcher, so the repository call runs there unless it
      * switches context itself.
      */
-    fun addSongsToPlaylist(playlistName: String, songs: ArrayList<Song?>, callback: (String) -> Unit) {
+    fun addSongsToPlaylist(playlistName: String, songs: ArrayList<Song?>, callback: (Int) -> Unit) {
         viewModelScope.launch {
-            repository.addSongsToPlaylist(playlistName, songs)
+            val added = repository.addSongsToPlaylist(playlistName, songs)
             withContext(Dispatchers.Main) {
-                callback(playlistName)
+                callback(added)
             }
         }
     }
@@ -211,6 +214,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     fun sendFeedback(message: String, callback: MessageActionHandler) {
         viewModelScope.launch(Dispatchers.IO) {
+            repository.radioRepository.sendFeedback(SupportMessageModel(Data(null, "free", message)))
             withContext(Dispatchers.Main) {
                 callback(message)
             }
@@ -347,19 +351,22 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
      * The playlist is looked up by name first, and its stored name and id are reused for creation
      * and for adding songs.
      */
-    fun createPlaylistWithSongs(playlistName: String, songs: List<Song?>, callback: (String) -> Unit) {
+    fun createPlaylistWithSongs(playlistName: String, songs: List<Song?>, callback: (Int) -> Unit) {
         viewModelScope.launch {
             val playlist = repository.playlistRepository.getPlaylist(playlistName)
-            repository.createPlaylist(playlist.name, playlist.id)
-            repository.playlistRepository.addSongs(playlist.id, songs)
+            repository.createPlaylist(playlistName, playlist.id)
+            val added = repository.addSongsToPlaylist(playlistName, songs)
             withContext(Dispatchers.Main) {
-                callback(playlist.name)
+                callback(added)
             }
         }
     }
 
     fun loadRecentlyPlayed() {
         viewModelScope.launch(Dispatchers.IO) {
+            val songs = repository.playlistRepository.getRecentlyPlayedSongs()
+            recentlyPlayed.value = songs
+            artistsLiveData.postValue(songs)
         }
     }
 
@@ -368,6 +375,135 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
             repository.loadArtist(artistId)
             withContext(Dispatchers.Main) {
                 callback()
+            }
+        }
+    }
+
+    /** Whether the search screen shows results. */
+    @JvmField
+    var searchActive: Boolean = false
+
+    /** Songs of a built-in playlist screen (Recently Played, Most Played). */
+    val artistsLiveData = MutableLiveData<List<Song>>()
+
+    /** The albums, as the album screens observe them. */
+    @JvmField
+    val liveData = albumsLiveData
+
+    /** The song with this MediaStore id (an empty list when there is none), at once. */
+    fun loadSongById(songId: Long, callback: (List<Song>) -> Unit) {
+        callback(repository.songRepository.getSongsByIds(arrayListOf(songId)))
+    }
+
+    /** The song stored at path, at once; anyFile also takes files the library leaves out (short, not music). */
+    fun loadSongFromPath(path: String, anyFile: Boolean, callback: (List<Song>) -> Unit) {
+        callback(MediaStoreSongRepository.cursorToSongs(MediaStoreSongRepository.`query$default`(repository.songRepository, "_data=?", arrayOf(path), null, anyFile, 0)))
+    }
+
+    /** Whether a playlist is called playlistName, to the callback on the main thread. */
+    fun fetchAllSongs(playlistName: String, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val exists = repository.playlistRepository.dataSource.getPlaylistByName(playlistName) as Playlist? != null
+            withContext(Dispatchers.Main) {
+                callback(exists)
+            }
+        }
+    }
+
+    /** Creates the playlist with these songs; callback(false) when the name is taken. */
+    fun createPlaylist(playlistName: String, songs: List<Song?>, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var created = false
+            repository.playlistRepository.createPlaylist(playlistName, songs.filterNotNull().map { it.id }) { created = it }
+            collectRadios()
+            withContext(Dispatchers.Main) {
+                callback(created)
+            }
+        }
+    }
+
+    /** Loads the most played songs into artistsLiveData (Most Played). */
+    fun startPolling() {
+        viewModelScope.launch(Dispatchers.IO) {
+            artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+        }
+    }
+
+    /** Takes songs out of the playlist called playlistName; callback(true) when any was in it. */
+    fun removeFromPlaylist(playlistName: String, songs: List<Song?>, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var removed = false
+            repository.playlistRepository.removeFromPlaylist(playlistName, songs) { removed = it }
+            collectRadios()
+            withContext(Dispatchers.Main) {
+                callback(removed)
+            }
+        }
+    }
+
+    /** Takes the song out of the play history, then reloads Recently Played. */
+    fun removeFromRecentlyPlayed(songId: Long, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.playlistRepository.historyDao.delete(listOf(songId))
+            artistsLiveData.postValue(repository.playlistRepository.getRecentlyPlayedSongs())
+            withContext(Dispatchers.Main) {
+                callback()
+            }
+        }
+    }
+
+    /** Takes the song out of the play history, then reloads Most Played. */
+    fun removeFromMostPlayed(songId: Long, callback: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.playlistRepository.historyDao.delete(listOf(songId))
+            artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            withContext(Dispatchers.Main) {
+                callback()
+            }
+        }
+    }
+
+    /** Reloads the user's playlists. */
+    fun refreshPlaylists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            collectRadios()
+        }
+    }
+
+    /** Reloads the Favourites playlist into messageLiveData. */
+    fun refreshFavourites() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.playlistRepository.loadPlaylist(ViewModelCallback(this@LibraryViewModel, 0))
+        }
+    }
+
+    /** Loads the playlist called name, with its songs, into lyricsLiveData. */
+    fun loadPlaylist(name: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            lyricsLiveData.postValue(repository.playlistRepository.getPlaylist(name))
+        }
+    }
+
+    /** Loads every library list. */
+    fun loadLibrary() {
+        loadAllData()
+    }
+
+    /** Adds songs to the playlist called name, then reloads the playlists. */
+    fun insertInPlaylist(name: String, songs: List<Song?>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.addSongsToPlaylist(name, songs)
+            collectRadios()
+        }
+    }
+
+    /** Adds the song to Favourites or takes it out; callback(true) when it is a favourite now. */
+    fun toggleFavourite(song: Song, callback: (Boolean) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            var favourite = false
+            repository.playlistRepository.toggleFavourite(song) { favourite = it }
+            withContext(Dispatchers.Main) {
+                callback(favourite)
             }
         }
     }

@@ -266,9 +266,11 @@ class MusicRepository(
         return created
     }
 
-    /** Adds songs to the playlist called name (created when missing). */
-    suspend fun addSongsToPlaylist(name: String, songs: List<Song?>) {
+    /** Adds songs to the playlist called name (created when missing); how many of them were not in it yet. */
+    suspend fun addSongsToPlaylist(name: String, songs: List<Song?>): Int {
+        val before = (playlistRepository.dataSource.getPlaylistByName(name) as Playlist?)?.songs?.size ?: 0
         playlistRepository.addToPlaylist(name, songs) {}
+        return ((playlistRepository.dataSource.getPlaylistByName(name) as Playlist?)?.songs?.size ?: 0) - before
     }
 
     /** Renames the playlist oldName to newName; the number of playlists renamed. */

@@ -114,4 +114,10 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
             return null
         }
     }
+
+    /** The radio stations of the saved country (see getRadios). */
+    suspend fun fetchRadio(): RadioResponse? = getRadios()
+
+    /** Sends a support or feedback message (see sendSupportMessage). */
+    suspend fun sendFeedback(supportMessage: SupportMessageModel): MessageResponseModel? = sendSupportMessage(supportMessage)
 }

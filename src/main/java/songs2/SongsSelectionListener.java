@@ -1,0 +1,7 @@
+package songs2;
+
+/**
+ * An injection entry point of the screens, implemented by app.di.FragmentComponent.
+ */
+public interface SongsSelectionListener {
+}
