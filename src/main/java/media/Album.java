@@ -31,6 +31,11 @@ public final class Album implements Parcelable {
         return getFirstSong().album;
     }
 
+    /** The album's name (its title). */
+    public final String getName() {
+        return getTitle();
+    }
+
     /** The album's artist, built from this album alone under the first song's artist id. */
     public final Artist getArtist() {
         return new Artist(Collections.singletonList(this), false, getFirstSong().artistId);

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
-import w9.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ItemComparator extends b_2 {
+public final class ItemComparator extends DiffUtil.ItemCallback<Song> {
     // Variant chosen by the caller; all variants compare the same way
     public final int type;
 
@@ -18,7 +18,7 @@ public final class ItemComparator extends b_2 {
     /**
      * Compares whole songs through Intrinsics.areEqual, unlike y, which looks only at ids.
      */
-    public final boolean x(Song song1, Song song2) {
+    public final boolean areContentsTheSame(Song song1, Song song2) {
         boolean booleanValue;
         switch (this.type) {
             case 2:
@@ -31,7 +31,7 @@ public final class ItemComparator extends b_2 {
         return booleanValue;
     }
 
-    public final boolean y(Song song1, Song song2) {
+    public final boolean areItemsTheSame(Song song1, Song song2) {
         boolean booleanValue;
         // Two songs with equal ids match here even if their other fields differ.
         long j = song1.id;
