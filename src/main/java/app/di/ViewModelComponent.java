@@ -25,6 +25,7 @@ public final class ViewModelComponent
   public final ApplicationComponent singletonComponent;
 
   public final ScopeComponent scopedComponent;
+  public final ScopeComponent activityRetainedComponent;
 
   public final ViewModelComponent componentSelf = this;
 
@@ -32,6 +33,7 @@ public final class ViewModelComponent
     this.applicationComponent = applicationComponent;
     this.singletonComponent = applicationComponent;
     this.scopedComponent = scopedComponent;
+    this.activityRetainedComponent = scopedComponent;
   }
 
   /** Builds the component of one fragment (FragmentC). */

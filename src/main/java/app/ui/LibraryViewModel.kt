@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import media.Album
 import media.Artist
 import media.FavoritesResult
+import media.Genre
 import com.cyrenix.smartmusicplayer.database.Playlist
 import com.cyrenix.smartmusicplayer.model.feedback.Data
 import com.cyrenix.smartmusicplayer.model.feedback.SupportMessageModel
@@ -47,7 +48,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     }
 
     val playlists = MutableStateFlow<List<Playlist>>(ArrayList())
-    val playlistSongs = MutableStateFlow<List<Song>>(ArrayList())
+    val playlistSongs = MutableStateFlow<List<Genre>>(ArrayList())
     val searchResults = MutableStateFlow<List<Song>>(ArrayList())
     val searchLiveData = MutableLiveData<List<Song>>()
     val albumLiveData = MutableLiveData<Album>()
@@ -181,7 +182,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         songList.postValue(repository.getRecentSongs(param))
     }
 
-    fun loadTrackSongs(folderId: Long, onResult: PlayerCleanupAction) {
+    fun loadTrackSongs(folderId: Long, onResult: (List<Song>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val tracks = repository.playlistRepository.getTracks(folderId)
             withContext(Dispatchers.Main) {
