@@ -60,7 +60,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     val recentlyPlayed = MutableStateFlow<List<Song>>(ArrayList())
     val lyricsLiveData = MutableLiveData<FavoritesResult>()
     val radioLiveData = MutableLiveData<List<LyricResponse>>()
-    val messageLiveData = MutableLiveData<String>()
+    val messageLiveData = MutableLiveData<Playlist>()
     val uiState = MutableStateFlow<Any>(DefaultValue())
 
     init {

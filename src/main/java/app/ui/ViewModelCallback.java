@@ -33,31 +33,31 @@ public final class ViewModelCallback implements Function1 {
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playlist, "it");
-                ((LibraryViewModel)viewModel).messageLiveData.postValue(playlist);
+                ((LibraryViewModel)viewModel).getMessageLiveData().postValue(playlist);
                 return unit;
             case 1:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((LibraryViewModel)viewModel).radioLiveData.postValue(list);
+                ((LibraryViewModel)viewModel).getRadioLiveData().postValue(list);
                 return unit;
             case 2:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list2, "it");
-                ((LibraryViewModel)viewModel).artists.setValue(list2);
+                ((LibraryViewModel)viewModel).getArtists().setValue(list2);
                 return unit;
             case 3:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list3, "it");
-                ((LibraryViewModel)viewModel).albumsLiveData.postValue(list3);
+                ((LibraryViewModel)viewModel).getAlbumsLiveData().postValue(list3);
                 return unit;
             default:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list4, "it");
-                ((LibraryViewModel)viewModel).recentlyPlayed.setValue(list4);
+                ((LibraryViewModel)viewModel).getRecentlyPlayed().setValue(list4);
                 return unit;
         }
     }
