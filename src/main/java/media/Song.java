@@ -15,6 +15,7 @@ public final class Song implements Parcelable {
 
     /** No song: id -1, so MusicService clears the session and shows no notification for it. */
     public static final Song EMPTY = new Song(-1L, "", -1, -1, -1L, "", -1L, -1L, "", -1L, "", "", "", null, 49152);
+    public static final Song EMPTY_SONG = EMPTY;
 
     public final int adType;
     public final String album;

@@ -4,24 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ViewClickHandler;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import targets.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transitions.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts loaded album art on the notification and always invokes the callback once per outcome.
  */
-public final class AlbumArtTarget extends ImageTarget {
+public final class AlbumArtTarget extends CustomTarget<Bitmap> {
     public final MusicNotification notificationBuilder;
-    public final Callback onLoaded;
+    public final Function0 onLoaded;
 
-    public AlbumArtTarget(MusicNotification musicNotification, ViewClickHandler viewClickHandler) {
+    public AlbumArtTarget(MusicNotification musicNotification, Function0 viewClickHandler) {
         super(Integer.MIN_VALUE, Integer.MIN_VALUE);
         this.notificationBuilder = musicNotification;
         this.onLoaded = viewClickHandler;
@@ -37,7 +37,7 @@ public final class AlbumArtTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         // Throws ClassCastException if the loaded resource is not a Bitmap.
         Bitmap swatchBitmap = (Bitmap) obj;
         this.notificationBuilder.setLargeIcon(swatchBitmap);

@@ -1,19 +1,19 @@
 package app.playback;
 
-import browser.MediaBrowserServiceBase;
+import androidx.media.MediaBrowserServiceCompat;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ServiceComponentImpl;
 
-import managers.MusicComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.music.query.PlaylistRepository;
 
-public abstract class BaseMusicService extends MediaBrowserServiceBase implements ComponentHolder {
-    public volatile MusicComponentManager componentManager;
+public abstract class BaseMusicService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class BaseMusicService extends MediaBrowserServiceBase implement
         if (!injected) {
             injected = true;
             PlaybackMarker marker = (PlaybackMarker) generatedComponent();
-            ((MusicService) this).playlistRepository =
+            ((MusicService) this).dbRepository =
                     (PlaylistRepository) ((ServiceComponentImpl) marker).singletonComponent.playlistRepositoryProvider.get();
         }
         super.onCreate();
@@ -42,7 +42,7 @@ public abstract class BaseMusicService extends MediaBrowserServiceBase implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new MusicComponentManager(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }

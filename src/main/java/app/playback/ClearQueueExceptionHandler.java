@@ -2,12 +2,11 @@ package app.playback;
 
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import context.ContextElement;
-import context.TaskContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import keys.HandlerKey;
 
 import app.util2.AppPreferences;
 
@@ -15,12 +14,12 @@ import app.util2.AppPreferences;
  * Error handler for coroutine jobs. The mode chooses between clearing the queue and stopping
  * playback.
  */
-public final class ClearQueueExceptionHandler extends ContextElement implements ErrorHandler {
+public final class ClearQueueExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
     public final MusicService service;
 
     public ClearQueueExceptionHandler(MusicService service, int mode) {
-        super(HandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.mode = mode;
 
         MusicService musicService = service;
@@ -28,7 +27,7 @@ public final class ClearQueueExceptionHandler extends ContextElement implements 
     }
 
     @Override
-    public final void handleException(TaskContext context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         if (this.mode != 0) {
             this.service.stopPlayback();
         } else {

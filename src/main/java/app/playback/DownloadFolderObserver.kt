@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.FileObserver
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.service.MusicService
-import e0.f0_2
+import androidx.core.app.NotificationCompat
 import java.io.File
 import notification.NotificationChannels
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
@@ -49,13 +49,13 @@ class DownloadFolderObserver(private val file: File,private val service: MusicSe
 
 
             val notificationIcon = R.drawable.ic_music_notification_icon
-            val notificationBuilder = f0_2(service, "music_download_notification")
-            notificationBuilder.d("New Song Downloaded")
-            notificationBuilder.c(name)
-            notificationBuilder.g = activity
-            notificationBuilder.t.icon = notificationIcon
-            notificationBuilder.e(16, true)
-            val notification = notificationBuilder.a()
+            val notificationBuilder = NotificationCompat.Builder(service, "music_download_notification")
+            notificationBuilder.setContentTitle("New Song Downloaded")
+            notificationBuilder.setContentText(name)
+            notificationBuilder.setContentIntent(activity)
+            notificationBuilder.setSmallIcon(notificationIcon)
+            notificationBuilder.setAutoCancel(true)
+            val notification = notificationBuilder.build()
             // The fixed id 999 makes each new download replace the previous notification instead
             // of stacking.
             notificationManager.notify(999, notification)

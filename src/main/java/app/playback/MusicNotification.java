@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import notifications.NotificationAction;
-import notifications.NotificationBuilder;
-import notifications.ReplyInput;
+import androidx.core.app.NotificationCompat.Action;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import styles.MediaNotificationStyle;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 /**
  * Media-style notification for the music service, with previous, play/pause, next and cancel
  * actions.
  */
-public final class MusicNotification extends NotificationBuilder {
+public final class MusicNotification extends NotificationCompat.Builder {
     public final MusicService service;
 
     public MusicNotification(MusicService musicService, MediaSessionCompat.Token token) {
@@ -45,51 +45,51 @@ public final class MusicNotification extends NotificationBuilder {
             new Intent("com.cyrenix.smartmusicplayer.quitservice").setComponent(new ComponentName(musicService, MusicService.class)),
             0x0C000000
         );
-        NotificationAction noti1 = buildPlayPauseAction(false);
-        NotificationAction noti2 = new NotificationAction(
+        Action noti1 = buildPlayPauseAction(false);
+        Action noti2 = new Action(
             R.drawable.ic_skip_previous,
             musicService.getString(R.string.action_previous),
             buildServiceAction("com.cyrenix.smartmusicplayer.rewind")
         );
-        NotificationAction noti3 = new NotificationAction(
+        Action noti3 = new Action(
             R.drawable.ic_play_next,
             musicService.getString(R.string.action_next),
             buildServiceAction("com.cyrenix.smartmusicplayer.skip")
         );
-        NotificationAction noti4 = new NotificationAction(
+        Action noti4 = new Action(
             R.drawable.ic_close,
             musicService.getString(R.string.action_cancel),
             buildServiceAction("com.cyrenix.smartmusicplayer.quitservice")
         );
-        this.notification.icon = R.drawable.ic_music_notification_icon;
-        contentIntent = pendingIntent;
-        this.notification.deleteIntent = quitIntent;
-        showWhen = false;
-        setFlag(0x8, true);
-        visibility = 1;
-        MediaNotificationStyle mediaStyle = new MediaNotificationStyle();
-        mediaStyle.sessionToken = token;
+        setSmallIcon(R.drawable.ic_music_notification_icon);
+        setContentIntent(pendingIntent);
+        setDeleteIntent(quitIntent);
+        setShowWhen(false);
+        setOnlyAlertOnce(true);
+        setVisibility(1);
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaStyle.setMediaSession(token);
         // These indexes refer to the order of actions.add below: previous, play/pause, next.
         // Cancel at index 3 stays out of the compact view. Reordering the adds changes which
         // buttons appear.
-        mediaStyle.compactActions = new int[]{0, 1, 2};
+        mediaStyle.setShowActionsInCompactView(0, 1, 2);
         setStyle(mediaStyle);
-        this.category = "transport";
-        this.priority = 0;
+        setCategory("transport");
+        setPriority(0);
         // Actions are added as previous, play/pause, next, then cancel, after the vibration array
         // is set.
-        this.actions.add(noti2);
-        this.actions.add(noti1);
-        this.actions.add(noti3);
-        this.notification.vibrate = new long[0];
-        this.actions.add(noti4);
+        this.mActions.add(noti2);
+        this.mActions.add(noti1);
+        this.mActions.add(noti3);
+        setVibrate(new long[0]);
+        this.mActions.add(noti4);
     }
 
     /**
      * Shows the pause icon while playing and the play icon otherwise. Both fire the same toggle
      * action.
      */
-    public final NotificationAction buildPlayPauseAction(boolean playing) {
+    public final Action buildPlayPauseAction(boolean playing) {
         int iconRes;
         if (playing) {
             iconRes = R.drawable.ic_pause;
@@ -108,26 +108,26 @@ public final class MusicNotification extends NotificationBuilder {
         }
 
         Bundle bundle = new Bundle();
-        CharSequence charSequence = NotificationBuilder.limitLength(string);
+        CharSequence charSequence = NotificationCompat.Builder.limitCharSequenceLength(string);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
 
-        ReplyInput[] textInputs;
+        RemoteInput[] textInputs;
         // Both input lists are always empty, so both input arrays end up null.
         if (arrayList2.isEmpty()) {
             textInputs = null;
         } else {
-            textInputs = (ReplyInput[]) arrayList2.toArray(new ReplyInput[arrayList2.size()]);
+            textInputs = (RemoteInput[]) arrayList2.toArray(new RemoteInput[arrayList2.size()]);
         }
 
-        ReplyInput[] dataOnlyInputs;
+        RemoteInput[] dataOnlyInputs;
         if (arrayList.isEmpty()) {
             dataOnlyInputs = null;
         } else {
-            dataOnlyInputs = (ReplyInput[]) arrayList.toArray(new ReplyInput[arrayList.size()]);
+            dataOnlyInputs = (RemoteInput[]) arrayList.toArray(new RemoteInput[arrayList.size()]);
         }
 
-        return new NotificationAction(icon, charSequence, servicePendingIntent, bundle, textInputs, dataOnlyInputs, true, 0, true, false, false);
+        return new Action.Builder(icon, charSequence, servicePendingIntent).build();
     }
 
     public final PendingIntent buildServiceAction(String action) {
@@ -140,5 +140,13 @@ public final class MusicNotification extends NotificationBuilder {
         );
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getService(...)");
         return pendingIntent;
+    }
+
+    public final Action playPauseAction(boolean playing) {
+        return buildPlayPauseAction(playing);
+    }
+
+    public final android.content.Context getContext() {
+        return mContext;
     }
 }

@@ -3,33 +3,34 @@ package app.playback;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import factory.SerializerFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import media.Song;
 
-import player.ExoPlayerHolder;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.util2.AppPreferences;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static front for the bound service. Every accessor has a fallback for when no service is bound.
@@ -49,13 +50,12 @@ public abstract class PlaybackQueue {
             // Mode 0: a failed restore clears the queue and the saved list instead of stopping
             // playback.
             ClearQueueExceptionHandler handler = new ClearQueueExceptionHandler(musicService, 0);
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
-            CoroutineLauncher.launch(
-                SerializerFactory.create(Intrinsics.plus(dispatcher, handler)),
-                null,
-                0,
-                new RestoreQueueJob(musicService, songs, null),
-                3
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(dispatcher.plus(handler)),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new RestoreQueueJob(musicService, songs, null)
             );
         }
     }
@@ -64,7 +64,7 @@ public abstract class PlaybackQueue {
         MusicService musicService = service;
         long position;
         if (musicService != null) {
-            ExoPlayerHolder exoPlayer = musicService.exoPlayer;
+            ExoPlayer exoPlayer = musicService.exoPlayer;
             if (exoPlayer == null) {
                 // A bound service without an initialized player throws instead of returning 0.
                 Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
@@ -100,7 +100,7 @@ public abstract class PlaybackQueue {
     public static boolean isQueueActive() {
         MusicService musicService = service;
         // Queue mode is assumed when no service is bound.
-        return musicService != null ? musicService.queueMode : true;
+        return musicService != null ? musicService.isQueueMode : true;
     }
 
     public static boolean isPlaying() {
@@ -117,7 +117,7 @@ public abstract class PlaybackQueue {
                 return queue;
             }
         }
-        queue = EmptyLists.EMPTY;
+        queue = EmptyList.INSTANCE;
         return queue;
     }
 
@@ -169,7 +169,7 @@ public abstract class PlaybackQueue {
             try {
                 // Removes every occurrence equal to any given song.
                 queue.removeAll((Collection) songs);
-                if (queue.isEmpty() && musicService.queueMode) {
+                if (queue.isEmpty() && musicService.isQueueMode) {
                     musicService.stopPlayback();
                 } else {
                     if (queue.contains(musicService.getSafeCurrentSong())) {
@@ -177,9 +177,9 @@ public abstract class PlaybackQueue {
                         musicService.currentIndex = queue.indexOf(musicService.getCurrentSong());
                         musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
                         boolean playing = musicService.isPlaying;
-                        if (playing && musicService.queueMode) {
+                        if (playing && musicService.isQueueMode) {
                             musicService.skipToIndex(musicService.currentIndex);
-                        } else if (!playing && musicService.queueMode) {
+                        } else if (!playing && musicService.isQueueMode) {
                             musicService.stopPlayerOutput();
                         }
                     } else {
@@ -191,9 +191,9 @@ public abstract class PlaybackQueue {
                         musicService.playerPosition = 0L;
                         musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
                         boolean playing = musicService.isPlaying;
-                        if (playing && musicService.queueMode) {
+                        if (playing && musicService.isQueueMode) {
                             musicService.skipToIndex(musicService.currentIndex);
-                        } else if (!playing && musicService.queueMode) {
+                        } else if (!playing && musicService.isQueueMode) {
                             musicService.stopPlayerOutput();
                         }
                     }
@@ -217,10 +217,10 @@ public abstract class PlaybackQueue {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.a.zza("play_songs_in_queue", bundle);
+        analytics.logEvent("play_songs_in_queue", bundle);
         MusicService musicService = service;
         if (musicService != null) {
-            musicService.queueMode = true;
+            musicService.isQueueMode = true;
             musicService.playerPosition = 0L;
             // Starting a queue discards any radio queue.
             musicService.radioQueue.clear();
@@ -232,7 +232,7 @@ public abstract class PlaybackQueue {
             musicService.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged");
         }
         try {
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
             SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -247,6 +247,38 @@ public abstract class PlaybackQueue {
         MusicService current = service;
         if (current != null) {
             current.playCurrent();
+        }
+    }
+
+    /** Plays the song at index of the given list as the new queue (the list is copied first when copy is set). */
+    public static void loadQueue(boolean copy, List songs, int index, boolean start) {
+        List list = copy ? new ArrayList(songs) : songs;
+        playSongs(index, list);
+        if (!start && service != null) {
+            service.stopPlayerOutput();
+        }
+    }
+
+    public static void pause() {
+        MusicService musicService = service;
+        if (musicService != null) {
+            if (musicService.isQueueMode) {
+                musicService.stopPlayerOutput();
+            } else {
+                musicService.pausePlayer();
+            }
+        }
+    }
+
+    /** Resumes playback: the current queue song, or the current radio station outside queue mode. */
+    public static void playPause(Song song) {
+        MusicService musicService = service;
+        if (musicService != null) {
+            if (musicService.isQueueMode) {
+                musicService.playCurrent();
+            } else {
+                musicService.playIfQueued();
+            }
         }
     }
 }

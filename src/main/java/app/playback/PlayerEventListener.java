@@ -8,22 +8,22 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o6.d0_2;
-import o6.p_2;
-import o6.x1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
 import app.effects.UiUtilsKt;
 import app.util2.AppPreferences;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.k_2;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 /**
  * Turns player errors and player state changes into service actions and broadcasts.
  */
-public final class PlayerEventListener implements x1_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final MusicService service;
 
     public PlayerEventListener(MusicService musicService) {
@@ -31,7 +31,7 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void D(p_2 playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         Intrinsics.checkNotNullParameter(playbackException, "error");
         MusicService musicService = this.service;
         // Outside queue mode an error is only logged; playback state is left as it is.
@@ -43,12 +43,12 @@ public final class PlayerEventListener implements x1_2 {
             // position resets to 0, foreground is dropped and the play state is announced, then
             // the queue is cleared and announced.
             if (this.service.queue.size() == 1) {
-                d0_2 exoPlayerHolder = this.service.exoPlayer;
+                ExoPlayer exoPlayerHolder = this.service.exoPlayer;
                 if (exoPlayerHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
-                exoPlayerHolder.v(false);
+                exoPlayerHolder.setPlayWhenReady(false);
                 this.service.isPlaying = false;
                 this.service.playerPosition = 0L;
                 this.service.isForeground = false;
@@ -75,7 +75,7 @@ public final class PlayerEventListener implements x1_2 {
     }
 
     @Override
-    public final void e(int i) {
+    public final void onPlaybackStateChanged(int i) {
         Object t;
         MusicService musicService = this.service;
         // State 2 sends the buffering broadcast, 3 sends player-ready and 4 runs song completion.
@@ -90,7 +90,7 @@ public final class PlayerEventListener implements x1_2 {
                         t = ResultKt.createFailure(th);
                     }
                     // A failed completion releases the service
-                    if (t instanceof k_2) {
+                    if (t instanceof Failure) {
                         int i2 = MusicService.serviceConstant;
                         this.service.releaseResources();
                         return;

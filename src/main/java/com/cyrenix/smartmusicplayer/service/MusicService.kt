@@ -61,11 +61,12 @@ import ads.NativeAdHolder
 import ads.NativeAdSlot
 import ads.RewardedAdHolder
 import app.music.query.PlaylistRepository
-import model.Song
+import media.Song
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
+import app.playback.*
 import app.util2.AppPreferences
-import utils.countryName
-import utils.showToast
+import app.effects.getCountryName
+import app.effects.showToast
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,58 +88,82 @@ import kotlin.random.Random
 )
 class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceChangeListener {
 
+    @JvmField
     var mediaObserver: MediaObserver? = null
     var mediaThread: HandlerThread? = null
     var mediaHandler: Handler? = null
+    @JvmField
     var sleepTimer: CountDownTimer? = null
+    @JvmField
     var isResumePending = false
+    @JvmField
     var isReleasing = false
     lateinit var mainHandler: Handler
+    @JvmField
     val serviceScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     lateinit var dbRepository: PlaylistRepository
+    @JvmField
     var hasPendingUpdate = false
 
     var externalStorageObserver: FileObserver? = null
 
+    @JvmField
     var audioManager: AudioManager? = null
     lateinit var exoPlayer: ExoPlayer
+    @JvmField
     var mediaSession: MediaSessionCompat? = null
+    @JvmField
     var mediaNotification: MusicNotification? = null
+    @JvmField
     var notificationManager: NotificationManager? = null
 
+    @JvmField
     var currentIndex: Int = 0
+    @JvmField
     var currentRadioIndex = 0
+    @JvmField
     var isForeground = false
+    @JvmField
     var isPlaying = false
     var isBluetoothReceiverActive = false
     var isScreenReceiverActive = false
+    @JvmField
     var playerPosition: Long = 0L
     var isHeadsetReceiverActive = false
+    @JvmField
     var isQueueMode = true
+    @JvmField
+    var releaseService = false
+    @JvmField
+    var isHeadsetConnected = false
 
     /**
      * Each widget is a process-wide single instance, created under its class's lock so concurrent
      * creation yields one object.
      */
+    @JvmField
     val widgetStandard: AppWidgetStandard = synchronized(AppWidgetStandard.lock) {
         if (AppWidgetStandard.instance == null) {
             AppWidgetStandard.instance = AppWidgetStandard()
         }
         AppWidgetStandard.instance!!
     }
+    @JvmField
     val widgetSmall: AppWidgetSmall = synchronized(AppWidgetSmall.lock) {
         if (AppWidgetSmall.instance == null) {
             AppWidgetSmall.instance = AppWidgetSmall()
         }
         AppWidgetSmall.instance!!
     }
+    @JvmField
     val widgetMini: AppWidgetMini = synchronized(AppWidgetMini.lock) {
         if (AppWidgetMini.instance == null) {
             AppWidgetMini.instance = AppWidgetMini()
         }
         AppWidgetMini.instance!!
     }
+    @JvmField
     val widgetLogo: AppWidgetLogo = synchronized(AppWidgetLogo.lock) {
         if (AppWidgetLogo.instance == null) {
             AppWidgetLogo.instance = AppWidgetLogo()
@@ -146,7 +171,11 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         AppWidgetLogo.instance!!
     }
 
+    @JvmField
     val queue = ArrayList<Song>()
+    @JvmField
+    val playingQueue = queue
+    @JvmField
     var radioQueue: MutableList<Data> = ArrayList()
     val binder = ServiceBinder(this)
 
@@ -161,6 +190,12 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         return true
     }
 
+    override fun onGetRoot(
+        clientPackageName: String,
+        clientUid: Int,
+        rootHints: android.os.Bundle?
+    ): BrowserRoot = BrowserRoot("root", null)
+
     override fun onLoadChildren(
         parentId: String,
         result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>
@@ -170,11 +205,13 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     }
 
     val widgetUpdateReceiver = MusicBroadcastReceiver(this, 3)
+    @JvmField
     val playbackCallback = k_2(this, 1)
     val playerListener: Player.Listener = PlayerEventListener(this)
     /**
      * Built once so the same request can later be used to abandon focus.
      */
+    @JvmField
     val audioFocusRequest = AudioFocusRequestCompat.Builder(
         AudioManager.AUDIOFOCUS_GAIN
     ).setOnAudioFocusChangeListener(AudioFocusListener(this))
@@ -384,7 +421,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                             isForeground = true
                         }
                         val toast = this.getString(R.string.loading_please_wait)
-                        showToast(this, 0, toast)
+                        showToast(0, toast)
                         serviceScope.launch {
                             // Re-runs this same intent once the saved queue is loaded. The queue
                             // is then non-empty, so this branch is skipped and the action is
@@ -500,7 +537,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         notification.setContentText(
             notification.context.getString(
                 R.string.radio_sub_title,
-                countryName(country ?: "us")
+                getCountryName(country ?: "us")
             )
         )
         notification.setLargeIcon(BitmapFactory.decodeResource(
@@ -519,7 +556,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
             notification.setContentTitle(current.title)
             notification.setContentText(current.artist)
             Glide.with(notification.context).asBitmap()
-                .load(current.albumArtUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .load(current.albumArt).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).into(AlbumArtTarget(notification, onReady))
         }
     }
@@ -655,6 +692,10 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         widgetMini.d(this, action)
     }
 
+    fun getCurrentStation(): Data = getCurrentRadio()
+
+    fun notifyChange(action: String) = sendPlaybackBroadcast(action)
+
     fun getCurrentRadio(): Data {
         // An empty radio queue yields a placeholder Data instead of throwing.
         return if (radioQueue.isEmpty()) Data("", "")
@@ -717,7 +758,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                 // argument.
                 dbRepository.updatePlayHistory(getCurrentSong())
             }
-            val dataSourceFactory = DefaultDataSourceFactory(this, Util.w(this))
+            val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, packageName))
             val soundUri = Uri.parse(song.path)
 
             val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
@@ -749,7 +790,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
             AppPreferences.setCurrentSong(currentIndex)
         } catch (e: Exception) {
             showToast(
-                this, 0,
+                0,
                 getString(R.string.failed_to_play_song)
             )
         }
@@ -858,7 +899,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         try {
             // Any exception from the copy or from onLoaded is caught below, which stops playback.
             withContext(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> queue.clear() }) {
-                queue.addAll(list)
+                queue.addAll(list as List<Song>)
             }
             withContext(Dispatchers.Main) {
                 onLoaded()
@@ -874,7 +915,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         exoPlayer.setMediaSource(
             ProgressiveMediaSource.Factory(
                 DefaultHttpDataSource.Factory()
-                    .setUserAgent(Util.w(this@MusicService))
+                    .setUserAgent(Util.getUserAgent(this@MusicService, packageName))
                     .setConnectTimeoutMs(DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS)
                     .setReadTimeoutMs(DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS)
                     .setAllowCrossProtocolRedirects(true)
@@ -933,5 +974,13 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
             sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
             stopForeground(STOP_FOREGROUND_REMOVE)
         }
+    }
+
+    companion object {
+        @JvmField
+        var serviceConstant = 0
+
+        @JvmStatic
+        fun onSongCompleted(service: MusicService) = service.onSongCompleted()
     }
 }

@@ -56,7 +56,7 @@ public final class AppWidgetLogo extends MusicWidgetProvider {
         Context applicationContext = musicService.getApplicationContext();
         WidgetUpdateRunnable updateRunnable = new WidgetUpdateRunnable(this, musicService, applicationContext, dimensionPixelSize, remoteViews, appWidgetIds);
         // If the service has no handler, this update is dropped without being applied.
-        Handler handler = musicService.uiThreadHandler;
+        Handler handler = musicService.mainHandler;
         if (handler != null) {
             handler.post(updateRunnable);
         }

@@ -16,48 +16,46 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.TimeFormatter;
+import app.format.TimeFormatter;
 
 import media.Song;
 
-import player.ExoPlayerHolder;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import player.SeekablePlayer;
+import androidx.media.AudioManagerCompat;
 
-import mediautil.AudioFocusRequestHolder;
+import androidx.media.AudioFocusRequestCompat;
 
-import mediautil.AudioFocusApi26;
 
 /**
  * Transport callback whose behavior depends on f. Only kind 1 acts, treating g as the
  * MusicService. Other kinds ignore every call.
  */
-public final class k_2 extends n_2 {
+public final class k_2 extends MediaSessionCompat.Callback {
    public final int f;
    public final Object g;
 
-   @Override
    public final void c() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
             // isPlaying is already false by the time the play-state broadcast below goes out.
             service.isPlaying = false;
-            ExoPlayerHolder player = service.exoPlayer;
+            ExoPlayer player = service.exoPlayer;
             if (player != null) {
                player.setPlayWhenReady(false);
                MusicNotification notification = service.mediaNotification;
                if (notification != null) {
                   // Slot 1 of the notification actions holds the play/pause button. It is replaced
                   // with its not-playing form.
-                  notification.actions.set(1, notification.buildPlayPauseAction(false));
+                  notification.mActions.set(1, notification.buildPlayPauseAction(false));
                }
 
                service.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged");
                // Queue mode persists the current position and song index. Radio mode only
                // refreshes its notification.
                if (service.isQueueMode) {
-                  ExoPlayerHolder currentPlayer = service.exoPlayer;
+                  ExoPlayer currentPlayer = service.exoPlayer;
                   if (currentPlayer == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                      throw null;
@@ -78,7 +76,6 @@ public final class k_2 extends n_2 {
       }
    }
 
-   @Override
    public final void d() {
       switch (this.f) {
          case 1:
@@ -86,7 +83,7 @@ public final class k_2 extends n_2 {
             service.isReleasing = false;
             AudioManager manager = service.audioManager;
             Intrinsics.checkNotNull(manager);
-            AudioFocusRequestHolder request = service.audioFocusRequest;
+            AudioFocusRequestCompat request = service.audioFocusRequest;
             // Audio focus is requested before any playback starts. A missing request object is
             // rejected with IllegalArgumentException.
             if (request == null) {
@@ -95,10 +92,10 @@ public final class k_2 extends n_2 {
             // API 26 and later pass the platform AudioFocusRequest. Older versions pass the
             // listener, stream type and gain separately.
             if (Build.VERSION.SDK_INT >= 26) {
-               AudioFocusApi26.requestFocus(manager, (AudioFocusRequest)request.platformRequest);
+               AudioManagerCompat.requestAudioFocus(manager, request);
             } else {
-               int streamType = request.attributes.impl.streamType();
-               manager.requestAudioFocus(request.listener, streamType, request.focusGain);
+               int streamType = request.getAudioAttributesCompat().getLegacyStreamType();
+               manager.requestAudioFocus(request.getOnAudioFocusChangeListener(), streamType, request.getFocusGain());
             }
 
             if (service.isQueueMode) {
@@ -120,7 +117,6 @@ public final class k_2 extends n_2 {
       }
    }
 
-   @Override
    public final void e(long position) {
       switch (this.f) {
          case 1:
@@ -129,7 +125,7 @@ public final class k_2 extends n_2 {
             // even when that check throws.
             service.playerPosition = position;
             AppPreferences.setPlayerPosition(service.playerPosition);
-            SeekablePlayer player = service.exoPlayer;
+            ExoPlayer player = service.exoPlayer;
             if (player != null) {
                player.seekTo(position);
                service.updateMediaMetadata(new MetadataUpdater(service, 7));
@@ -141,7 +137,6 @@ public final class k_2 extends n_2 {
       }
    }
 
-   @Override
    public final void f() {
       switch (this.f) {
          case 1:
@@ -191,7 +186,6 @@ public final class k_2 extends n_2 {
       }
    }
 
-   @Override
    public final void g() {
       switch (this.f) {
          case 1:
@@ -249,5 +243,34 @@ public final class k_2 extends n_2 {
       super();
       this.f = kind;
       this.g = target;
+   }
+
+   @Override
+   public final void onPause() {
+      c();
+   }
+
+   @Override
+   public final void onPlay() {
+      d();
+   }
+
+   @Override
+   public final void onSeekTo(long position) {
+      e(position);
+   }
+
+   @Override
+   public final void onSkipToNext() {
+      f();
+   }
+
+   @Override
+   public final void onSkipToPrevious() {
+      g();
+   }
+
+   public final void seekTo(long position) {
+      e(position);
    }
 }

@@ -1,0 +1,15 @@
+package companions;
+
+/**
+ * Companion of a home-screen widget class: created once as its static field, with the kind and
+ * flag values the widget passes.
+ */
+public final class MiniWidgetCompanion {
+    public final int kind;
+    public final int flags;
+
+    public MiniWidgetCompanion(int kind, int flags) {
+        this.kind = kind;
+        this.flags = flags;
+    }
+}
