@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
-import app.ui.views.h2_2
+import androidx.core.view.WindowInsetsCompat as h2_2
 import pd.WindowInsetsListener
 
 class NavigationBarView(context: Context, attrs: AttributeSet?) :
@@ -65,7 +65,7 @@ class NavigationBarView(context: Context, attrs: AttributeSet?) :
         // A windowInsets value wins; the estimate is used only while windowInsets is null or
         // yields null.
         navigationBarHeight =
-            windowInsets?.a(7)?.d ?: getDefaultNavigationBarHeight()
+            windowInsets?.getInsets(7)?.bottom ?: getDefaultNavigationBarHeight()
         requestLayout()
     }
 

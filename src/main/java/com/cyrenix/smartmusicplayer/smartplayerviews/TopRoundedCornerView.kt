@@ -35,7 +35,7 @@ class TopRoundedCornerView(context: Context, attrs: AttributeSet?) : View(contex
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             // Only the top corners are curved. With width 200 and radius 16, the top edge runs
