@@ -43,6 +43,10 @@ public abstract class PlaybackQueue {
         connections = new WeakHashMap<>();
     }
 
+    /** The same map under the other names callers use. */
+    public static final WeakHashMap connectionMap = connections;
+    public static final WeakHashMap weakMap = connections;
+
     public static void saveLastSongs(List songs) {
         Intrinsics.checkNotNullParameter(songs, "songs");
         MusicService musicService = PlaybackQueue.service;

@@ -2,7 +2,7 @@ package app.player
 
 import android.app.Activity
 
-import result.ActivityResultData
+import androidx.activity.result.ActivityResult as ActivityResultData
 import media.Song
 
 import java.io.FileInputStream
@@ -29,7 +29,7 @@ suspend fun exportFile(result: ActivityResultData, playerFragment: LyricsFragmen
                 }
             }
             // Lyrics are reloaded only when the exported song is still the one playing.
-            if (playerFragment.currentSong.filePath == PlaybackQueue.currentSong().filePath) {
+            if (playerFragment.currentSong.path == PlaybackQueue.currentSong().path) {
                 playerFragment.fetchLyricsFor(PlaybackQueue.currentSong())
             }
             playerFragment.lyricsFile?.delete()

@@ -43,7 +43,7 @@ import java.io.File;
 
 import k2.TimeFormatter;
 
-import md.Song;
+import media.Song;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -84,9 +84,9 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         // must happen before the fragment is created. The second argument, 0 or 1, picks which
         // result the shared callback handles.
         this.pickLyricsFileLauncher =
-                registerForActivityResult(new f.e_2(), new LyricsResultCallback(this, 0));
+                registerForActivityResult(new f.e_2(), new SearchResultHandler(this, 0));
         this.requestPermissionLauncher =
-                registerForActivityResult(new f.d_2(), new LyricsResultCallback(this, 1));
+                registerForActivityResult(new f.d_2(), new SearchResultHandler(this, 1));
     }
     /**
      * Opens the edit-lyrics dialog, prefilled with the plain lyrics text. lastSong records the
@@ -103,7 +103,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
                     style,
                     ((LyricsBinding) binding).lyricsNormal.getText().toString(),
                     new PlayerCleanupAction(2),
-                    new LyricsTextCallback(this, 1)
+                    new LyricsSaver(this, 1)
             );
         }
     }
@@ -351,7 +351,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
      * LyricsTextCallback with index 0.
      */
     public final void fetchLyricsFor(final Song song) {
-        LyricsTextCallback callback = new LyricsTextCallback(this, 0);
+        LyricsSaver callback = new LyricsSaver(this, 0);
         ViewUtilsBase.startCoroutine(
                 com.bumptech.glide.d_2.z(this),
                 Dispatchers.b,

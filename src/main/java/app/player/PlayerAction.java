@@ -32,7 +32,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import java.util.Map;
 
-import actions.SongActions;
+import app.activity.BaseSongsFragment;
 import ads.BannerSlot;
 import ads.InterstitialContentCallback;
 import ads.InterstitialSlot;
@@ -602,7 +602,7 @@ public final class PlayerAction implements Function0
 			case 1: {
 				// The current song is wrapped in a one-element list for the list-based song
 				// actions.
-				SongActions.applyToSongs(fragment, ViewUtilsBase.arrayListOf(new Song[]{PlaybackQueue.currentSong()}));
+				BaseSongsFragment.addSongs(fragment, ViewUtilsBase.arrayListOf(new Song[]{PlaybackQueue.currentSong()}));
 				return unit;
 			}
 			// Case 0 has no body and leaves the switch. It is the only way to reach the banner

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import md.Song;
+import media.Song;
 
 import app.effects.UiUtilsKt;
 import app.util.ViewUtilsBase;

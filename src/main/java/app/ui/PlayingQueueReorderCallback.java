@@ -3,9 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue;
 
@@ -17,7 +15,7 @@ import app.playback.PlaybackQueue;
  * Drag state lives on the queue activity's fields. Its toPosition must be -1 until a move happens,
  * or the end-of-drag check swaps anyway.
  */
-public final class PlayingQueueReorderCallback extends h0_2 {
+public final class PlayingQueueReorderCallback extends ItemTouchHelper.Callback {
     public final ActivityPlayingQueue queueActivity;
 
     public PlayingQueueReorderCallback(ActivityPlayingQueue queueActivity) {
@@ -26,9 +24,9 @@ public final class PlayingQueueReorderCallback extends h0_2 {
     }
 
     @Override
-    public final void d(RecyclerView recyclerView, 
-                     z1_2 viewHolder, 
-                     z1_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, 
+                     RecyclerView.ViewHolder viewHolder, 
+                     RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         
@@ -42,19 +40,20 @@ public final class PlayingQueueReorderCallback extends h0_2 {
         queueActivity.toPosition = target.getAbsoluteAdapterPosition();
 
         // Notify adapter of the move (visual feedback only)
-        y0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyItemMoved(queueActivity.fromPosition, queueActivity.toPosition);
         }
+        return true;
     }
 
     @Override
-    public final void f(z1_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void e(int state) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder selected, int state) {
         // When drag ends, actually swap songs in the playback queue
         if (state == 0 && queueActivity.toPosition != -1) {
             WeakHashMap connections = PlaybackQueue.connectionMap;
@@ -66,5 +65,10 @@ public final class PlayingQueueReorderCallback extends h0_2 {
             queueActivity.dragStartPosition = 0;
             queueActivity.dragStarted = false;
         }
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 }

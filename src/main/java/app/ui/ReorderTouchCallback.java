@@ -5,9 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.WeakHashMap;
 
@@ -17,31 +15,31 @@ import app.playback.PlaybackQueue;
  * Drag-to-reorder handler. Rows move in the adapter during the drag, and the queue swap happens
  * once, when the drag ends.
  */
-public final class ReorderTouchCallback extends h0_2 {
+public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     public boolean dragStarted;
     public int dragStartPosition;
     public int fromPosition = -1;
     public int toPosition = -1;
 
     @Override
-    public final void c(Canvas c, RecyclerView recyclerView, z1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Default drawing runs only for actionState 1. Every other state draws nothing here.
         if (actionState == 1) {
-            super.c(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
     }
 
     @Override
-    public final void f(z1_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void d(RecyclerView recyclerView, z1_2 viewHolder, z1_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         
@@ -55,14 +53,15 @@ public final class ReorderTouchCallback extends h0_2 {
         fromPosition = viewHolder.getAbsoluteAdapterPosition();
         toPosition = target.getAbsoluteAdapterPosition();
 
-        y0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
             adapter.notifyItemMoved(fromPosition, toPosition);
         }
+        return true;
     }
 
     @Override
-    public final void e(int state) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder selected, int state) {
         // Runs on state 0. A toPosition of -1 means no move has happened yet.
         if (state == 0 && toPosition != -1) {
             WeakHashMap connections = PlaybackQueue.connectionMap;
@@ -71,5 +70,10 @@ public final class ReorderTouchCallback extends h0_2 {
             dragStartPosition = 0;
             dragStarted = false;
         }
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
     }
 }

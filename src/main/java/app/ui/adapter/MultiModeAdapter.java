@@ -108,6 +108,18 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         this.onItemClick = listener;
     }
 
+    /**
+     * Playing-queue mode: the queue's songs, the current one highlighted; a row tap hands its
+     * index to onItemClick.
+     */
+    public MultiModeAdapter(ThemeStyle theme, List songs, Function1 onItemClick) {
+        super();
+        this.mode = 2;
+        this.theme = theme;
+        this.items = songs;
+        this.onItemClick = onItemClick;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Starts at tvArtist because the tvArtist checks below do not set it. If that lookup

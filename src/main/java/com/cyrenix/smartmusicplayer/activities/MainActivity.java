@@ -78,9 +78,9 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import app.playback.PlaybackQueue;
 
-import player.LyricsFragment;
+import app.player.LyricsFragment;
 import app.player.MiniPlayerFragment;
-import player.PlayerFragment;
+import app.player.PlayerFragment;
 
 import app.util2.AppPreferences;
 
