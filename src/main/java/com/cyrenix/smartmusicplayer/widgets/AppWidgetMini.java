@@ -22,7 +22,7 @@ import media.Song;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.widgets.WidgetUpdateHelper;
 import app.widgets.WidgetUpdateRunnable;
@@ -129,7 +129,7 @@ public final class AppWidgetMini extends MusicWidgetProvider {
 
 
         // Blocks until the favourite state of the current song is known
-        boolean isFav = ((Boolean) ViewUtilsBase.runBlockingEventLoop(Dispatchers.IO, new IsFavouriteLambda(musicService, currentSong, null))).booleanValue();
+        boolean isFav = ((Boolean) ViewUtilsBase.runBlockingEventLoop(Dispatchers.getIO(), new IsFavouriteLambda(musicService, currentSong, null))).booleanValue();
         // The favourite state is frozen into this bitmap. After TOGGLE_FAV the icon changes only
         // when another update runs.
         final Drawable drawable_fav = UiUtilsKt.getTintedDrawable(musicService, isFav ? R.drawable.ic_favourited : R.drawable.ic_favourite, themeColor);
