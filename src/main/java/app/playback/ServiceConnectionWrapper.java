@@ -4,8 +4,6 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import binding.PlayerConnection;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppPreferences;
@@ -16,7 +14,7 @@ import app.util2.AppPreferences;
 public final class ServiceConnectionWrapper implements ServiceConnection {
     public final ServiceConnection delegate;
 
-    public ServiceConnectionWrapper(PlayerConnection serviceConnection) {
+    public ServiceConnectionWrapper(ServiceConnection serviceConnection) {
         this.delegate = serviceConnection;
     }
 

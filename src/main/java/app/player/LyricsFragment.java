@@ -35,13 +35,14 @@ import app.util2.ProgressUpdateHandler;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import k2.TimeFormatter;
+import app.format.TimeFormatter;
 
 import media.Song;
 
@@ -68,7 +69,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
      * The theme is read once, when the fragment is constructed, so onViewCreated styles the views
      * with that value even if the preference changes later.
      */
-    public final ThemeStyle themeStyle = AppPreferences.getAppTheme();
+    public final ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
 
     /**
      * Song.EMPTY is used instead of null, so these fields can be read before any song has been
@@ -84,9 +85,9 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         // must happen before the fragment is created. The second argument, 0 or 1, picks which
         // result the shared callback handles.
         this.pickLyricsFileLauncher =
-                registerForActivityResult(new f.e_2(), new SearchResultHandler(this, 0));
+                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SearchResultHandler(this, 0));
         this.requestPermissionLauncher =
-                registerForActivityResult(new f.d_2(), new SearchResultHandler(this, 1));
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SearchResultHandler(this, 1));
     }
     /**
      * Opens the edit-lyrics dialog, prefilled with the plain lyrics text. lastSong records the
@@ -96,7 +97,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
 
         lastSong = PlaybackQueue.currentSong();
         if (getActivity() != null) {
-            ThemeStyle style = AppPreferences.getAppTheme();
+            ThemeStyle style = AppPreferences.getNowPlayingScreen();
             // Show the dialog
             ViewUtilsBase.showEditLyricsDialog(
                     getActivity(),
@@ -173,7 +174,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
             Song song = currentSong;
             ViewUtilsBase.startCoroutine(
                     vg.a_2.s(libraryViewModel),
-                    Dispatchers.b,
+                    Dispatchers.getIO(),
                     0,
                     new LyricsFetchCoroutine(libraryViewModel, baseUrl != null ? baseUrl : "", song.title, song.artist, null),
                     2);
@@ -354,7 +355,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         LyricsSaver callback = new LyricsSaver(this, 0);
         ViewUtilsBase.startCoroutine(
                 com.bumptech.glide.d_2.z(this),
-                Dispatchers.b,
+                Dispatchers.getIO(),
                 0,
                 new LyricsLoader(song, callback, null),
                 2);

@@ -230,7 +230,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
     }
     public void updateMiniPlayerText() {
         HomeBinding controls = (HomeBinding) binding;
-        MusicService service = PlaybackQueue.musicService;
+        MusicService service = PlaybackQueue.service;
         Data currentStation;
         // With no service or no current station, a locally built placeholder station is shown
         // instead.

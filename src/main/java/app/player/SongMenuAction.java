@@ -35,7 +35,7 @@ public final class SongMenuAction implements Function0 {
                 // Each activity-based action is skipped when the fragment is detached.
                 FragmentActivity activity = playerFragment.getActivity();
                 if (activity != null) {
-                    ViewUtilsBase.showSongDetailsDialog(activity, AppPreferences.getAppTheme(), song);
+                    ViewUtilsBase.showSongDetailsDialog(activity, AppPreferences.getNowPlayingScreen(), song);
                 }
                 break;
             case 1:
@@ -57,7 +57,7 @@ public final class SongMenuAction implements Function0 {
                     } else {
                         FragmentActivity activity4 = playerFragment.getActivity();
                         if (activity4 != null) {
-                            ViewUtilsBase.showRingtonePermissionDialog(activity4, AppPreferences.getAppTheme());
+                            ViewUtilsBase.showRingtonePermissionDialog(activity4, AppPreferences.getNowPlayingScreen());
                         }
                     }
                 } catch (Exception ignored) {

@@ -40,7 +40,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
                 // Stored before the dialog opens; SearchLyricsActionHandler action 3 clears it
                 // again so the same text can be offered later.
                 searchLyricsActivity.lastClipText = text;
-                ViewUtilsBase.showClipboardDialog(searchLyricsActivity, AppPreferences.getThemeStyle(), text, new SearchLyricsActionHandler(searchLyricsActivity, 3), new ActionHandlers(searchLyricsActivity, 2));
+                ViewUtilsBase.showClipboardDialog(searchLyricsActivity, AppPreferences.getNowPlayingScreen(), text, new SearchLyricsActionHandler(searchLyricsActivity, 3), new ActionHandlers(searchLyricsActivity, 2));
             }
         }
     }

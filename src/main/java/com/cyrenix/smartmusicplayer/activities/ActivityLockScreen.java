@@ -82,7 +82,7 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
     public LockScreenBinding binding;
 
     public ActivityLockScreen() {
-        this.themeStyle = AppPreferences.getThemeStyle();
+        this.themeStyle = AppPreferences.getNowPlayingScreen();
     }
 
     @Override

@@ -28,7 +28,7 @@ import ui.binding.ActivityPlayingQueueBinding;
 public final class ActivityPlayingQueue extends ThemedActivity {
     public static final int DEFAULT_FLAG = 0;
 
-    public final ThemeStyle themeStyle = AppPreferences.getThemeStyle();
+    public final ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
     public ActivityPlayingQueueBinding binding;
     public MultiModeAdapter adapter;
     /** Drag state kept by PlayingQueueReorderCallback: -1 until a move happens. */

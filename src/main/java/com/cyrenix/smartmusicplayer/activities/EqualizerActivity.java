@@ -82,7 +82,7 @@ public final class EqualizerActivity extends ThemedActivity {
     public static Virtualizer virtualizer;
 
     public final n_2 binding = e_2.D(new EqualizerInflateLambda(this,0));
-    public final ThemeStyle themeStyle = AppPreferences.getThemeStyle();
+    public final ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
 
     public final EqualizerBinding getBinding() {
         return (EqualizerBinding) binding.getValue();
@@ -150,7 +150,7 @@ public final class EqualizerActivity extends ThemedActivity {
         Spinner spinner = viewBinding.reverbSpinner;
         UiUtilsKt.setViewBackgroundTint(themeStyle.getLineColor(),spinner);
 
-        Pair pair = UiUtilsKt.getThemeColorPair(AppPreferences.getThemeStyle());
+        Pair pair = UiUtilsKt.getThemeColorPair(AppPreferences.getNowPlayingScreen());
         int normalColorRes = ((Number) pair.c).intValue();
         int selectedColorRes = ((Number) pair.b).intValue();
 
