@@ -35,15 +35,16 @@ import app.util2.ProgressUpdateHandler;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import k2.TimeFormatter;
+import app.format.TimeFormatter;
 
-import md.Song;
+import media.Song;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -68,7 +69,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
      * The theme is read once, when the fragment is constructed, so onViewCreated styles the views
      * with that value even if the preference changes later.
      */
-    public final ThemeStyle themeStyle = AppPreferences.getAppTheme();
+    public final ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
 
     /**
      * Song.EMPTY is used instead of null, so these fields can be read before any song has been
@@ -84,9 +85,9 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         // must happen before the fragment is created. The second argument, 0 or 1, picks which
         // result the shared callback handles.
         this.pickLyricsFileLauncher =
-                registerForActivityResult(new f.e_2(), new LyricsResultCallback(this, 0));
+                registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SearchResultHandler(this, 0));
         this.requestPermissionLauncher =
-                registerForActivityResult(new f.d_2(), new LyricsResultCallback(this, 1));
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SearchResultHandler(this, 1));
     }
     /**
      * Opens the edit-lyrics dialog, prefilled with the plain lyrics text. lastSong records the
@@ -96,14 +97,14 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
 
         lastSong = PlaybackQueue.currentSong();
         if (getActivity() != null) {
-            ThemeStyle style = AppPreferences.getAppTheme();
+            ThemeStyle style = AppPreferences.getNowPlayingScreen();
             // Show the dialog
             ViewUtilsBase.showEditLyricsDialog(
                     getActivity(),
                     style,
                     ((LyricsBinding) binding).lyricsNormal.getText().toString(),
                     new PlayerCleanupAction(2),
-                    new LyricsTextCallback(this, 1)
+                    new LyricsSaver(this, 1)
             );
         }
     }
@@ -173,7 +174,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
             Song song = currentSong;
             ViewUtilsBase.startCoroutine(
                     vg.a_2.s(libraryViewModel),
-                    Dispatchers.b,
+                    Dispatchers.getIO(),
                     0,
                     new LyricsFetchCoroutine(libraryViewModel, baseUrl != null ? baseUrl : "", song.title, song.artist, null),
                     2);
@@ -351,10 +352,10 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
      * LyricsTextCallback with index 0.
      */
     public final void fetchLyricsFor(final Song song) {
-        LyricsTextCallback callback = new LyricsTextCallback(this, 0);
+        LyricsSaver callback = new LyricsSaver(this, 0);
         ViewUtilsBase.startCoroutine(
                 com.bumptech.glide.d_2.z(this),
-                Dispatchers.b,
+                Dispatchers.getIO(),
                 0,
                 new LyricsLoader(song, callback, null),
                 2);
