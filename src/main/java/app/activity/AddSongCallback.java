@@ -1,0 +1,21 @@
+package app.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives whether a playlist already holds a song, and hands the answer on.
+ */
+public final class AddSongCallback implements Function1 {
+    public final Function1 onResult;
+
+    public AddSongCallback(Function1 onResult) {
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object contains) {
+        onResult.invoke(contains);
+        return Unit.INSTANCE;
+    }
+}

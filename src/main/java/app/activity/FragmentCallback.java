@@ -1,0 +1,23 @@
+package app.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs after a new sort order was chosen in the sort sheet: the tab reloads its list.
+ */
+public final class FragmentCallback implements Function0 {
+    public final BaseSongsFragment fragment;
+    public final int kind;
+
+    public FragmentCallback(BaseSongsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.onNext();
+        return Unit.INSTANCE;
+    }
+}
