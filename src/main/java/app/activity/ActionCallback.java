@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs a follow-up action once a step has finished (a dismissed interstitial, a renamed playlist,
  * deleted songs).
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0<Unit> {
     public final int kind;
     public final Function0 action;
 
@@ -17,7 +17,7 @@ public final class ActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         action.invoke();
         return Unit.INSTANCE;
     }

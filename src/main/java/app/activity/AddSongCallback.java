@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives whether a playlist already holds a song, and hands the answer on.
  */
-public final class AddSongCallback implements Function1 {
+public final class AddSongCallback implements Function1<Object, Unit> {
     public final Function1 onResult;
 
     public AddSongCallback(Function1 onResult) {
@@ -14,7 +14,7 @@ public final class AddSongCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object contains) {
+    public final Unit invoke(Object contains) {
         onResult.invoke(contains);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import media.Album;
  * One entry of the album options sheet: 0 plays the album next, 1 adds it to the queue, 2 adds
  * it to a playlist, 3 deletes its songs from the device.
  */
-public final class AlbumOptionAction implements Function0 {
+public final class AlbumOptionAction implements Function0<Unit> {
     public final BaseSongsFragment fragment;
     public final Album album;
     public final int kind;
@@ -21,7 +21,7 @@ public final class AlbumOptionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (kind == 3) {
             fragment.requestDeleteSongs(album.songs);
         } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs after a new sort order was chosen in the sort sheet: the tab reloads its list.
  */
-public final class AlbumSortSelector implements Function0 {
+public final class AlbumSortSelector implements Function0<Unit> {
     public final BaseSongsFragment fragment;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class AlbumSortSelector implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.onNext();
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import media.Artist;
  * One entry of the artist options sheet: 0 plays the artist's songs next, 1 adds them to the
  * queue, 2 adds them to a playlist.
  */
-public final class ArtistAction implements Function0 {
+public final class ArtistAction implements Function0<Unit> {
     public final BaseSongsFragment fragment;
     public final Artist artist;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ArtistAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GroupActions.run(fragment, artist.getSongs(), kind);
         return Unit.INSTANCE;
     }

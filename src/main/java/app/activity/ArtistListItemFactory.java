@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The playlistUpdated callback of the Playlists tab's options sheet. The tab observes the stored
  * playlists, so a rename or delete shows up without further work here.
  */
-public final class ArtistListItemFactory implements Function2 {
+public final class ArtistListItemFactory implements Function2<Object, Object, Unit> {
     public final int kind;
 
     public ArtistListItemFactory(int kind) {
@@ -15,7 +15,7 @@ public final class ArtistListItemFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object playlist, Object newName) {
+    public final Unit invoke(Object playlist, Object newName) {
         return Unit.INSTANCE;
     }
 }

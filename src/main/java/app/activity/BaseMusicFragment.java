@@ -2,6 +2,7 @@ package app.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,21 +18,24 @@ import app.util.ViewUtilsBase;
 import java.util.Objects;
 import java.util.Set;
 
-import k2.x_2;
+import dagger.hilt.EntryPoints;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s9.p1_2;
-import s9.s0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for Hilt injection. It wraps the context, builds the component manager lazily and
  * injects the library view model once on attach.
  */
-public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
-    public ne.l_2 contextWrapper;
+public abstract class BaseMusicFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean componentContextEnabled;
-    public volatile ne.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public LibraryViewModel libraryViewModel;
@@ -62,7 +66,7 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ne.l_2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the wrapper is first created.
             componentContextEnabled = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext());
         }
@@ -73,10 +77,10 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ne.l_2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A later attach must bring the same activity, and this is only checked once a wrapper
         // exists.
-        x_2.m(wrapper == null || ne.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -89,7 +93,7 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
             // only once.
             injected = true;
 
-            FragmentComponent fragmentComponent = (FragmentComponent) (SongsFragmentInjector) r();
+            FragmentComponent fragmentComponent = (FragmentComponent) (SongsFragmentInjector) generatedComponent();
             libraryViewModel = (LibraryViewModel) fragmentComponent.singletonComponent.libraryViewModelProvider.get();
         }
     }
@@ -106,34 +110,32 @@ public abstract class BaseMusicFragment extends Fragment implements pe.b_2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware wrapper as their context rather than the plain
         // one.
-        return layoutInflater.cloneInContext(new ne.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ne.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = ((FragmentComponent) (me.a_2) Intrinsics.x(me.a_2.class, this)).activityComponent;
-        int setSize = s0_2.d;
-        p1_2 emptySet = p1_2.l;
+        ActivityComponent activityComponent = ((FragmentComponent) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
+                Set<String> emptySet = java.util.Collections.emptySet();
         ViewModelDependencies dependencies = new ViewModelDependencies(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
-        ha.r_2 factoryHolder = new ha.r_2(14, emptySet, dependencies);
-        // requireNonNull fails at once if the default factory is null, rather than later inside
+                // requireNonNull fails at once if the default factory is null, rather than later inside
         // the wrapping factory.
-        return new me.d_2((Set) factoryHolder.c, Objects.requireNonNull(provider), (le.a_2) factoryHolder.d);
+        return new HiltViewModelFactory(emptySet, Objects.requireNonNull(provider), dependencies);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.launch
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
 import media.Artist
 import media.Folder
@@ -33,21 +34,21 @@ import app.effects.setTextViewColor
 import app.effects.showToast
 import app.playback.PlaybackQueue
 import app.ui.LambdaDispatcher
-import app.ui.PlaybackActivity
+import app.ui.ThemedActivity as PlaybackActivity
 import app.ui.RepositoryCallbackTask
 import app.ui.adapter.PlayerCleanupAction
 import app.ui2.ResultCallback
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences
 import app.util2.PlaybackCallbacks
-import bindings.BindingHolder
+import androidx.viewbinding.ViewBinding as BindingHolder
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import personalstickermaker.whatsapp.stickers.wastikerapps.databinding.DialogArtistOptionsBinding
 import personalstickermaker.whatsapp.stickers.wastikerapps.databinding.DialogPlaylistOptionsBinding
 import personalstickermaker.whatsapp.stickers.wastikerapps.databinding.DialogSongOptionsBinding
 import personalstickermaker.whatsapp.stickers.wastikerapps.databinding.GenreMenuDialogBinding
-import scopes.SerializerFactory
-import sheets.AppBottomSheetDialog
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 
 /**
  * Base fragment that shows option dialogs for songs, artists, folders and
@@ -169,7 +170,7 @@ abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?
      * These playback callbacks do nothing by default; subclasses override only the ones they react
      * to.
      */
-    override fun onPlaybackStopped() {}
+    override fun onShuffleChanged() {}
     override fun onPlay() {}
     override fun onPause2() {}
     override fun onStop2() {}
@@ -335,7 +336,7 @@ abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?
         song: Song,
         inPlaylist: Boolean,
         playlistName: String,
-        onRemovedFromPlaylist: () -> Unit
+        onRemovedFromPlaylist: () -> Any?
     ) {
         // The dialog needs the activity for its inflater and resources, so it returns when
         // detached.
@@ -629,19 +630,15 @@ abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?
 
     fun addSongsToPlaylist(
         songs: List<Song>,
-        added: () -> Unit
+        added: () -> Any?
     ) {
         val viewModel = libraryViewModel
         val cb = PlaylistActionCallback(this, songs, added, 0)
         // The task runs in the scope obtained for libraryViewModel. The added callback is carried
         // by PlaylistActionCallback and is not called here.
-        ViewUtilsBase.startCoroutine(
-            SerializerFactory.scopeOf(viewModel),
-            null,
-            0,
-            RepositoryCallbackTask(viewModel, cb, null),
-            3
-        )
+        viewModel.viewModelScope.launch {
+            RepositoryCallbackTask(viewModel, cb).run()
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import media.Folder;
  * One entry of the folder options sheet: 0 plays the folder's songs next, 1 adds them to the
  * queue, 2 adds them to a playlist.
  */
-public final class FolderAction implements Function0 {
+public final class FolderAction implements Function0<Unit> {
     public final BaseSongsFragment fragment;
     public final Folder folder;
     public final int kind;
@@ -21,7 +21,7 @@ public final class FolderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         GroupActions.run(fragment, folder.songs, kind);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import media.Song;
  * with the songs. Kind 3 receives the name of the playlist picked in the list and adds the songs
  * to it.
  */
-public class PlaylistActionCallback implements Function1 {
+public class PlaylistActionCallback implements Function1<Object, Unit> {
     public final BaseSongsFragment fragment;
     public final List songs;
     public final Function0 added;
@@ -33,7 +33,7 @@ public class PlaylistActionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         switch (kind) {
             case 0:
                 ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * adds its songs to another playlist. The playlist is a stored Playlist, or the name of one of
  * the built-in lists, whose songs the view model loads by name.
  */
-public final class PlaylistOptionAction implements Function0 {
+public final class PlaylistOptionAction implements Function0<Unit> {
     public final Object playlist;
     public final BaseSongsFragment fragment;
     public final int kind;
@@ -22,7 +22,7 @@ public final class PlaylistOptionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (playlist instanceof Playlist) {
             GroupActions.run(fragment, ((Playlist) playlist).getSongs(), kind);
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * by its name. Once the view model has renamed it, playlistUpdated gets the playlist and the new
  * name.
  */
-public final class PlaylistRenameCallback implements Function1 {
+public final class PlaylistRenameCallback implements Function1<Object, Unit> {
     public final int kind;
     public final BaseSongsFragment fragment;
     public final Object playlist;
@@ -25,7 +25,7 @@ public final class PlaylistRenameCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object newName) {
+    public final Unit invoke(Object newName) {
         String oldName = kind == 0 ? ((Playlist) playlist).getName() : (String) playlist;
         fragment.getLibraryViewModel().renamePlaylist(oldName, new ActionCallback(1, () -> {
             playlistUpdated.invoke(playlist, newName);

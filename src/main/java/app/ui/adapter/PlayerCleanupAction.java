@@ -16,7 +16,6 @@ public final class PlayerCleanupAction implements Function0 {
 
    public PlayerCleanupAction(int kind){
       this.kind = kind;
-      super();
    }
 
    @Override
