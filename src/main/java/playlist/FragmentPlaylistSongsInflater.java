@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentPlaylistSongsBinding;
 import kotlin.jvm.functions.Function3;
-import shared.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -25,7 +25,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Function object for FragmentPlaylistSongsBinding.inflate taking inflater, parent and attach
  * flag.
  */
-public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase implements Function3 {
+public final class FragmentPlaylistSongsInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentPlaylistSongsInflater INSTANCE = new FragmentPlaylistSongsInflater();
 
     public FragmentPlaylistSongsInflater() {

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import numbers.IndexHelper;
@@ -32,7 +32,7 @@ public final class PlaylistActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 PlaylistFragment fragment = this.owner;

@@ -2,12 +2,12 @@ package playlist;
 
 import android.view.View;
 
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentPlaylistSongsBinding;
 import kotlin.jvm.functions.Function2;
-import models.Song;
-import views.LayoutBinding;
+import media.Song;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Index 0 handles a song's options tap; any other index handles the rename result of a flag and a
@@ -24,7 +24,7 @@ public final class PlaylistEventHandler implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 Song song = (Song) first;
@@ -59,7 +59,7 @@ public final class PlaylistEventHandler implements Function2 {
                 if (newName.length() <= 0) {
                     return unit;
                 }
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentPlaylistSongsBinding) binding).tvPlaylistTitle.setText(newName);
                 // Title, stored name and loaded data all switch to the new name.

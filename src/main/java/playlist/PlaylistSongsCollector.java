@@ -2,19 +2,19 @@ package playlist;
 
 import kotlin.ResultKt;
 
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.Helpers;
-import suspension.SuspendMarker;
-import tasks.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches a PlaylistLoader in the given scope and returns at once.
  */
-public final class PlaylistSongsCollector extends SuspendBlock implements Function2 {
+public final class PlaylistSongsCollector extends SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -22,29 +22,29 @@ public final class PlaylistSongsCollector extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         PlaylistLoader playlistLoader = new PlaylistLoader(owner, null);
         // The launch result is dropped, so the caller does not wait for loading to finish.
-        Helpers.launch((TaskScope) scope, null, 0, playlistLoader, 3);
-        return VoidResult.INSTANCE;
+        Helpers.launch((CoroutineScope) scope, null, 0, playlistLoader, 3);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PlaylistFragment playlistFragment = owner;
         PlaylistSongsCollector playlistSongsCollector = new PlaylistSongsCollector(playlistFragment, completion);
-        // value is the TaskScope the loader is launched in.
+        // value is the CoroutineScope the loader is launched in.
         playlistSongsCollector.scope = value;
         return playlistSongsCollector;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((PlaylistSongsCollector) create((TaskScope) first, (Resumable) second)).invokeSuspend(VoidResult.INSTANCE);
+        return ((PlaylistSongsCollector) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PlaylistSongsCollector(PlaylistFragment playlistFragment, Resumable completion) {
+    public PlaylistSongsCollector(PlaylistFragment playlistFragment, Continuation completion) {
         super(2, completion);
         this.owner = playlistFragment;
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +29,7 @@ import ui.binding.FragmentPlaylistsBinding;
  * Function reference with three arguments (inflater, parent, attach) that builds a
  * FragmentPlaylistsBinding; PlaylistsFragment passes it to its base constructor.
  */
-public final class PlaylistsBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class PlaylistsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance with no per-call state, so one object serves every fragment.

@@ -40,7 +40,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -64,7 +64,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
      */
     public final void applyTheme() {
         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         FragmentPlaylistsBinding fragmentPlaylistsBinding = (FragmentPlaylistsBinding) bindingHolder;
         org.jaudiotagger.audio.mp3.a_2.h(fragmentPlaylistsBinding.tvPlaylistSize, "tvPlaylistSize", nowPlayingScreen, fragmentPlaylistsBinding.tvPlaylistSize);
@@ -112,7 +112,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
         // earlier view.
         this.playlistAdapter = new PlaylistAdapter(playlistsUpdateHandler, themeChangeCallback, playlistsUpdateHandler2);
 
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         RecyclerView recyclerView = ((FragmentPlaylistsBinding) bindingHolder).rvPlaylist;
         PlaylistAdapter playlistAdapter = this.playlistAdapter;
@@ -125,7 +125,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
                 // The list starts empty, so nothing stale shows until data is delivered.
                 playlistAdapter2.playlists = EmptyList.INSTANCE;
                 playlistAdapter2.notifyDataSetChanged();
-                BindingHolder bindingHolder2 = this.binding;
+                ViewBinding bindingHolder2 = this.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 FragmentPlaylistsBinding fragmentPlaylistsBinding = (FragmentPlaylistsBinding) bindingHolder2;
                 PlaylistsViewActions playlistsViewActions = new PlaylistsViewActions(this, 0);

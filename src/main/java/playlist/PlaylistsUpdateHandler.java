@@ -11,13 +11,13 @@ import java.util.Map;
 
 import actions.FragmentAction;
 import app.ui.adapter.PlaylistAdapter;
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentPlaylistsBinding;
 import kotlin.jvm.functions.Function1;
 import app.util2.AppPreferences;
 import util.Extensions;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -36,7 +36,7 @@ public final class PlaylistsUpdateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 String it = (String) value;
@@ -95,10 +95,10 @@ public final class PlaylistsUpdateHandler implements Function1 {
                         adapter.playlists = playList;
                         // Refreshes the whole list; no item-level change events are sent.
                         adapter.notifyDataSetChanged();
-                        LayoutBinding binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
-                        LayoutBinding contextBinding = fragment.binding;
+                        ViewBinding contextBinding = fragment.binding;
                         Intrinsics.checkNotNull(contextBinding);
                         Context context = ((FragmentPlaylistsBinding) contextBinding).tvPlaylistCount.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -113,7 +113,7 @@ public final class PlaylistsUpdateHandler implements Function1 {
                         if (!playList.isEmpty()) {
                             isEmpty = false;
                         }
-                        LayoutBinding createBinding = fragment.binding;
+                        ViewBinding createBinding = fragment.binding;
                         Intrinsics.checkNotNull(createBinding);
                         FragmentPlaylistsBinding createViews = (FragmentPlaylistsBinding) createBinding;
                         View btnCreateNew = createViews.btnCreateNew;

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import ads.BannerViewHolder;
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentPlaylistsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.util2.AppPreferences;
 import shared.Helpers;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Indexes 0 and 1 both open the create-playlist dialog and differ only in the handler index; any
@@ -34,7 +34,7 @@ public final class PlaylistsViewActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 PlaylistsFragment fragment = this.owner;
@@ -70,7 +70,7 @@ public final class PlaylistsViewActions implements Function0 {
                 PlaylistsFragment fragment = this.owner;
                 int i = PlaylistsFragment.adCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
                 // Moves the shared banner view into this screen's container.

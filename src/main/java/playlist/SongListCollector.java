@@ -5,23 +5,23 @@ import kotlin.ResultKt;
 import java.util.List;
 
 import adapters.SongAdapter;
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import suspension.SuspendMarker;
-import tasks.SuspendBlock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that gives a collected song list to the adapter and stores it on the fragment.
  */
-public final class SongListCollector extends SuspendBlock implements Function2 {
+public final class SongListCollector extends SuspendLambda implements Function2 {
     public Object songs;
     public final PlaylistFragment owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.songs;
 
@@ -29,7 +29,7 @@ public final class SongListCollector extends SuspendBlock implements Function2 {
         if (adapter != null) {
             adapter.setSongs(list);
             owner.songs = list;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Throws when adapterSongs is not set yet; songs is then left unchanged.
         Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
@@ -37,7 +37,7 @@ public final class SongListCollector extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PlaylistFragment playlistFragment = owner;
         SongListCollector songListCollector = new SongListCollector(playlistFragment, completion);
         // Each run gets a new instance holding its own list, so concurrent runs do not share
@@ -49,10 +49,10 @@ public final class SongListCollector extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Runs the body at once; it never returns the suspend marker, only unit or a throw.
-        return ((SongListCollector) create((List) first, (Resumable) second)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SongListCollector) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SongListCollector(PlaylistFragment playlistFragment, Resumable completion) {
+    public SongListCollector(PlaylistFragment playlistFragment, Continuation completion) {
         super(2, completion);
         this.owner = playlistFragment;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.SongAdapter;
-import base.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItems;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class SongListUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 List list = (List) value;

@@ -54,10 +54,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomShe
  * Base fragment that shows option dialogs for songs, artists, folders and
  * playlists, and handles adding songs to the queue and deleting songs.
  */
-abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> BindingHolder) :
+abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (LayoutInflater, ViewGroup?, Boolean) -> VB) :
     BaseMusicFragment(), PlaybackCallbacks {
 
-    var binding: BindingHolder? = null
+    lateinit var binding: VB
     /**
      * host is set only in onAttach and cleared in onDetach.
      */
@@ -130,7 +130,7 @@ abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?
         // returned view itself.
         binding = bindingFactory(inflater, container, false)
         // The binding was assigned on the line above, so it cannot be null here.
-        return binding!!.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,9 +144,6 @@ abstract class BaseSongsFragment(val bindingFactory: (LayoutInflater, ViewGroup?
     override fun onDestroyView() {
         super.onDestroyView()
         host?.listeners?.remove(this)
-        // Clearing the binding after the view is destroyed keeps the fragment from holding the old
-        // view hierarchy.
-        binding = null
     }
 
     /**

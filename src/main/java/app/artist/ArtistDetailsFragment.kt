@@ -7,14 +7,14 @@ import androidx.activity.addCallback
 import app.activity.BaseSongsFragment
 import com.bumptech.glide.d_2
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import model.Artist
+import media.Artist
 import app.ui.adapter.HomeAdapter
 import app.util2.AppPreferences
 import ui.binding.FragmentArtistSongsBinding
-import extensions.setOnClickAction
-import extensions.setTextViewColor
-import extensions.setImageTintColorAlt
-import extensions.runIfFragmentActive
+import app.effects.setOnClickAction
+import app.effects.setTextViewColor
+import app.effects.setImageTintColorAlt
+import app.effects.runIfFragmentActive
 
 class ArtistDetailsFragment : BaseSongsFragment(FragmentArtistSongsBinding::inflate) {
     private lateinit var artistDetailsAdapter: HomeAdapter

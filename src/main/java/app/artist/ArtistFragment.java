@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.Artist;
 
-import n2.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import task.PendingRunnable;
 
@@ -58,7 +58,7 @@ public final class ArtistFragment extends BaseSongsFragment {
      * The binding must be present, so call this only while the view exists.
      */
     public final void applyTheme(ThemeStyle themeStyle) {
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         FragmentArtistBinding fragmentArtistBinding = (FragmentArtistBinding) bindingHolder;
         fragmentArtistBinding.imgNoArtists.setImageResource(themeStyle.getArtistsNotFound());
@@ -122,7 +122,7 @@ public final class ArtistFragment extends BaseSongsFragment {
         // their colours.
         applyTheme(AppPreferences.getNowPlayingScreen());
         this.adapterArtists = new ArtistFolderAdapter(new ActionHandlers(this, 5), new ThemeChangeCallback(this, 1), 0);
-        BindingHolder bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         RecyclerView recyclerView = ((FragmentArtistBinding) bindingHolder).artistRecycler;
         recyclerView.getContext();
@@ -150,7 +150,7 @@ public final class ArtistFragment extends BaseSongsFragment {
             // Each time the tab is shown, one analytics event named "artist_tab" is logged.
             firebaseAnalytics.a.zza("artist_tab", bundleOf);
             ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new ArtistLifecycleLauncher(this, null), 3);
-            BindingHolder bindingHolder = this.binding;
+            ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             ImageView imageView = ((FragmentArtistBinding) bindingHolder).imgSorting;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgSorting");

@@ -26,7 +26,7 @@ import app.util.ViewUtilsBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p8.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ import ui.binding.SortDialogBinding;
                         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
                         SortSelectionCallback sortSelectionCallback = new SortSelectionCallback(artistFragment, 1);
                         Intrinsics.checkNotNullParameter(nowPlayingScreen, "themeStyle");
-                        AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(activity);
+                        BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(activity);
                         SortDialogBinding inflate = SortDialogBinding.inflate(activity.getLayoutInflater());
                         ConstraintLayout constraintLayout = inflate.rootLayout;
                         appBottomSheetDialog.setContentView(constraintLayout);

@@ -36,7 +36,7 @@ import app.util.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -56,7 +56,7 @@ public final class ForYouFragment extends BaseSongsFragment {
 
     // Apply theme to UI elements
     public final void applyTheme(ThemeStyle themeStyle) {
-        a_2 bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ForYouBinding binding = (ForYouBinding) bindingHolder;
 
@@ -115,7 +115,7 @@ public final class ForYouFragment extends BaseSongsFragment {
                 new ForYouClickHandler(this, 2) // Playlist click handler
         );
 
-        a_2 bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ForYouBinding binding = (ForYouBinding) bindingHolder;
 
@@ -130,7 +130,7 @@ public final class ForYouFragment extends BaseSongsFragment {
         rvForYou.setLayoutManager(new LinearLayoutManager(1));
 
         // post queues the runnable on the UI thread instead of running it during onViewCreated.
-        a_2 bindingHolder2 = this.binding;
+        ViewBinding bindingHolder2 = this.binding;
         Intrinsics.checkNotNull(bindingHolder2);
         ((ForYouBinding) bindingHolder2).btnForYouWidgets.post(new ForYouPostRunnable(8, binding, this));
 

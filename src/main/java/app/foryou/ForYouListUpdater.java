@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class ForYouListUpdater extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         int defaultIndex = ForYouFragment.DEFAULT_INDEX;
-        a_2 bindingHolder = fragment.binding;
+        ViewBinding bindingHolder = fragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         android.widget.ProgressBar progressBar = ((ForYouBinding) bindingHolder).pbForYou;
         Intrinsics.checkNotNullExpressionValue(progressBar, "pbForYou");
@@ -83,13 +83,13 @@ public final class ForYouListUpdater extends SuspendLambda implements Function2 
             Intrinsics.checkNotNullParameter(list, "forYouList");
             adapter2.forYouList = list;
             adapter2.notifyDataSetChanged();
-            a_2 bindingHolder2 = fragment.binding;
+            ViewBinding bindingHolder2 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             android.widget.ImageView imageView = ((ForYouBinding) bindingHolder2).imgNoForYou;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgNoForYou");
             // Hide No Data ImageView
             imageView.setVisibility(8);
-            a_2 bindingHolder3 = fragment.binding;
+            ViewBinding bindingHolder3 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder3);
             android.widget.TextView textView = ((ForYouBinding) bindingHolder3).tvNoForYou;
             Intrinsics.checkNotNullExpressionValue(textView, "tvNoForYou");
@@ -104,13 +104,13 @@ public final class ForYouListUpdater extends SuspendLambda implements Function2 
             // An empty result is not kept; the adapter gets o_2.b instead.
             adapter2.forYouList = o_2.b;
             adapter2.notifyDataSetChanged();
-            a_2 bindingHolder2 = fragment.binding;
+            ViewBinding bindingHolder2 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             android.widget.ImageView imageView = ((ForYouBinding) bindingHolder2).imgNoForYou;
             Intrinsics.checkNotNullExpressionValue(imageView, "imgNoForYou");
             // Show No Data ImageView
             imageView.setVisibility(0);
-            a_2 bindingHolder3 = fragment.binding;
+            ViewBinding bindingHolder3 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder3);
             android.widget.TextView textView = ((ForYouBinding) bindingHolder3).tvNoForYou;
             Intrinsics.checkNotNullExpressionValue(textView, "tvNoForYou");

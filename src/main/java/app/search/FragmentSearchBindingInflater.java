@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +26,7 @@ import ui.binding.FragmentSearchBinding;
  * Function-reference object standing for FragmentSearchBinding.inflate(inflater, parent, attach).
  * The static inflater field is the shared instance.
  */
-public final class FragmentSearchBindingInflater extends FunctionReferenceBase implements Function3 {
+public final class FragmentSearchBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentSearchBindingInflater inflater = new FragmentSearchBindingInflater();
 
     public FragmentSearchBindingInflater() {

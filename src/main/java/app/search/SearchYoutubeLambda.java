@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.binding.SearchYoutubeBinding;
 

@@ -32,11 +32,11 @@ import media.Album;
 import media.Artist;
 import media.Song;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import playlist.PlaylistFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.binding.FragmentSearchBinding;
 
@@ -163,7 +163,7 @@ public final class SongsFragmentClickHandler implements Function1 {
                     if (!((Collection) searchResults).isEmpty()) {
                         // binding is re-read and null-checked before each view. If the view has
                         // been destroyed and binding is null, this throws NullPointerException.
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View imgNoResults = ((FragmentSearchBinding) binding).imgNoResults;
                         Intrinsics.checkNotNullExpressionValue(imgNoResults, "imgNoResults");
@@ -204,7 +204,7 @@ public final class SongsFragmentClickHandler implements Function1 {
                     } else {
                         // Empty results flip each visibility above: the no-results image, text and
                         // YouTube button show, and the hint and search button hide.
-                        BindingHolder binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View imgNoResults = ((FragmentSearchBinding) binding).imgNoResults;
                         Intrinsics.checkNotNullExpressionValue(imgNoResults, "imgNoResults");

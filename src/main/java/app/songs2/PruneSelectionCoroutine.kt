@@ -1,6 +1,6 @@
 package app.songs2
 
-import app.song.Song
+import media.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.songs2
 
 import app.playback.PlaybackQueue
-import app.song.Song
+import media.Song
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

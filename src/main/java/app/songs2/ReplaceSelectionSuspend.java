@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ReplaceSelectionSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        y0_2 selectionAdapter = this.this$0.selectionAdapter;
+        RecyclerView.Adapter selectionAdapter = this.this$0.selectionAdapter;
         if (selectionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
             throw null;

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class ShareSelectedSuspend extends SuspendLambda implements Functio
         // is a separate list of Song.
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        y0_2 selectionAdapter = this.this$0.selectionAdapter;
+        RecyclerView.Adapter selectionAdapter = this.this$0.selectionAdapter;
         // The adapter must exist by now; a null adapter ends in the throw below.
         if (selectionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.BaseSongsFragment
 import app.effects.*
-import app.song.SelectableSong
+import media.SelectableSong
 import app.ui.adapter.MultiModeAdapter
 import app.util2.AppPreferences
 import app.songs2.SongsSelectionBindingInflater

@@ -2,7 +2,7 @@ package app.songs2
 
 import app.effects.setGone
 import app.effects.setVisible
-import app.song.Song
+import media.Song
 import app.util2.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

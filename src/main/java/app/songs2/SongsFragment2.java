@@ -35,7 +35,7 @@ import ads.BannerSlotHolder;
 
 import app.ui.adapter.SongListAdapter;
 
-import base.BaseFragment;
+import app.activity.BaseSongsFragment;
 
 import callbacks.SliderLabelFormatter;
 
@@ -52,14 +52,14 @@ import app.util2.AppPreferences;
 import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
 
-import viewmodel.LibraryViewModel;
+import app.ui.LibraryViewModel;
 import app.ui.ThemeChangeCallback;
 
 /**
  * Songs tab. Builds the song list, the sorting and shuffle controls, the ads, the theme and the
  * one-time rate-us prompt.
  */
-public final class SongsFragment2 extends BaseFragment {
+public final class SongsFragment2 extends BaseSongsFragment {
     public static final int $stable;
     public SongListAdapter adapterSongs;
     public ne.l_2 injectedContext;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
 
 import app.activity.FragmentCallback;
 
@@ -99,7 +98,7 @@ public final class SongsFragmentAction implements Function0 {
             case 2: {
                 int adapterType = SongsFragment2.adapterType;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                y0_2 adapterSongs = fragment.adapterSongs;
+                RecyclerView.Adapter adapterSongs = fragment.adapterSongs;
                 // Codes 2 and 3 are no-ops until the songs adapter exists.
                 if (adapterSongs != null) {
                     adapterSongs.notifyDataSetChanged();
@@ -109,7 +108,7 @@ public final class SongsFragmentAction implements Function0 {
             case 3: {
                 int adapterType = SongsFragment2.adapterType;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                y0_2 adapterSongs = fragment.adapterSongs;
+                RecyclerView.Adapter adapterSongs = fragment.adapterSongs;
                 if (adapterSongs != null) {
                     adapterSongs.notifyItemChanged(0);
                 }

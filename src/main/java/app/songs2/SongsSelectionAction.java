@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -105,7 +105,7 @@ public final class SongsSelectionAction implements Function0 {
                 // empty. Then the count and the whole list are redrawn and the bar is hidden.
                 songSelectionFragment.selectedSongs.clear();
                 songSelectionFragment.updateSelectionUi();
-                y0_2 adapter = songSelectionFragment.adapterSongsSelection;
+                RecyclerView.Adapter adapter = songSelectionFragment.adapterSongsSelection;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
                     throw null;

@@ -46,7 +46,7 @@ import com.cyrenix.smartmusicplayer.database.Playlist
 import com.cyrenix.smartmusicplayer.model.radio.Data
 import com.cyrenix.smartmusicplayer.service.MusicService
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
-import extensions.applyThemeBackground
+import app.effects.applyThemeBackground
 import focus.DialogFocusListener
 import app.songs.FolderSongsFragment
 import handlers.HandlerTask
@@ -54,11 +54,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lyrics.LyricsFragment
-import models.Album
-import models.Artist
-import models.CountryModel
-import models.Folder
-import models.Song
+import media.Album
+import media.Artist
+import media.CountryModel
+import media.Folder
+import media.Song
 import nowplaying.NowPlayingConfig
 import permissions.OverlayPermissionFragment
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
@@ -74,16 +74,16 @@ import app.activity.BaseSongsFragment
 import app.background.MultiTaskRunnable
 import app.effects.BottomSheetScrollListener
 import app.effects.SortOrderSelector
-import utils.filterCountries
-import utils.getCountryName
-import utils.getTintedDrawable
-import utils.setEditTextHintColor
-import utils.setImageTintColor
-import utils.setTextViewColor
-import utils.setViewBackgroundTintColor
-import utils.showFragmentWithArgs
-import utils.showToast
-import utils.styleSearchEditText
+import app.effects.filterCountries
+import app.effects.getCountryName
+import app.effects.getTintedDrawable
+import app.effects.setEditTextHintColor
+import app.effects.setImageTintColor
+import app.effects.setTextViewColor
+import app.effects.setViewBackgroundTintColor
+import app.effects.showFragmentWithArgs
+import app.effects.showToast
+import app.effects.styleSearchEditText
 import java.util.regex.Pattern
 
 /**

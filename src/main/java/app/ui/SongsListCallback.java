@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
-import com.cyrenix.smartmusicplayer.media.Song;
+import media.Song;
 
 import kotlin.jvm.functions.Function1;
 

@@ -15,7 +15,7 @@ import app.effects.setTextViewColor
 import app.ui.adapter.HomeAdapter
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import com.cyrenix.smartmusicplayer.model.Album
+import media.Album
 import ui.binding.AlbumDetailsBinding
 
 class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetailsBinding::inflate) {

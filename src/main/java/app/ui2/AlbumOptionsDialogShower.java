@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import media.Album;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 

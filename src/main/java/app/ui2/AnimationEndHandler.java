@@ -19,7 +19,7 @@ import app.util.ViewUtilsBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.Dispatchers;
 import coroutines.internal.MainDispatcherLoader;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.Observer;
 
-import app.util.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

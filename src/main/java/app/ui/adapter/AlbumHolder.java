@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SongRowBinding;
 
 /**
  * Keeps the owning adapter and binding together. The item view is the binding's root layout.
  */
-public final class AlbumHolder extends z1_2 {
+public final class AlbumHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final HomeAdapter adapter;
     public final SongRowBinding binding;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.p0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -50,7 +50,7 @@ public final class AlbumListAdapter extends p0_2 {
    }
 
    @Override
-   public void onBindViewHolder(z1_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AlbumViewHolder2 albumHolder = (AlbumViewHolder2)holder;
       Intrinsics.checkNotNullParameter(albumHolder, "holder");
       // The position must fall inside the same list whose size getItemCount reports.
@@ -92,7 +92,7 @@ public final class AlbumListAdapter extends p0_2 {
    }
 
    @Override
-   public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_albums, parent, false);
       // missingId is moved ahead before each lookup, so the exception names the first required

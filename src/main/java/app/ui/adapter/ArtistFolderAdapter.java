@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
@@ -41,7 +40,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Shows artists when mode is 0 and folders for any other mode. artistList must hold Artist or
  * Folder objects to match, because onBindViewHolder casts each item without checking.
  */
-public final class ArtistFolderAdapter extends y0_2 {
+public final class ArtistFolderAdapter extends RecyclerView.Adapter {
     public final int mode;
     public List artistList;
     public final Function1 onClick;
@@ -115,7 +114,7 @@ public final class ArtistFolderAdapter extends y0_2 {
     }
 
     @Override
-    public void onBindViewHolder(z1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.mode) {
             case 0:
                 // A mode-0 adapter only creates ArtistHolder, so this cast holds while the mode
@@ -207,7 +206,7 @@ public final class ArtistFolderAdapter extends y0_2 {
     }
 
     @Override
-    public z1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.MediaItemBinding;
 
-public final class ArtistHolder extends z1_2 {
+public final class ArtistHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final ArtistFolderAdapter adapter;
     public final MediaItemBinding binding;

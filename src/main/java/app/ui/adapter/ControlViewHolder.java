@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.OtherSettingsBinding;
 
 /**
  * Holder for the settings block. Its item view is the binding root, and VIEW_TYPE is always 0.
  */
-public final class ControlViewHolder extends z1_2 {
+public final class ControlViewHolder extends RecyclerView.ViewHolder {
    public final SettingsAdapter adapter;
    public final OtherSettingsBinding binding;
    public static final int VIEW_TYPE = 0;

@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyrenix.smartmusicplayer.model.LanguagesModel
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView
-import dialog.AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import format.TimeFormatter
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import ui.binding.DialogLastAddedBinding

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ForYouRowBinding;
 
-public final class FolderHolder extends z1_2 {
+public final class FolderHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final MultiModeAdapter adapter;
     public final ForYouRowBinding binding;

@@ -15,26 +15,26 @@ import ads.NativeAdBinder
 import app.ui.adapter.ItemClickListener
 import app.util2.AppPreferences
 import app.effects.DebouncedClickListener
-import effects.loadImageWithTint
-import effects.setButtonTintIfNotDefault
-import effects.setCardColor
-import effects.setCircleColor
-import effects.setImageTintColorAlt
-import effects.setMaterialButtonBackgroundColorAlt
-import effects.setMaterialButtonColors
-import effects.setTextViewColor
-import effects.setViewBackgroundForTheme
-import effects.songCountText
+import app.effects.loadImageWithTint
+import app.effects.setButtonTintIfNotDefault
+import app.effects.setCardColor
+import app.effects.setCircleColor
+import app.effects.setImageTintColorAlt
+import app.effects.setMaterialButtonBackgroundColorAlt
+import app.effects.setMaterialButtonColors
+import app.effects.setTextViewColor
+import app.effects.setViewBackgroundForTheme
+import app.effects.songCountText
 import ui.binding.AlbumHeaderBinding
 import ui.binding.SongRowBinding
 import ui.binding.ForYouRowBinding
 import ui.binding.AdContainerBinding
 import ui.binding.NativeAdSmallBinding
-import model.AlbumSection
-import model.Artist
-import model.ArtistSectionModel
-import model.ForYouModel
-import model.Song
+import media.AlbumSection
+import media.Artist
+import media.ArtistSectionModel
+import media.ForYouModel
+import media.Song
 
 // One adapter for three lists, picked by viewMode:
 // 0 = album details, 1 = artist details, 2 = the for-you list with an ad row on top

@@ -1,8 +1,8 @@
 package app.ui.adapter
 
 import com.cyrenix.smartmusicplayer.database.Playlist
-import com.cyrenix.smartmusicplayer.media.Artist
-import com.cyrenix.smartmusicplayer.media.Song
+import media.Artist
+import media.Song
 
 /**
  * Options-button handler. Mode 0 reads a Song, mode 1 an Artist, and any other mode a Playlist at

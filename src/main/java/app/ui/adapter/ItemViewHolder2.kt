@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.ActionClickListener
 import com.cyrenix.smartmusicplayer.database.Playlist
-import com.cyrenix.smartmusicplayer.media.Album
-import com.cyrenix.smartmusicplayer.media.Artist
-import com.cyrenix.smartmusicplayer.media.Song
+import media.Album
+import media.Artist
+import media.Song
 import de.hdodenhof.circleimageview.CircleImageView
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 

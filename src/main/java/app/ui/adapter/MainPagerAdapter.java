@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.g1_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.x0_2;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -34,7 +34,7 @@ public final class MainPagerAdapter extends PagerAdapter {
     public boolean finishing;
     public final x0_2 fragmentManager;
 
-    public MainPagerAdapter(h0_2 activity, x0_2 fm) {
+    public MainPagerAdapter(FragmentActivity activity, x0_2 fm) {
         this.context = activity;
         this.fragmentManager = fm;
         this.curTransaction = null;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.AdContainerBinding;
 
@@ -10,7 +10,7 @@ import ui.binding.AdContainerBinding;
  * Holder for an ad slot. The binding root is cast to FrameLayout, so any other root type throws
  * ClassCastException.
  */
-public final class NativeAdViewHolder extends z1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
    public final SongListAdapter host;
    public final AdContainerBinding binding;
 

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +20,7 @@ import ui.binding.SortDialogBinding;
  * Shows a fixed array of pages given at construction. The item count never changes, so there is no
  * diffing.
  */
-public final class OnBoardingAdapter extends y0_2 {
+public final class OnBoardingAdapter extends RecyclerView.Adapter {
    public final OnBoardingItem[] onBoardingList;
 
    public OnBoardingAdapter(OnBoardingItem[] onBoardingList){
@@ -36,7 +35,7 @@ public final class OnBoardingAdapter extends y0_2 {
    }
 
    @Override
-   public void onBindViewHolder(z1_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       OnBoardingViewHolder onBoardingHolder = (OnBoardingViewHolder)holder;
       Intrinsics.checkNotNullParameter(onBoardingHolder, "holder");
       // The position indexes the array directly and must stay below its length, which getItemCount
@@ -53,7 +52,7 @@ public final class OnBoardingAdapter extends y0_2 {
    }
 
    @Override
-   public z1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_on_boarding, parent, false);
       // missingId is advanced before each lookup, so the exception names the first required view

@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SongRowBinding;
 
-public final class PlaylistHolder extends z1_2 {
+public final class PlaylistHolder extends RecyclerView.ViewHolder {
     public final MultiModeAdapter adapter;
     public final SongRowBinding binding;
 

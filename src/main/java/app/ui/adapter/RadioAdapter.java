@@ -13,8 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -41,7 +40,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Adapter position 0 is always an ad slot of view type 0. Radios fill positions 1 and up, so radio
  * index = position - 1.
  */
-public final class RadioAdapter extends y0_2 {
+public final class RadioAdapter extends RecyclerView.Adapter {
     /**
      * -1 means no radio is selected. Otherwise it is an index into radios, not an adapter
      * position.
@@ -80,7 +79,7 @@ public final class RadioAdapter extends y0_2 {
     }
 
     @Override
-    public void onBindViewHolder(z1_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof RadioHolder) {
             RadioHolder radioHolder = (RadioHolder) holder;
@@ -173,8 +172,8 @@ public final class RadioAdapter extends y0_2 {
     }
 
     @Override
-    public z1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        z1_2 adViewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder adViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 inflates the ad container. Every other type inflates a radio row.
         if (i == 0) {

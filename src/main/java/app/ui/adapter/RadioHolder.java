@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ForYouRowBinding;
 
-public final class RadioHolder extends z1_2 {
+public final class RadioHolder extends RecyclerView.ViewHolder {
     public final RadioAdapter adapter;
     public final ForYouRowBinding binding;
 

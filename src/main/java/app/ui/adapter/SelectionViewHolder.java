@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SortingRowBinding;
 
 /**
  * Holder for a sort option row. It keeps the owning SortAdapter so bind code can reach it.
  */
-public final class SelectionViewHolder extends z1_2 {
+public final class SelectionViewHolder extends RecyclerView.ViewHolder {
    public final SortAdapter listener;
    public final SortingRowBinding binding;
 

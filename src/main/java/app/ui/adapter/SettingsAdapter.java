@@ -17,8 +17,8 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import app.action.PreferenceValue;
 import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
-import app.function.AlbumClickHandler;
-import app.function.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ui.ActionHandlers;
 import app.ui.LambdaDispatcher;
 import app.util2.AppPreferences;
@@ -35,16 +35,16 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * callbacks passed to the constructor.
  */
 public final class SettingsAdapter extends RecyclerView.Adapter {
-    public final ZeroArgAction radioCallback;
-    public final ZeroArgAction widgetsCallback;
-    public final ZeroArgAction displayCallback;
-    public final ZeroArgAction audioCallback;
-    public final ZeroArgAction lockScreenCallback;
-    public final AlbumClickHandler navigationHandler;
-    public final ZeroArgAction languageCallback;
-    public final ZeroArgAction feedbackCallback;
-    public final ZeroArgAction rateUsCallback;
-    public final ZeroArgAction privacyCallback;
+    public final Function0 radioCallback;
+    public final Function0 widgetsCallback;
+    public final Function0 displayCallback;
+    public final Function0 audioCallback;
+    public final Function0 lockScreenCallback;
+    public final Function1 navigationHandler;
+    public final Function0 languageCallback;
+    public final Function0 feedbackCallback;
+    public final Function0 rateUsCallback;
+    public final Function0 privacyCallback;
     /**
      * Read on every bind and never cached in the holders. Assigning a new style only recolours
      * rows bound afterwards, so existing rows must be rebound to pick it up.

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.b_2;
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +37,7 @@ import ui.binding.ShapeImageTextBinding;
  * callback. The fields are typed Object and cast per mode, so reading one in the wrong mode throws
  * ClassCastException.
  */
-public final class SongAndThemeAdapter extends y0_2 {
+public final class SongAndThemeAdapter extends RecyclerView.Adapter {
    public Object songList;
    public ThemeStyle theme;
    public final Object source;
@@ -78,7 +77,7 @@ public final class SongAndThemeAdapter extends y0_2 {
    }
 
    @Override
-   public void onBindViewHolder(z1_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.viewType){
          case 0:{
             SongViewHolder2 songHolder = (SongViewHolder2)holder;
@@ -156,7 +155,7 @@ public final class SongAndThemeAdapter extends y0_2 {
    }
 
    @Override
-   public z1_2 onCreateViewHolder(ViewGroup parent, int type) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
       // The type argument is ignored. The layout depends only on the adapter's mode.
       switch(this.viewType){
          case 0:{

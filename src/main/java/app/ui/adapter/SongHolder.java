@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.SortingRowBinding;
 
-public final class SongHolder extends z1_2 {
+public final class SongHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final SortAdapter adapter;
     public final SortingRowBinding binding;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import md.Song;
+import media.Song;
 import ads.AdsHolderView;
 import ads.BannerSlotHolder;
 import app.util2.AppPreferences;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import md.SelectableSong;
+import media.SelectableSong;
 
 /**
  * Toggles the selection of one song in MultiModeAdapter, reports the tap, then redraws every row.

@@ -1,13 +1,13 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.CircleAvatarRowBinding;
 
 /**
  * Holder for a queue song row. Its item view is the binding root, and VIEW_TYPE is always 0.
  */
-public final class SongViewHolder2 extends z1_2 {
+public final class SongViewHolder2 extends RecyclerView.ViewHolder {
    public final SongAndThemeAdapter adapter;
    public final CircleAvatarRowBinding binding;
    public static final int VIEW_TYPE = 0;

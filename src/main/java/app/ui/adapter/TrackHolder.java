@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding.ShapeImageTextBinding;
 
-public final class TrackHolder extends z1_2 {
+public final class TrackHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final SongAndThemeAdapter adapter;
     public final ShapeImageTextBinding binding;
