@@ -55,6 +55,9 @@ def unpack_classes(aar, dest):
                 for entry in j.namelist():
                     if entry.endswith(".class") and not entry.startswith("META-INF/"):
                         j.extract(entry, dest)
+                    elif entry.startswith("META-INF/") and entry.endswith(".kotlin_module"):
+                        # kotlinc finds a library's top-level functions (lifecycleScope, bundleOf, ...) through it
+                        j.extract(entry, dest)
             os.remove(tmp)
 
 

@@ -2,6 +2,7 @@ package app.songs
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.activity.BaseMusicFragment
 import app.store.ContentCollector
 
 suspend fun BaseMusicFragment.lifecycleStartedCoroutine() {
