@@ -25,6 +25,8 @@ public final class FragmentPlaylistSongsBinding implements ViewBinding {
     public final MaterialButton btnPlayAll;
     public final MaterialButton btnShuffle;
     public final RecyclerView rvPlaylist;
+    /** The Kotlin playlist screen's name for rvPlaylist. */
+    public final RecyclerView rvSongs;
     public final TextView tvPlaylistTitle;
 
     public FragmentPlaylistSongsBinding(ConstraintLayout rootView, CardView btnAddToPlaylist, ImageView btnBack, ImageView btnOptions, MaterialButton btnPlayAll, MaterialButton btnShuffle, RecyclerView rvPlaylist, TextView tvPlaylistTitle) {
@@ -35,6 +37,7 @@ public final class FragmentPlaylistSongsBinding implements ViewBinding {
         this.btnPlayAll = btnPlayAll;
         this.btnShuffle = btnShuffle;
         this.rvPlaylist = rvPlaylist;
+        this.rvSongs = rvPlaylist;
         this.tvPlaylistTitle = tvPlaylistTitle;
     }
 

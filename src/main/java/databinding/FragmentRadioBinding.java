@@ -21,6 +21,10 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 // View binding for fragment_radio.xml
 public final class FragmentRadioBinding implements ViewBinding {
     private final ConstraintLayout rootView;
+    /** The root, under the name the country picker uses. */
+    public final ConstraintLayout mainContainer;
+    /** The dimmed cover over the list while the search bar is open; set by bind. */
+    public View cover;
     public final ImageView btnBack;
     public final ImageButton btnBackSearch;
     public final ImageView btnDropDown;
@@ -41,6 +45,7 @@ public final class FragmentRadioBinding implements ViewBinding {
 
     public FragmentRadioBinding(ConstraintLayout rootView, ImageView btnBack, ImageButton btnBackSearch, ImageView btnDropDown, ImageView btnSearch, CardView cardFlag, View containerSelectCountry, TextView countryName, EditText etSearchCountry, ImageView imgFlag, ImageView imgNoRadio, LottieAnimationView loadingAnimation, View loadingView, RecyclerView rvRadio, View searchView, View toolbar, TextView tvNoRadio, TextView tvToolbar) {
         this.rootView = rootView;
+        this.mainContainer = rootView;
         this.btnBack = btnBack;
         this.btnBackSearch = btnBackSearch;
         this.btnDropDown = btnDropDown;
@@ -171,7 +176,9 @@ public final class FragmentRadioBinding implements ViewBinding {
             if (tvToolbar == null) {
                 break missingId;
             }
-            return new FragmentRadioBinding((ConstraintLayout) rootView, btnBack, btnBackSearch, btnDropDown, btnSearch, cardFlag, containerSelectCountry, countryName, etSearchCountry, imgFlag, imgNoRadio, loadingAnimation, loadingView, rvRadio, searchView, toolbar, tvNoRadio, tvToolbar);
+            FragmentRadioBinding binding = new FragmentRadioBinding((ConstraintLayout) rootView, btnBack, btnBackSearch, btnDropDown, btnSearch, cardFlag, containerSelectCountry, countryName, etSearchCountry, imgFlag, imgNoRadio, loadingAnimation, loadingView, rvRadio, searchView, toolbar, tvNoRadio, tvToolbar);
+            binding.cover = ViewBindings.findChildViewById(rootView, R.id.cover);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

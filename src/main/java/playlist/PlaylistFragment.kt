@@ -21,7 +21,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
 import kotlinx.coroutines.launch
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
-import ui.binding.FragmentPlaylistBinding
+import databinding.FragmentPlaylistSongsBinding as FragmentPlaylistBinding
 
 /**
  * PlaylistFragment
@@ -36,7 +36,7 @@ import ui.binding.FragmentPlaylistBinding
  *   null              → no playlist name was provided; the list is left empty.
  *   <anything else>   → requests the playlist via createPlaylist() and observes lyricsLiveData.
  */
-class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlaylistSongsInflater) {
+class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlaylistBinding::inflate) {
 
     /**
      * Currently bound list of songs for this playlist.

@@ -16,7 +16,7 @@ import app.effects.setTextViewColor
 import app.effects.setImageTintColorAlt
 import app.effects.runIfFragmentActive
 
-class ArtistDetailsFragment : BaseSongsFragment(FragmentArtistSongsBinding::inflate) {
+class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(FragmentArtistSongsBinding::inflate) {
     private lateinit var artistDetailsAdapter: HomeAdapter
     private var artist: Artist? = null
 

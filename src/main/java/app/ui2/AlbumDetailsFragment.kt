@@ -16,7 +16,7 @@ import app.ui.adapter.HomeAdapter
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import media.Album
-import ui.binding.AlbumDetailsBinding
+import ui.binding.FragmentAlbumSongsBinding as AlbumDetailsBinding
 
 class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetailsBinding::inflate) {
 

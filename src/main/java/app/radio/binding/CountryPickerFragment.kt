@@ -27,7 +27,7 @@ import com.cyrenix.smartmusicplayer.utilz.WrapLinearLayoutManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
-import ui.binding.SearchLayoutBinding
+import databinding.FragmentRadioBinding as SearchLayoutBinding
 
 /**
  * Country and radio-station search screen; the header toggles between toolbar and search bar.
