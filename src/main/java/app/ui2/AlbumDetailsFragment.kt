@@ -17,6 +17,7 @@ import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import media.Album
 import ui.binding.FragmentAlbumSongsBinding as AlbumDetailsBinding
+import app.ui2.AlbumOptionsDialogShower as AlbumButtonAction
 
 class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetailsBinding::inflate) {
 

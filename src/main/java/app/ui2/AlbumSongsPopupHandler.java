@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import ads.FolderArtCache;
 
-import ui.binding.FragmentAlbumsBinding;
+import ui.binding.AlbumBinding;
 import ui.binding.SortDialogBinding;
 
 /**
@@ -88,7 +88,7 @@ public final class AlbumSongsPopupHandler implements Function0 {
                 // binding must still be set when this runs; checkNotNull throws once the view is
                 // gone.
                 Intrinsics.checkNotNull(binding);
-                FragmentAlbumsBinding fragmentAlbumsBinding = (FragmentAlbumsBinding) binding;
+                AlbumBinding fragmentAlbumsBinding = (AlbumBinding) binding;
                 // cachedView is static and shared, so it may still sit in another parent. A View
                 // can have only one parent, so it is detached first; otherwise addView throws
                 // IllegalStateException.

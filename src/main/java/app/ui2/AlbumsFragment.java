@@ -175,13 +175,13 @@ public final class AlbumsFragment extends BaseSongsFragment {
             Intrinsics.checkNotNull(binding);
             View imgSorting = ((AlbumBinding) binding).imgSorting;
             Intrinsics.checkNotNullExpressionValue(imgSorting, "imgSorting");
-            AlbumsTabCallback sortingAction = new AlbumsTabCallback(this, 0);
+            AlbumSongsPopupHandler sortingAction = new AlbumSongsPopupHandler(this, 0);
             Map map = UiUtilsKt.countryNames;
             imgSorting.setOnClickListener(new DebouncedClickListener(sortingAction));
             FragmentActivity activity = getActivity();
             // With no host activity the cache load is skipped.
             if (activity != null) {
-                FolderArtCache.load(activity, new AlbumsTabCallback(this, 1));
+                FolderArtCache.load(activity, new AlbumSongsPopupHandler(this, 1));
             }
         }
     }

@@ -20,6 +20,8 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 public final class AlbumBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout frameAd;
+    /** The ad frame, under the name the sort/ad handler uses. */
+    public final FrameLayout container;
     public final ImageView imgNoAlbums;
     public final ImageView imgSorting;
     public final ProgressBar pbAlbum;
@@ -30,6 +32,7 @@ public final class AlbumBinding implements ViewBinding {
     public AlbumBinding(FrameLayout frameAd, ImageView imgNoAlbums, ImageView imgSorting, ProgressBar pbAlbum, TextView tvAlbumSize, TextView tvNoAlbums, ConstraintLayout rootView, RecyclerView rvAlbums) {
         this.rootView = rootView;
         this.frameAd = frameAd;
+        this.container = frameAd;
         this.imgNoAlbums = imgNoAlbums;
         this.imgSorting = imgSorting;
         this.pbAlbum = pbAlbum;

@@ -28,6 +28,7 @@ public final class AlbumHeaderBinding implements ViewBinding {
     // Layout variant this binding was created with
     public final int variant;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
 
     public final ImageView albumImage;
     public final MaterialCardView albumImageHolder;
@@ -70,6 +71,7 @@ public final class AlbumHeaderBinding implements ViewBinding {
             MaterialButton saveButton, ConstraintLayout toolbar, EditText yearEditText, TextView yearHeading) {
         this.variant = 0;
         this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.albumImage = albumImage;
         this.albumImageHolder = albumImageHolder;
         this.albumNameEditText = albumNameEditText;
@@ -109,6 +111,7 @@ public final class AlbumHeaderBinding implements ViewBinding {
             TextView tvArtist, MaterialButton btnPlayAll, MaterialButton btnShuffle) {
         this.variant = 1;
         this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.albumImage = null;
         this.albumImageHolder = null;
         this.albumNameEditText = null;
@@ -146,10 +149,6 @@ public final class AlbumHeaderBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return rootLayout;
-    }
-
-    public View getRootView() {
         return rootLayout;
     }
 

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -28,6 +29,11 @@ public final class ForYouRowBinding implements ViewBinding {
     public final TextView artistText;
     public final View songTitleText;
     public final ConstraintLayout rootLayout;
+    /** Names the home list's section row (variant 3) uses for the same views. */
+    public View adsHolder;
+    public RecyclerView rvForYouItems;
+    public TextView tvForYou;
+    public TextView tvSeeAll;
 
     public ForYouRowBinding(ConstraintLayout rootLayout, View cardForYou, View imgForYou, TextView artistText, TextView songTitleText, int variant) {
         this.variant = variant;
@@ -36,6 +42,10 @@ public final class ForYouRowBinding implements ViewBinding {
         this.imgForYou = imgForYou;
         this.artistText = artistText;
         this.songTitleText = songTitleText;
+        this.adsHolder = cardForYou;
+        this.rvForYouItems = imgForYou instanceof RecyclerView ? (RecyclerView) imgForYou : null;
+        this.tvForYou = artistText;
+        this.tvSeeAll = songTitleText;
     }
 
     /**
@@ -49,21 +59,21 @@ public final class ForYouRowBinding implements ViewBinding {
         // each lookup for that reason.
         missingId: {
             id = R.id.cardForYou;
-            CardView cardForYou = (CardView) s(id, root);
+            CardView cardForYou = (CardView) findChildViewById(root, id);
             if (cardForYou == null) break missingId;
 
             id = R.id.imgForYou;
-            ImageView imgForYou = (ImageView) s(id, root);
+            ImageView imgForYou = (ImageView) findChildViewById(root, id);
             if (imgForYou == null) break missingId;
 
             // Field names differ from the XML IDs: R.id.tvArtist fills artistText and
             // R.id.tvSongTitle fills songTitleText.
             id = R.id.tvArtist;
-            TextView artistText = (TextView) s(id, root);
+            TextView artistText = (TextView) findChildViewById(root, id);
             if (artistText == null) break missingId;
 
             id = R.id.tvSongTitle;
-            TextView songTitleText = (TextView) s(id, root);
+            TextView songTitleText = (TextView) findChildViewById(root, id);
             if (songTitleText == null) break missingId;
 
             return new ForYouRowBinding((ConstraintLayout) root, cardForYou, imgForYou, artistText, songTitleText, 4);

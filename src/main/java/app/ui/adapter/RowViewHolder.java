@@ -10,11 +10,14 @@ import ui.binding.AlbumHeaderBinding;
 public final class RowViewHolder extends RecyclerView.ViewHolder {
 
     public final HomeAdapter adapter;
+    /** The adapter, under the name HomeAdapter reads. */
+    public final HomeAdapter owner;
     public final AlbumHeaderBinding binding;
 
     public RowViewHolder(HomeAdapter adapter, AlbumHeaderBinding binding) {
         super(binding.rootView);
         this.adapter = adapter;
+        this.owner = adapter;
         this.binding = binding;
     }
 }
