@@ -1,0 +1,23 @@
+package app.ui.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The header buttons of the Artist detail list: 0 plays all songs, 1 shuffles them.
+ */
+public final class ArtistDetailsClickAction implements Function0<Unit> {
+    public final HomeAdapter owner;
+    public final int kind;
+
+    public ArtistDetailsClickAction(HomeAdapter owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        HeaderPlayAction.play(owner, kind == 1);
+        return Unit.INSTANCE;
+    }
+}
