@@ -15,8 +15,9 @@ import app.effects.setTextViewColor
 import app.ui.adapter.HomeAdapter
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import com.cyrenix.smartmusicplayer.model.Album
-import ui.binding.AlbumDetailsBinding
+import media.Album
+import ui.binding.FragmentAlbumSongsBinding as AlbumDetailsBinding
+import app.ui2.AlbumOptionsDialogShower as AlbumButtonAction
 
 class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetailsBinding::inflate) {
 
