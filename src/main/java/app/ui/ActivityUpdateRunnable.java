@@ -3,11 +3,11 @@ package app.ui;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
-import app.util.ViewUtilsBase;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import md.Song;
+import media.Song;
 import app.playback.PlaybackQueue;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -45,9 +45,9 @@ public final class ActivityUpdateRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Song song = this$0.pendingSong;
         if (song != null) {
-            WeakHashMap connections = PlaybackQueue.connectionMap;
+            WeakHashMap connections = PlaybackQueue.connections;
             // Plays a one-song list from index 0, then hands off to handleSongIntent.
-            PlaybackQueue.playSongs(0, ViewUtilsBase.arrayListOf(new Song[]{song}));
+            PlaybackQueue.playSongs(0, CollectionsKt.arrayListOf(new Song[]{song}));
             this$0.handleSongIntent();
         }
     }

@@ -4,13 +4,13 @@ import android.content.IntentSender;
 
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function1;
-import app.util.ViewUtilsBase;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import n9.AppUpdateInfo;
-import n9.AppUpdateManager;
-import n9.AppUpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import ads.InterstitialSlot;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class AppUpdateResultHandler implements Function1 {
         int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Acts only when updateAvailability is 2; any other value returns Unit and does nothing.
-        if (appUpdateInfo.updateAvailability == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             // Builder validation: both appUpdateType and allowAssetPackDeletion have been set
             byte setFlags = (byte) ((byte) (0 | 1) | 2);
             // 0|1|2 always equals 3, so this branch cannot run. Keep both bits set if the options
@@ -60,7 +60,7 @@ public final class AppUpdateResultHandler implements Function1 {
             }
             // Continues only when the info returns non-null for type 0 with asset pack deletion
             // off.
-            if ((appUpdateInfo.isUpdateTypeAllowed(new AppUpdateOptions(0, false)) != null ? 1 : 0) != 0) {
+            if ((appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ? 1 : 0) != 0) {
                 try {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
@@ -88,7 +88,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         }
                         // The outcome of the flow arrives through updateResultLauncher's callback,
                         // not here.
-                        AppUpdateManager.startUpdate(appUpdateInfo, activityResultLauncher, new AppUpdateOptions(0, false));
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.defaultOptions(0));
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -102,10 +102,10 @@ public final class AppUpdateResultHandler implements Function1 {
 
     private final Unit invokeWatchInstallState$lambda$32(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
         // Only installStatus 11 launches UpdateFinishedCoroutine; any other status is ignored.
-        if (appUpdateInfo.installStatus == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             int unused =  MainActivity.Companion;
             this$0.getClass();
-            ViewUtilsBase.launch(com.bumptech.glide.d_2.z(this$0), null, 0, new UpdateFinishedCoroutine(this$0, null), 3);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InAppUpdateDialogCoroutine(this$0, null));
         }
         return Unit.INSTANCE;
     }
@@ -117,7 +117,7 @@ public final class AppUpdateResultHandler implements Function1 {
             int unused =  MainActivity.Companion;
             this$0.loadInterstitialAd();
         } else {
-            InterstitialSlot.isLoading = false;
+            InterstitialSlot.loading = false;
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.cyrenix.smartmusicplayer.activities.AlbumMetaChangeActivity;
 
 import kotlin.coroutines.Continuation;
 
-public final class ClearGlideCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearGlideCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumMetaChangeActivity $activity;
 
     public ClearGlideCacheCoroutine(AlbumMetaChangeActivity albumMetaChangeActivity, Continuation continuation2) {
@@ -37,14 +37,14 @@ public final class ClearGlideCacheCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(this.$activity.getApplicationContext());
+        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this.$activity.getApplicationContext());
         glide.getClass();
         // This throws IllegalArgumentException unless it runs on a background thread, so the
         // coroutine has to be launched off the main thread.
-        if (!q4.m_2.h()) {
+        if (!com.bumptech.glide.util.Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
-        glide.b.f.a().clear();
+        glide.clearDiskCache();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import n9.CoroutineDelays
+import kotlinx.coroutines.delay
 
 class DelayedRefreshTask(
     private val repository: LibraryViewModel
@@ -8,7 +8,7 @@ class DelayedRefreshTask(
 
     suspend fun run() {
         // Waits half a second, then reloads songs before playlists.
-        CoroutineDelays.wait(500)
+        delay(500)
         repository.collectSongs()
         repository.collectPlaylists()
     }

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Declares no members, so implementing it adds only the type.
  */
-public interface EmptyMarker {
+public interface EmptyMarker extends ThemedActivityInjector, QueueFragment {
 }

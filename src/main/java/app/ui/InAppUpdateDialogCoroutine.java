@@ -35,7 +35,7 @@ import ka.AdState;
 import v8.AlertDialogBuilder;
 import kotlin.coroutines.Continuation;
 
-public final class InAppUpdateDialogCoroutine extends SuspendLambda implements Function2 {
+public final class InAppUpdateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
 
     public InAppUpdateDialogCoroutine(MainActivity mainActivity, Continuation continuation2) {

@@ -4,23 +4,21 @@ import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import app.di.ViewModelComponent;
 
-import h.j_2;
-
 public abstract class InjectableBaseActivity extends ThemedActivity {
     public boolean injected2;
     public final int mode;
 
     /**
-     * Mode 1 registers j_2 with 3. Every other mode clears injected2 and registers j_2 with 1.
+     * Each mode registers inject() to run once the context is available; modes other than 1 clear injected2 first.
      */
     public InjectableBaseActivity(int i) {
         this.mode = i;
         if (i != 1) {
             injected2 = false;
-            G(new j_2(this, 1));
+            addOnContextAvailableListener(context -> inject());
             return;
         }
-        G(new j_2(this, 3));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
@@ -34,13 +32,13 @@ public abstract class InjectableBaseActivity extends ThemedActivity {
                 return;
             }
             this.injected2 = true;
-            QueueFragment queueFragment = (QueueFragment) r();
+            QueueFragment queueFragment = (QueueFragment) generatedComponent();
             ((ActivityThemeChange) this).libraryViewModel = (LibraryViewModel) ((ViewModelComponent) queueFragment).applicationComponent.libraryViewModelProvider.get();
             return;
         }
         if (!this.injected2) {
             this.injected2 = true;
-            EmptyMarker emptyMarker = (EmptyMarker) r();
+            EmptyMarker emptyMarker = (EmptyMarker) generatedComponent();
             ((MainActivity) this).libraryViewModel = (LibraryViewModel) ((ViewModelComponent) emptyMarker).applicationComponent.libraryViewModelProvider.get();
         }
     }

@@ -2,22 +2,22 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.l2_2;
 
-import app.compat.s_2;
 import app.di.ViewModelComponent;
-import h.k_2;
-import ne.f_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectingActivity extends k_2 implements pe.b_2 {
-    public volatile ne.b_2 componentManager;
+public abstract class InjectingActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public ne.i_2 viewModelRef;
+    public SavedStateHandleHolder viewModelRef;
 
     public InjectingActivity() {
-        G(new h.j_2(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
     /**
@@ -26,7 +26,7 @@ public abstract class InjectingActivity extends k_2 implements pe.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ThemedActivityInjector injector = (ThemedActivityInjector) r();
+            ThemedActivityInjector injector = (ThemedActivityInjector) generatedComponent();
             ((ThemedActivity) this).libraryViewModel = (LibraryViewModel) ((ViewModelComponent) injector).applicationComponent.libraryViewModelProvider.get();
         }
     }
@@ -36,24 +36,21 @@ public abstract class InjectingActivity extends k_2 implements pe.b_2 {
         super.onCreate(bundle);
         // Only applications implementing pe.b_2 get a component manager here. Otherwise
         // viewModelRef stays null, and onDestroy skips the reset.
-        if (getApplication() instanceof pe.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             // Double-checked locking. Because the field is volatile, a manager published by one
             // thread is fully visible to the others.
             if (componentManager == null) {
                 synchronized (lock) {
                     if (componentManager == null) {
-                        componentManager = new ne.b_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
-            f_2 holder = componentManager.f;
-            s_2 owner = holder.b;
-            s_2 factories = holder.c;
-            ne.i_2 ref = ((ne.d_2) new ViewModelProvider(owner, new l2_2(1, holder, factories)).get(ne.d_2.class)).c;
+            SavedStateHandleHolder ref = componentManager.getSavedStateHandleHolder();
             viewModelRef = ref;
             // Supply the creation extras only if none are attached yet
-            if (!(ref.a != null) ) {
-                ref.a = getDefaultViewModelCreationExtras();
+            if (ref.isInvalid()) {
+                ref.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,23 +58,23 @@ public abstract class InjectingActivity extends k_2 implements pe.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ne.i_2 ref = viewModelRef;
+        SavedStateHandleHolder ref = viewModelRef;
         if (ref != null) {
             // Drops the extras attached in onCreate, so the ref does not hold them after this
             // activity is destroyed.
-            ref.a = null;
+            ref.clear();
         }
     }
 
-    @Override // pe.b_2
-    public final Object r() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ne.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /**
  * Mode selects the action: 0 saves and applies the chosen language, 1 triggers the back handler, 2
- * builds the screen binding, 3 creates an androidx.fragment.app.q0_2 for this activity, and any
+ * builds the screen binding, 3 creates the back callback for this activity, and any
  * other value opens the next screen.
  */
 public final class LanguageScreenLambda implements Function0 {
@@ -63,7 +64,7 @@ public final class LanguageScreenLambda implements Function0 {
             case 1: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
-                ((c.d0_2) activitySelectLanguage.backHandler.getValue()).a();
+                ((OnBackPressedCallback) activitySelectLanguage.backHandler.getValue()).handleOnBackPressed();
                 return unit;
             }
             case 2: {
@@ -119,7 +120,13 @@ public final class LanguageScreenLambda implements Function0 {
             case 3: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
-                return new androidx.fragment.app.q0_2(activitySelectLanguage, 2);
+                return new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        // Back on the language screen keeps the current language and goes on.
+                        activitySelectLanguage.openNextScreen();
+                    }
+                };
             }
             default: {
                 int i = ActivitySelectLanguage.STATE_IDLE;

@@ -10,11 +10,12 @@ import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 import java.util.Map;
 
 import app.effects.UiUtilsKt;
+import app.ui.callbacks.LanguageClickCallback;
 
 /**
  * Mode 0 records the tapped language. Every other mode moves on to the next screen.
  */
-public final class LanguageSelectLambda implements Function1 {
+public final class LanguageSelectLambda implements LanguageClickCallback {
     public final int mode;
     public final ActivitySelectLanguage activity;
 

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +22,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
  * Optionally shows the interstitial, then always hides the full player and drops the banner view
  * once it has been seen.
  */
-public final class MainActivityAdsCoroutine extends ContinuationImpl implements Function2 {
+public final class MainActivityAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showAd;
     public final MainActivity activity;
 

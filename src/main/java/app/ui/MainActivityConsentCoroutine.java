@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
  * Runs once without suspending: takes the task from appUpdateManager.a() and sends its success
  * result to AppUpdateResultHandler in mode 1.
  */
-public final class MainActivityConsentCoroutine extends ContinuationImpl implements Function2 {
+public final class MainActivityConsentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public MainActivityConsentCoroutine(MainActivity activity, Continuation continuation2) {
         super(2, continuation2);

@@ -7,15 +7,15 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import app.foryou.ForYouFragment;
 import app.playback.PlaybackQueue;
-import callbacks.AlbumClickHandler;
-import callbacks.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ads.AdState;
 
 /**
  * Behaviour is chosen by kind. Each branch casts value to the type its kind expects, so a value of
  * another type throws ClassCastException, and null throws NullPointerException on unboxing.
  */
-public final class MultiActionCallback implements AlbumClickHandler {
+public final class MultiActionCallback implements Function1 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class MultiActionCallback implements AlbumClickHandler {
             case 0 -> {
                 int index = (Integer) value;
                 int i = ActivityPlayingQueue.DEFAULT_FLAG;
-                MusicService service = PlaybackQueue.musicService;
+                MusicService service = PlaybackQueue.service;
                 if (service != null) {
                     service.skipToIndex(index);
                 }
@@ -47,7 +47,7 @@ public final class MultiActionCallback implements AlbumClickHandler {
             case 2 -> {
                 boolean show = (Boolean) value;
                 if (show) {
-                    ZeroArgAction dismissCallback = AdState.dismissAction;
+                    Function0 dismissCallback = AdState.dismissAction;
                     if (dismissCallback != null) {
                         dismissCallback.invoke();
                     }
@@ -74,7 +74,7 @@ public final class MultiActionCallback implements AlbumClickHandler {
             case 8 -> {
                 int position = (Integer) value;
                 int i = ForYouFragment.DEFAULT_INDEX;
-                AlbumClickHandler action = AdState.itemAction;
+                Function1 action = AdState.itemAction;
                 if (action != null) {
                     action.invoke(position);
                 }

@@ -3,9 +3,9 @@ package app.ui;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import e.ActivityResultData;
-import e.ResultCallback;
-import f0.ContextCompat;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 import app.util.ViewUtilsBase;
 import ka.AdState;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Handles notification permission results. Kind 0 receives the Boolean from a permission request;
  * any other kind receives the result of the settings screen.
  */
-public final class PermissionResultCallback implements ResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -28,13 +28,13 @@ public final class PermissionResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object it) {
+    public final void onActivityResult(Object it) {
         switch (kind) {
             case 0:
                 invokePermissionLauncher$lambda$31(activity, ((Boolean) it).booleanValue());
                 return;
             default:
-                invokePermissionLauncher$lambda$30(activity, (ActivityResultData) it);
+                invokePermissionLauncher$lambda$30(activity, (ActivityResult) it);
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class PermissionResultCallback implements ResultCallback {
         ViewUtilsBase.showPermissionsDialogDefault(this$0, themeStyle, string3, string4, true, new MainActivityTask(this$0, 1));
     }
 
-    private final void invokePermissionLauncher$lambda$30(MainActivity this$0, ActivityResultData activityResultData) {
+    private final void invokePermissionLauncher$lambda$30(MainActivity this$0, ActivityResult activityResultData) {
         int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "it");

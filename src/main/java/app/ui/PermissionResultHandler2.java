@@ -19,7 +19,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * AdState.isRequestingPermission. It then either continues through onStoragePermissionGranted or
  * shows a denial toast and a settings dialog.
  */
-public final class PermissionResultHandler2 implements e.b_2 {
+public final class PermissionResultHandler2 implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final ActivitySplash activity;
 
@@ -29,12 +29,12 @@ public final class PermissionResultHandler2 implements e.b_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean isExternalStorageManager;
         ActivitySplash activitySplash = this.activity;
         switch (this.mode) {
             case 0:
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int i = ActivitySplash.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");

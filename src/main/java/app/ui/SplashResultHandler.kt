@@ -33,7 +33,7 @@ import ads.InterstitialState
  * kind picks the branch: 0 language screen, 1 theme or main, 2 onboarding, 3 splash setup, other
  * values preload and finish. p1 must be a non-null Boolean or the cast throws.
  */
-class SplashResultHandler(private val kind: Int, val splash: ActivitySplash) : (Any?) -> Any {
+open class SplashResultHandler(private val kind: Int, val splash: ActivitySplash) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> {
@@ -185,7 +185,7 @@ class SplashResultHandler(private val kind: Int, val splash: ActivitySplash) : (
                 }
                 // Runs whether or not ads were requested, so the splash always proceeds.
                 splash.startSplashTimer()
-                (splash.binding.lottieView as LottieAnimationView).d()
+                (splash.binding.lottieView as LottieAnimationView).playAnimation()
             }
 
             else -> {

@@ -45,7 +45,7 @@ public final class SplashRunnable implements Runnable {
             default:
                 int i22 = ActivitySplash.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
-                SplashResultHandler resultHandler = new SplashResultHandler(activitySplash, 4);
+                SplashResultHandler resultHandler = new PlaybackToggleCallback(activitySplash, 4);
                 InterstitialAd interstitialAd = InterstitialHolder.ad;
                 // When no interstitial is loaded, the handler receives false straight away, so the
                 // splash flow continues without an ad.

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.Lifecycle
 import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange
-import qf.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.store.ContentCollector
 
 class ThemeLifecycleCollector(

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange
-import n9.CoroutineDelays
+import kotlinx.coroutines.delay
 
 class ThemeSwitchStep0(
     private val activity: ActivityThemeChange
@@ -12,7 +12,7 @@ class ThemeSwitchStep0(
     suspend fun run() {
         activity.animateThemeChange = false
         activity.selectTab(0, true)
-        CoroutineDelays.wait(300)
+        delay(300)
         activity.animateThemeChange = true
     }
 }

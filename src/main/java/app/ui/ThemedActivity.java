@@ -26,16 +26,15 @@ import app.playback.ServiceConnectionWrapper;
 import app.util2.AppPreferences;
 import app.util2.PlaceholderContext;
 import app.util2.PlaybackCallbacks;
-import app.ui.views.SystemBarsControllerApi26;
-import app.ui.views.SystemBarsControllerApi30;
-import app.ui.views.SystemBarsControllerBase;
-import viewcompat.DecorViewWrapper;
-import insets.SystemBarsController;
-import scopes.SerializerFactory;
-import jobs.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import platform.compat.MusicServiceConnector;
 import binding.CallbackAdapter;
-import compat.ContextHelper;
 
 /**
  * Base activity that binds the music service, sets system bar contrast from the now-playing theme,
@@ -46,7 +45,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
     public MusicServiceConnector serviceBinding;
     public static final int DEFAULT_FLAG = 0;
 
-    public PlaybackBroadcastReceiver playbackReceiver;
+    public PlaybackStateReceiver playbackReceiver;
     public boolean receiverRegistered;
     public LibraryViewModel libraryViewModel;
     public final LibraryViewModel getLibraryViewModel() {
@@ -76,35 +75,35 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         if (AppPreferences.getNowPlayingScreen() == (ThemeStyle.ColorWhite)) {
             final Window window = getWindow();
             final View decorView = getWindow().getDecorView();
-            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-            SystemBarsController controller;
+            final WindowInsetsControllerCompat wrapper = new WindowInsetsControllerCompat(window, decorView);
+            WindowInsetsControllerCompat controller;
             if(Build.VERSION.SDK_INT >= 30) {
-                controller = new SystemBarsControllerApi30(window, wrapper);
+                controller = wrapper;
             } else if(Build.VERSION.SDK_INT >= 26) {
-                controller = new SystemBarsControllerApi26(window, wrapper);
+                controller = wrapper;
             } else {
-                controller = new SystemBarsControllerBase(window, wrapper);
+                controller = wrapper;
             }
-            controller.setLightStatusBars(true);
-            controller.setLightNavigationBars(true);
+            controller.setAppearanceLightStatusBars(true);
+            controller.setAppearanceLightNavigationBars(true);
         } else {
             final Window window = getWindow();
             final View decorView = getWindow().getDecorView();
-            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-            SystemBarsController controller;
+            final WindowInsetsControllerCompat wrapper = new WindowInsetsControllerCompat(window, decorView);
+            WindowInsetsControllerCompat controller;
             if(Build.VERSION.SDK_INT >= 30) {
-                controller = new SystemBarsControllerApi30(window, wrapper);
+                controller = wrapper;
             } else if(Build.VERSION.SDK_INT >= 26) {
-                controller = new SystemBarsControllerApi26(window, wrapper);
+                controller = wrapper;
             } else {
-                controller = new SystemBarsControllerBase(window, wrapper);
+                controller = wrapper;
             }
-            controller.setLightStatusBars(false);
-            controller.setLightNavigationBars(false);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
         }
 
         // Start the music service and bind to it through a wrapper context
-        WeakHashMap connections = PlaybackQueue.connectionMap;
+        WeakHashMap connections = PlaybackQueue.connections;
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 3);
         Activity parent = getParent();
         // getParent is non-null only for an activity embedded in a parent, and then the service is
@@ -123,7 +122,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         ServiceConnectionWrapper connection = new ServiceConnectionWrapper(callbackAdapter);
         MusicServiceConnector binding;
         if (contextWrapper.bindService(new Intent().setClass(contextWrapper, MusicService.class), connection, Context.BIND_AUTO_CREATE)) {
-            PlaybackQueue.connectionMap.put(contextWrapper, connection);
+            PlaybackQueue.connections.put(contextWrapper, connection);
             binding = new MusicServiceConnector(contextWrapper);
         } else {
             // If bindService fails, serviceBinding stays null and onDestroy skips the unbind.
@@ -136,7 +135,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         if (AppPreferences.sharedPreferences.getBoolean("IS_FIRST_TIME", true)) {
             LibraryViewModel vm = getLibraryViewModel();
             MultiActionCallback callback = new MultiActionCallback(1);
-            vm.addSongsToNewPlaylist("Favourites", ue.o_2.b, callback);
+            vm.addSongsToNewPlaylist("Favourites", EmptyList.INSTANCE, callback);
             SharedPreferences sharedPref = AppPreferences.sharedPreferences;
 
             SharedPreferences.Editor editor = sharedPref.edit();
@@ -153,31 +152,31 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         if (AppPreferences.getNowPlayingScreen() == (ThemeStyle.ColorWhite)) {
             final Window window = getWindow();
             final View decorView = getWindow().getDecorView();
-            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-            SystemBarsController controller;
+            final WindowInsetsControllerCompat wrapper = new WindowInsetsControllerCompat(window, decorView);
+            WindowInsetsControllerCompat controller;
             if(Build.VERSION.SDK_INT >= 30) {
-                controller = new SystemBarsControllerApi30(window, wrapper);
+                controller = wrapper;
             } else if(Build.VERSION.SDK_INT >= 26) {
-                controller = new SystemBarsControllerApi26(window, wrapper);
+                controller = wrapper;
             } else {
-                controller = new SystemBarsControllerBase(window, wrapper);
+                controller = wrapper;
             }
-            controller.setLightStatusBars(true);
-            controller.setLightNavigationBars(true);
+            controller.setAppearanceLightStatusBars(true);
+            controller.setAppearanceLightNavigationBars(true);
         } else {
             final Window window = getWindow();
             final View decorView = getWindow().getDecorView();
-            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-            SystemBarsController controller;
+            final WindowInsetsControllerCompat wrapper = new WindowInsetsControllerCompat(window, decorView);
+            WindowInsetsControllerCompat controller;
             if(Build.VERSION.SDK_INT >= 30) {
-                controller = new SystemBarsControllerApi30(window, wrapper);
+                controller = wrapper;
             } else if(Build.VERSION.SDK_INT >= 26) {
-                controller = new SystemBarsControllerApi26(window, wrapper);
+                controller = wrapper;
             } else {
-                controller = new SystemBarsControllerBase(window, wrapper);
+                controller = wrapper;
             }
-            controller.setLightStatusBars(false);
-            controller.setLightNavigationBars(false);
+            controller.setAppearanceLightStatusBars(false);
+            controller.setAppearanceLightNavigationBars(false);
         }
 
         for (PlaybackCallbacks callback : listeners) {
@@ -203,13 +202,13 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
             // formatting changes across the whole app, not just in this activity.
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
-            newBase = new PlaceholderContext(newBase.createConfigurationContext(configuration));
+            newBase = new ContextWrapper(newBase.createConfigurationContext(configuration));
         }
         super.attachBaseContext(newBase);
     }
 
     @Override
-    public final void onMetadataChanged() {
+    public void onMetadataChanged() {
         for (PlaybackCallbacks callback : listeners) {
             callback.onMetadataChanged();
         }
@@ -220,7 +219,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         // The receiver is registered lazily on the first queue change. The flag stops a second
         // registration until onSeekForward or onDestroy unregisters it.
         if (!receiverRegistered) {
-            playbackReceiver = new PlaybackBroadcastReceiver(this);
+            playbackReceiver = new PlaybackStateReceiver(this);
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.cyrenix.smartmusicplayer.playstatechanged");
             filter.addAction("com.cyrenix.smartmusicplayer.repeatmodechanged");
@@ -235,7 +234,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
             filter.addAction("com.cyrenix.smartmusicplayer.appthemechanged");
             filter.addAction("com.cyrenix.smartmusicplayer.playlistupdated");
             // flag 4: the receiver is not exported
-            ContextHelper.registerReceiver(this, playbackReceiver, filter, 4);
+            ContextCompat.registerReceiver(this, playbackReceiver, filter, 4);
             receiverRegistered = true;
         }
 
@@ -244,15 +243,15 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         }
     }
 
-    @Override
+    // The player's play-state broadcast reaches the listeners as onRepeatChanged.
     public final void onPlayStateChanged() {
         for (PlaybackCallbacks callback : listeners) {
-            callback.onPlayStateChanged();
+            callback.onRepeatChanged();
         }
     }
 
     @Override
-    public final void onRepeatChanged() {
+    public void onRepeatChanged() {
         for (PlaybackCallbacks callback : listeners) {
             callback.onRepeatChanged();
         }
@@ -266,7 +265,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         LibraryViewModel vm = getLibraryViewModel();
         // The library is refreshed and pruned in the view model's scope only after all listeners
         // have seen the shuffle change.
-        CoroutineLauncher.launchJob(SerializerFactory.scopeOf(vm), qf.f0_2.b, 0, new RefreshAndPruneJob(vm, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAndPruneJob(vm, null));
     }
 
     @Override
@@ -330,7 +329,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
     public void onDestroy() {
         super.onDestroy();
         // Unbind from the music service; the last unbind clears the shared service
-        WeakHashMap connections = PlaybackQueue.connectionMap;
+        WeakHashMap connections = PlaybackQueue.connections;
         MusicServiceConnector binding = serviceBinding;
         if (binding != null) {
             ContextWrapper contextWrapper = (ContextWrapper) binding.context;
@@ -341,7 +340,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
                 // The shared service reference is cleared only when no activity connection
                 // remains.
                 if (connections.isEmpty()) {
-                    PlaybackQueue.musicService = null;
+                    PlaybackQueue.service = null;
                 }
             }
         }
@@ -353,4 +352,61 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         }
     }
 
+    @Override
+    public void onSleepTimer() {
+        for (PlaybackCallbacks callback : listeners) {
+            callback.onSleepTimer();
+        }
+    }
+
+    // Service connection: connecting registers the broadcast receiver and refreshes the listeners
+    // (onQueueChanged); disconnecting unregisters it (onSeekForward).
+    public void onServiceConnected() {
+        onQueueChanged();
+    }
+
+    public void onServiceDisconnected() {
+        onSeekForward();
+    }
+
+    public void onThemeUpdated() {
+        onPlay();
+    }
+
+    // The player's broadcasts (see PlaybackStateReceiver), each passed on as its listener event.
+    public void onMetaChanged() {
+        onMetadataChanged();
+    }
+
+    public void onPlaylistUpdated() {
+        onShuffleChanged();
+    }
+
+    public void onArtistImageChanged() {
+        onSeekBack();
+    }
+
+    public void onFavoriteChanged() {
+        onPrevious();
+    }
+
+    public void onBuffering() {
+        onPause2();
+    }
+
+    public void onReloadMedia() {
+        onNext();
+    }
+
+    public void onPlayerReady() {
+        onStop2();
+    }
+
+    public void onForYouChanged() {
+        onSleepTimer();
+    }
+
+    public void onAppThemeChanged() {
+        onThemeUpdated();
+    }
 }

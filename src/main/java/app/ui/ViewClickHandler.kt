@@ -9,11 +9,9 @@ import com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue
 import com.cyrenix.smartmusicplayer.service.MusicService
 import com.cyrenix.smartmusicplayer.widgets.ActivityWidgets
 import app.foryou.ForYouFragment
-import gf.ZeroArgAction
 import app.songs2.SongSelectionFragment
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
-import qd.DotsIndicator
-import qd.DotsIndicatorRunnable
+import com.cyrenix.smartmusicplayer.smartplayerviews.dots_indicator.DotsIndicator
 import app.util2.AppPreferences
 import ui.binding.PlayerBinding
 import app.effects.showToast
@@ -25,7 +23,7 @@ import app.effects.showToast
 class ViewClickHandler(
     private val target: Any,
     private val action: Int
-) : ZeroArgAction {
+) : () -> Unit {
 
     override fun invoke() {
 
@@ -33,7 +31,7 @@ class ViewClickHandler(
 
             0 -> {
                 val screen = target as ActivityLockScreen
-                val prefs = AppPreferences.prefs
+                val prefs = AppPreferences.sharedPreferences
                 // Toggle between repeating one song and the whole queue
                 AppPreferences.setSingleSongLoop(!prefs.getBoolean("SINGLE_SONG_LOOP", false))
                 // Reads back the flag just written, so the toast names the new mode.
@@ -59,7 +57,7 @@ class ViewClickHandler(
             // back key.
             1 -> (target as ActivityPlayingQueue).onBackPressedDispatcher.onBackPressed()
             // Code 2 forwards straight to the wrapped action.
-            2 -> (target as ZeroArgAction).invoke()
+            2 -> (target as () -> Unit).invoke()
 
             3 -> {
                 val fragment = target as ForYouFragment
@@ -93,7 +91,7 @@ class ViewClickHandler(
 
 
             else -> (target as DotsIndicator).post(
-                DotsIndicatorRunnable(target as DotsIndicator, 3)
+                Runnable { (target as DotsIndicator).refreshDots() }
             )
 
         }

@@ -5,11 +5,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AppOpenAdManager;
 
-import app.base.BaseApplication;
+import app.di.GeneratedApplication;
 
 import app.startup.StartupInitializer;
 
-public final class MyApplication extends BaseApplication {
+public final class MyApplication extends GeneratedApplication {
     public static MyApplication instance;
 
     public AppOpenAdManager appComponent;
@@ -26,6 +26,11 @@ public final class MyApplication extends BaseApplication {
 
         StartupInitializer.initialize(this);
 
+    }
+
+    /** The app-open ad manager, under the name the splash reads it by. */
+    public final AppOpenAdManager getAppOpenAdManager() {
+        return appComponent;
     }
 
     @Override

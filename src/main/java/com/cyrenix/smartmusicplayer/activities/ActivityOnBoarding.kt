@@ -16,15 +16,15 @@ import ads.InterstitialState
 import app.ui.SkipCountdownTimer
 import app.ui.ThemedActivity
 import app.effects.DebouncedClickListener
-import clicks.setOnClickTracked
+import app.effects.setOnClickTracked
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.bumptech.glide.d_2
 import app.util2.AppPreferences
-import data.OnboardingPage
+import app.util2.OnBoardingItem as OnboardingPage
 import ui.binding.ActivityOnboardingBinding
-import indicators.attach
+import android.view.View
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 
 class ActivityOnBoarding : ThemedActivity() {
@@ -169,7 +169,7 @@ class ActivityOnBoarding : ThemedActivity() {
     }
 
     private fun navigateAfterOnboarding() {
-        startActivity(Intent(this, ActivityMainScreen::class.java))
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
@@ -188,6 +188,11 @@ class ActivityOnBoarding : ThemedActivity() {
         countDownTimer?.cancel()
         countDownTimer = null
         
+    }
+
+    /** The skip countdown ran out: Skip is offered. */
+    fun showSkip() {
+        binding.btnSkip.visibility = View.VISIBLE
     }
 
     companion object {

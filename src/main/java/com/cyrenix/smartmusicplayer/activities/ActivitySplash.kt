@@ -10,14 +10,13 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import android.view.View
 import androidx.core.content.edit
-import androidx.fragment.app.f_2
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.cyrenix.smartmusicplayer.MyApplication
-import e.ActivityResultLauncher
-import f.RequestMultiplePermissionsContract
-import f.RequestPermissionContract
-import f.OpenContentContract
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as OpenContentContract
 import ads.ActionCallback
 import ads.AdsInitializer
 import ads.InterstitialState
@@ -272,7 +271,7 @@ class ActivitySplash : ThemedActivity() {
                     consentCallback(true)
                 } else {
                     AdsInitializer.consentInformation?.requestConsentInfoUpdate(
-                        this, parameters, f_2(19, this, consentCallback), ConsentResultListener(2, consentCallback)
+                        this, parameters, { UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { consentCallback(consentInformation.canRequestAds()) } }, ConsentResultListener(2, consentCallback)
                     )
                 }
             }
@@ -289,11 +288,11 @@ class ActivitySplash : ThemedActivity() {
       * before the activity reaches STARTED as registerForActivityResult requires.
       */
      val storagePermissionLauncher = registerForActivityResult(
-         RequestPermissionContract(1), PermissionResultHandler2(this, 1))
+         RequestPermissionContract(), PermissionResultHandler2(this, 1))
      val multiplePermissionsLauncher = registerForActivityResult(
           RequestMultiplePermissionsContract(), PermissionResultHandler2(this, 2))
      val audioPermissionLauncher = registerForActivityResult(
-          RequestPermissionContract(1), PermissionResultHandler2(this, 3))
+          RequestPermissionContract(), PermissionResultHandler2(this, 3))
 
 
     fun startSplashTimer() {
@@ -370,7 +369,7 @@ class ActivitySplash : ThemedActivity() {
             // This registration happens inside onCreate, which is still before STARTED.
             mediaPermissionLauncher = registerForActivityResult(
                OpenContentContract(), PermissionResultHandler2(this, 0))
-            AdState.permissionRequested = true
+            AdState.isRequestingPermission = true
 
 
             // From API 33 audio needs READ_MEDIA_AUDIO. On API 30 to 32 only read storage is
@@ -419,5 +418,10 @@ class ActivitySplash : ThemedActivity() {
         // The countdown is cancelled while the activity is hidden, so navigation never fires from
         // the background.
         if (splashTimer != null) splashTimer!!.cancel()
+    }
+
+    /** The media permission was granted (now or from the settings page): the start goes on. */
+    fun onStoragePermissionGranted() {
+        setupLaunch()
     }
 }

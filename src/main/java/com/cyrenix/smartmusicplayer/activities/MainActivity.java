@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.x0_2;
-import androidx.fragment.app.y0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ads.AdHolder;
 import ads.BannerSlot;
@@ -30,13 +30,13 @@ import analytics.EventBundles;
 
 import app.activity.BaseSongsFragment;
 
-import builder.ComponentBuilder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.playback2.MultiCallback;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -46,53 +46,51 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import common.AppState;
-import common.Checks;
+import ka.AdState;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextHelper;
-import compat.IntentHelper;
+import androidx.core.content.ContextCompat;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import component.UpdateComponent;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import contracts.IntentSenderContract;
-import contracts.PermissionContract;
-import contracts.SinglePermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 import ui.binding.MainActivityBinding;
 
 import home.HomeFragment;
 
-import imagecache.CachePolicy;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import model.Song;
+import media.Song;
 
-import module.ContextModule;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import app.playback.PlaybackQueue;
 
-import player.LyricsFragment;
+import app.player.LyricsFragment;
 import app.player.MiniPlayerFragment;
-import player.PlayerFragment;
+import app.player.PlayerFragment;
 
 import app.util2.AppPreferences;
 
-import provider.ManagerProvider;
+import kotlin.collections.CollectionsKt;
 
 import app.radio.binding.CountryPickerFragment;
 
-import result.ResultLauncher;
 
 import settings.OverlayPermissionFragment;
 
-import support.KtSupport;
 
 import app.ui.ActivityUpdateRunnable;
 import app.ui.AppUpdateResultHandler;
@@ -106,39 +104,39 @@ import ui.PendingSongCoroutine;
 import ui.PermissionResultCallback;
 import app.ui.UpdateStateListener;
 
-import update.ListenerRegistry;
-import update.UpdateComponentHolder;
-import update.UpdateManager;
 
 import app.effects.UiUtilsKt;
 
 public final class MainActivity extends InjectableBaseActivity {
    public static final int DEFAULT_TAB;
-   public UpdateManager appUpdateManager;
+   public AppUpdateManager appUpdateManager;
    public Song pendingSong;
-   public ResultLauncher updateLauncher;
-   public ResultLauncher notificationPermissionLauncher;
-   public final LazyHolder binding = e_2.D(new MainActivityTask(this, 0));
+   public ActivityResultLauncher updateResultLauncher;
+   public ActivityResultLauncher resultNotificationSettings;
+   public final Lazy binding = kotlin.LazyKt.lazy(new MainActivityTask(this, 0));
    public final HomeFragment homeFragment = new HomeFragment();
    public final CountryPickerFragment radioFragment = new CountryPickerFragment();
    public final OverlayPermissionFragment overlayPermissionFragment = new OverlayPermissionFragment();
-   public final y0_2 fragmentManager;
+   public final FragmentManager fragmentManager;
    public BaseSongsFragment currentFragment;
    public final UpdateStateListener updateListener;
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
 
    static {
       DEFAULT_TAB = 0;
    }
 
+   /** Read (and ignored) by the screen's helper lambdas. */
+   public static final int Companion = 0;
+
    public MainActivity() {
       super(1);
-      y0_2 manager = this.J();
-      Checks.checkNotNullValue(manager, "getSupportFragmentManager(...)");
+      FragmentManager manager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
       this.fragmentManager = manager;
       this.currentFragment = this.homeFragment;
       this.updateListener = new UpdateStateListener(this);
-      this.permissionLauncher = (ResultLauncher) this.I(new PermissionContract(1), new PermissionResultCallback(this, 0));
+      this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
    }
 
    /**
@@ -148,10 +146,10 @@ public final class MainActivity extends InjectableBaseActivity {
    public final void applyTheme() {
       ThemeStyle style = AppPreferences.getNowPlayingScreen();
       MainActivityBinding views = this.getBinding();
-      ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(this.getBinding().root
-            .getContext()).k(style.getDrawableResId()).f(CachePolicy.STANDARD)).k(style.getDrawableResId())).c()).C(views.backgroundImage);
+      Glide.with(this.getBinding().root
+            .getContext()).load(Integer.valueOf(style.getDrawableResId())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(style.getDrawableResId()).centerCrop().into(views.backgroundImage);
       View navigationBar = views.navigationBar;
-      navigationBar.setBackground(ContextHelper.getDrawable(navigationBar.getContext(), style.getNavigationBarColor()));
+      navigationBar.setBackground(ContextCompat.getDrawable(navigationBar.getContext(), style.getNavigationBarColor()));
       int styleId = style.getId();
       boolean raised;
       if (1 <= styleId && styleId < 9) {
@@ -168,11 +166,11 @@ public final class MainActivity extends InjectableBaseActivity {
    }
 
    public final void collapsePlayer(boolean withAd) {
-      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new MainActivityAdsCoroutine(withAd, this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityAdsCoroutine(withAd, this, null));
    }
 
    public final void openPendingSong() {
-      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new PendingSongCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingSongCoroutine(this, null));
    }
 
    public final MainActivityBinding getBinding() {
@@ -188,7 +186,7 @@ public final class MainActivity extends InjectableBaseActivity {
          // With no bound service or no queue, this falls back to an empty list, so the mini player
          // is hidden instead of failing on null.
          if (service == null || (queue = service.playingQueue) == null) {
-            queue = EmptyItems.LIST;
+            queue = EmptyList.INSTANCE;
          }
          this.setMiniPlayerVisible(queue.isEmpty());
       }
@@ -202,11 +200,11 @@ public final class MainActivity extends InjectableBaseActivity {
       if (visible) {
          this.collapsePlayer(false);
          FrameLayout container = this.getBinding().miniPlayerContainer;
-         Checks.checkNotNullValue(container, "miniPlayerContainer");
+         Intrinsics.checkNotNullExpressionValue(container, "miniPlayerContainer");
          UiUtilsKt.setGone(container);
       } else {
          FrameLayout container = this.getBinding().miniPlayerContainer;
-         Checks.checkNotNullValue(container, "miniPlayerContainer");
+         Intrinsics.checkNotNullExpressionValue(container, "miniPlayerContainer");
          UiUtilsKt.setVisible(container);
       }
    }
@@ -217,12 +215,12 @@ public final class MainActivity extends InjectableBaseActivity {
     */
    public final void loadInterstitialAd() {
       String adUnitId = this.getString(R.string.player_interstitial);
-      Checks.checkNotNullValue(adUnitId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
       if (InterstitialSlot.ad == null && !InterstitialSlot.loading && UiUtilsKt.hasInternetCapability(this)) {
          InterstitialSlot.loading = true;
          InterstitialSlot.impressed = false;
          AdRequest request = new AdRequest.Builder().build();
-         Checks.checkNotNullValue(request, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
          InterstitialAd.load(this, adUnitId, request, new InterstitialLoadCallback(1));
       }
    }
@@ -233,7 +231,7 @@ public final class MainActivity extends InjectableBaseActivity {
     * updates currentFragment, so the next switch hides the right one.
     */
    public final void showFragment(int tab) {
-      y0_2 manager = this.fragmentManager;
+      FragmentManager manager = this.fragmentManager;
       if (tab != 0) {
          if (tab != 1) {
             if (tab == 2) {
@@ -241,30 +239,27 @@ public final class MainActivity extends InjectableBaseActivity {
                // interstitial.
                InterstitialSlot.enabled = true;
                InterstitialShower.shouldShow = true;
-               a_2 transaction = new a_2(manager);
-               transaction.b = R.anim.fade_in;
-               transaction.c = 0;
-               transaction.d = 0;
-               transaction.e = 0;
-               transaction.i(this.currentFragment);
+               FragmentTransaction transaction = manager.beginTransaction();
+               transaction.setCustomAnimations(R.anim.fade_in, 0, 0, 0);
+               transaction.hide(this.currentFragment);
                OverlayPermissionFragment settings = this.overlayPermissionFragment;
-               transaction.k(settings);
-               transaction.e();
+               transaction.show(settings);
+               transaction.commit();
                this.currentFragment = settings;
                Bundle bundle = EventBundles.create("setting_screen", "setting_screen");
                FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
                // Analytics must be initialised before any tab switch logs. Otherwise this throws.
                if (analytics == null) {
-                  Checks.throwUninitialized("firebaseAnalytics");
+                  Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                   throw null;
                }
-               analytics.a.zza("setting_screen", bundle);
+               analytics.logEvent("setting_screen", bundle);
             }
          } else {
             // The first radio visit always tries to show an interstitial. Later visits show one
             // only when both flags are armed and an ad is loaded. Showing disarms enabled, and a
             // visit without a show re-arms both.
-            if (AppPreferences.preferences.getBoolean("IS_FIRST_RADIO_CLICK", true)) {
+            if (AppPreferences.sharedPreferences.getBoolean("IS_FIRST_RADIO_CLICK", true)) {
                AppPreferences.resetFirstRadioClick();
                InterstitialShower.show(this);
             } else if (InterstitialShower.shouldShow && InterstitialSlot.enabled && InterstitialShower.interstitialAd != null) {
@@ -274,34 +269,28 @@ public final class MainActivity extends InjectableBaseActivity {
                InterstitialShower.shouldShow = true;
                InterstitialSlot.enabled = true;
             }
-            a_2 transaction = new a_2(manager);
-            transaction.b = R.anim.fade_in;
-            transaction.c = 0;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.i(this.currentFragment);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.fade_in, 0, 0, 0);
+            transaction.hide(this.currentFragment);
             CountryPickerFragment radio = this.radioFragment;
-            transaction.k(radio);
-            transaction.e();
+            transaction.show(radio);
+            transaction.commit();
             this.currentFragment = radio;
             Bundle bundle = EventBundles.create("radio_screen", "radio_screen");
             FirebaseAnalytics analytics = com.bumptech.glide.d_2.i;
             if (analytics == null) {
-               Checks.throwUninitialized("firebaseAnalytics");
+               Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                throw null;
             }
-            analytics.a.zza("radio_screen", bundle);
+            analytics.logEvent("radio_screen", bundle);
          }
       } else {
-         a_2 transaction = new a_2(manager);
-         transaction.b = R.anim.fade_in;
-         transaction.c = 0;
-         transaction.d = 0;
-         transaction.e = 0;
-         transaction.i(this.currentFragment);
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.setCustomAnimations(R.anim.fade_in, 0, 0, 0);
+         transaction.hide(this.currentFragment);
          HomeFragment home = this.homeFragment;
-         transaction.k(home);
-         transaction.e();
+         transaction.show(home);
+         transaction.commit();
          this.currentFragment = home;
       }
    }
@@ -313,7 +302,7 @@ public final class MainActivity extends InjectableBaseActivity {
          MusicService service = PlaybackQueue.service;
          List queue;
          if (service == null || (queue = service.playingQueue) == null) {
-            queue = EmptyItems.LIST;
+            queue = EmptyList.INSTANCE;
          }
          this.setMiniPlayerVisible(queue.isEmpty());
       }
@@ -338,27 +327,27 @@ public final class MainActivity extends InjectableBaseActivity {
       // Back first closes an open lyrics overlay, then collapses an expanded full player, then
       // goes from radio to tab 2 and from any other non-home tab to home. Only on the home tab
       // does it reach q().c().
-      if (this.J().B(R.id.lyrics_holder) instanceof LyricsFragment) {
-         x0_2 manager = this.J();
-         Fragment lyrics = manager.B(R.id.lyrics_holder);
+      if (this.getSupportFragmentManager().findFragmentById(R.id.lyrics_holder) instanceof LyricsFragment) {
+         FragmentManager manager = this.getSupportFragmentManager();
+         Fragment lyrics = manager.findFragmentById(R.id.lyrics_holder);
          if (lyrics != null) {
-            a_2 transaction = new a_2(manager);
-            transaction.j(lyrics);
-            transaction.e();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(lyrics);
+            transaction.commit();
          }
       } else {
          View fullPlayer = this.getBinding().fullPlayerContainer;
-         Checks.checkNotNullValue(fullPlayer, "fullPlayerContainer");
+         Intrinsics.checkNotNullExpressionValue(fullPlayer, "fullPlayerContainer");
          // 0 is View.VISIBLE. The player collapses with an ad only while interstitials are
          // enabled.
          if (fullPlayer.getVisibility() == 0) {
             this.collapsePlayer(InterstitialSlot.enabled);
-         } else if (Checks.areEqual(this.currentFragment, this.radioFragment)) {
+         } else if (Intrinsics.areEqual(this.currentFragment, this.radioFragment)) {
             this.showFragment(2);
-         } else if (!Checks.areEqual(this.currentFragment, this.homeFragment)) {
+         } else if (!Intrinsics.areEqual(this.currentFragment, this.homeFragment)) {
             this.showFragment(0);
          } else {
-            this.q().c();
+            this.getOnBackPressedDispatcher().onBackPressed();
          }
       }
    }
@@ -372,28 +361,14 @@ public final class MainActivity extends InjectableBaseActivity {
       // The update flow is set up only when storage and, from API 33, notification permission are
       // granted. With storage granted but notifications missing on API 33+, the notification
       // prompt is requested instead.
-      if (sdk >= 33 ? ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && UiUtilsKt.hasStoragePermission(this)
+      if (sdk >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && UiUtilsKt.hasStoragePermission(this)
             : UiUtilsKt.hasStoragePermission(this)) {
-         this.updateLauncher = (ResultLauncher) this.I(new IntentSenderContract(), new MultiCallback(22));
-         UpdateComponent component;
-         // The update component is a process-wide singleton built once under the class lock. It
-         // prefers the application context and uses the activity only when that is null.
-         synchronized (UpdateComponentHolder.class) {
-            if (UpdateComponentHolder.component == null) {
-               ComponentBuilder builder = new ComponentBuilder();
-               Context applicationContext;
-               ContextModule module = new ContextModule((applicationContext = this.getApplicationContext()) == null ? this
-                     : applicationContext);
-               builder.contextModule = module;
-               UpdateComponentHolder.component = new UpdateComponent(module);
-            }
-            component = UpdateComponentHolder.component;
-         }
-         UpdateManager manager = (UpdateManager) ((ManagerProvider) component.managerProvider).get();
+         this.updateResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MultiCallback(22));
+         AppUpdateManager manager = AppUpdateManagerFactory.create(this);
          this.appUpdateManager = manager;
          Task task;
          if (manager != null) {
-            task = manager.requestUpdateInfo();
+            task = manager.getAppUpdateInfo();
          } else {
             task = null;
          }
@@ -401,29 +376,17 @@ public final class MainActivity extends InjectableBaseActivity {
             AppUpdateResultHandler handler = new AppUpdateResultHandler(this, 0);
             task.addOnSuccessListener(new ConsentResultListener(0, handler));
          }
-         UpdateManager registeredManager = this.appUpdateManager;
+         AppUpdateManager registeredManager = this.appUpdateManager;
          if (registeredManager != null) {
             UpdateStateListener listener = this.updateListener;
-            // The manager lock is taken before the registry lock. Unregistering in onDestroy uses
-            // the same order, and both places must keep it to avoid a deadlock.
-            synchronized (registeredManager) {
-               ListenerRegistry registry = registeredManager.registry;
-               synchronized (registry) {
-                  registry.logger.log("registerListener");
-                  if (listener == null) {
-                     throw new NullPointerException("Registered Play Core listener should not be null.");
-                  }
-                  registry.listeners.add(listener);
-                  registry.refreshReceiver();
-               }
-            }
+            registeredManager.registerListener(listener);
          }
       } else if (UiUtilsKt.hasStoragePermission(this) && sdk >= 33) {
-         this.notificationPermissionLauncher = (ResultLauncher) this.I(new SinglePermissionContract(), new PermissionResultCallback(this, 1));
-         if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+         this.resultNotificationSettings = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
+         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             // The pending flag is set before the prompt is launched, so it is already set when the
             // result callback runs.
-            AppState.permissionRequestPending = true;
+            AdState.permissionPending = true;
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
          }
       }
@@ -435,7 +398,7 @@ public final class MainActivity extends InjectableBaseActivity {
          // API 34+ uses the typed lookup. Older levels read the extra untyped and discard anything
          // that is not a Song, so pendingSong is either a Song or null.
          if (sdk >= 34) {
-            extra = IntentHelper.getParcelableExtra(intent, "EXTRA_SONG", Song.class);
+            extra = intent.getParcelableExtra("EXTRA_SONG", Song.class);
          } else {
             Class<Song> songClass = Song.class;
             extra = intent.getParcelableExtra("EXTRA_SONG");
@@ -451,9 +414,9 @@ public final class MainActivity extends InjectableBaseActivity {
       this.pendingSong = song;
       this.getIntent().getBooleanExtra("splash", false);
       this.applyTheme();
-      y0_2 miniManager = this.J();
-      Checks.checkNotNullValue(miniManager, "getSupportFragmentManager(...)");
-      a_2 fm = new a_2(miniManager);
+      FragmentManager miniManager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(miniManager, "getSupportFragmentManager(...)");
+      FragmentTransaction fm = miniManager.beginTransaction();
       int miniContainerId = this.getBinding().miniPlayerContainer.getId();
       MiniPlayerFragment miniPlayerFragment = new MiniPlayerFragment();
       // Both player fragments need a real container id. A view without an id yields 0 and is
@@ -461,22 +424,22 @@ public final class MainActivity extends InjectableBaseActivity {
       if (miniContainerId == 0) {
          throw new IllegalArgumentException("Must use non-zero containerViewId");
       }
-      fm.c(miniContainerId, miniPlayerFragment, null, 2);
-      fm.e();
-      y0_2 playerManager = this.J();
-      Checks.checkNotNullValue(playerManager, "getSupportFragmentManager(...)");
-      a_2 fm2 = new a_2(playerManager);
+      fm.replace(miniContainerId, miniPlayerFragment, null);
+      fm.commit();
+      FragmentManager playerManager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(playerManager, "getSupportFragmentManager(...)");
+      FragmentTransaction fm2 = playerManager.beginTransaction();
       int playerContainerId = this.getBinding().fullPlayerContainer.getId();
       PlayerFragment playerFragment = new PlayerFragment();
       if (playerContainerId == 0) {
          throw new IllegalArgumentException("Must use non-zero containerViewId");
       }
-      fm2.c(playerContainerId, playerFragment, null, 2);
-      fm2.e();
+      fm2.replace(playerContainerId, playerFragment, null);
+      fm2.commit();
       this.showFragment(0);
       this.loadInterstitialAd();
       String nativeAdUnitId = this.getString(R.string.exit_native_ad);
-      Checks.checkNotNullValue(nativeAdUnitId, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(nativeAdUnitId, "getString(...)");
       MultiActionCallback callback = new MultiActionCallback(3);
       // A cached exit native ad is reported at once. Otherwise a load starts only if none is
       // running and the network is available, and the loading flag is set first to block duplicate
@@ -489,32 +452,32 @@ public final class MainActivity extends InjectableBaseActivity {
          AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
          builder.forNativeAd(new MultiCallback(23));
          NativeAdOptions options = new NativeAdOptions.Builder().build();
-         Checks.checkNotNullValue(options, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(options, "build(...)");
          builder.withNativeAdOptions(options);
          AdLoader loader = builder.withAdListener(new InterstitialAdListener(0, callback)).build();
-         Checks.checkNotNullValue(loader, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(loader, "build(...)");
          loader.loadAd(new AdRequest.Builder().build());
       }
 
-      y0_2 settingsManager = this.fragmentManager;
+      FragmentManager settingsManager = this.fragmentManager;
       settingsManager.getClass();
-      a_2 settingsTransaction = new a_2(settingsManager);
+      FragmentTransaction settingsTransaction = settingsManager.beginTransaction();
       // The settings and radio fragments are added hidden under tags "3" and "2". Home is added
       // last under "1" and left shown, so it is the visible tab after creation.
-      settingsTransaction.c(this.getBinding().fragmentContainer.getId(), this.overlayPermissionFragment, "3", 1);
-      settingsTransaction.i(this.overlayPermissionFragment);
-      settingsTransaction.e();
-      y0_2 radioManager = this.fragmentManager;
+      settingsTransaction.add(this.getBinding().fragmentContainer.getId(), this.overlayPermissionFragment, "3");
+      settingsTransaction.hide(this.overlayPermissionFragment);
+      settingsTransaction.commit();
+      FragmentManager radioManager = this.fragmentManager;
       radioManager.getClass();
-      a_2 radioTransaction = new a_2(radioManager);
-      radioTransaction.c(this.getBinding().fragmentContainer.getId(), this.radioFragment, "2", 1);
-      radioTransaction.i(this.radioFragment);
-      radioTransaction.e();
-      y0_2 homeManager = this.fragmentManager;
+      FragmentTransaction radioTransaction = radioManager.beginTransaction();
+      radioTransaction.add(this.getBinding().fragmentContainer.getId(), this.radioFragment, "2");
+      radioTransaction.hide(this.radioFragment);
+      radioTransaction.commit();
+      FragmentManager homeManager = this.fragmentManager;
       homeManager.getClass();
-      a_2 homeTransaction = new a_2(homeManager);
-      homeTransaction.c(this.getBinding().fragmentContainer.getId(), this.homeFragment, "1", 1);
-      homeTransaction.e();
+      FragmentTransaction homeTransaction = homeManager.beginTransaction();
+      homeTransaction.add(this.getBinding().fragmentContainer.getId(), this.homeFragment, "1");
+      homeTransaction.commit();
       this.getBinding().root.post(new ActivityUpdateRunnable(this, 0));
    }
 
@@ -528,20 +491,10 @@ public final class MainActivity extends InjectableBaseActivity {
       AppPreferences.resetFirstRadioClick();
       // This removes the listener registered in onCreate. The manager is null when onCreate
       // skipped the update setup.
-      UpdateManager manager = this.appUpdateManager;
+      AppUpdateManager manager = this.appUpdateManager;
       if (manager != null) {
          UpdateStateListener listener = this.updateListener;
-         synchronized (manager) {
-            ListenerRegistry registry = manager.registry;
-            synchronized (registry) {
-               registry.logger.log("unregisterListener");
-               if (listener == null) {
-                  throw new NullPointerException("Unregistered Play Core listener should not be null.");
-               }
-               registry.listeners.remove(listener);
-               registry.refreshReceiver();
-            }
-         }
+         manager.unregisterListener(listener);
       }
 
       Map cache = UiUtilsKt.cache;
@@ -560,11 +513,11 @@ public final class MainActivity extends InjectableBaseActivity {
 
    @Override
    public final void onNewIntent(Intent intent) {
-      Checks.checkNotNullParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       super.onNewIntent(intent);
       Object extra;
       if (Build.VERSION.SDK_INT >= 34) {
-         extra = IntentHelper.getParcelableExtra(intent, "EXTRA_SONG", Song.class);
+         extra = intent.getParcelableExtra("EXTRA_SONG", Song.class);
       } else {
          Class<Song> songClass = Song.class;
          extra = intent.getParcelableExtra("EXTRA_SONG");
@@ -579,7 +532,7 @@ public final class MainActivity extends InjectableBaseActivity {
       // index 0, and then opens it.
       if (song != null) {
          WeakHashMap connections = PlaybackQueue.connections;
-         PlaybackQueue.playSongs(0, KtSupport.listOf(new Song[]{song}));
+         PlaybackQueue.playSongs(0, CollectionsKt.listOf(song));
          this.openPendingSong();
       }
    }
@@ -595,7 +548,7 @@ public final class MainActivity extends InjectableBaseActivity {
          this.startActivity(splashIntent);
       }
 
-      KtSupport.launch(com.bumptech.glide.d_2.z(this), null, 0, new MainActivityConsentCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityConsentCoroutine(this, null));
    }
 
    @Override
@@ -603,5 +556,15 @@ public final class MainActivity extends InjectableBaseActivity {
       super.onServiceConnected();
       // Posted for the same reason as the queue change refresh, now that a service is connected.
       this.getBinding().contentFrame.post(new ActivityUpdateRunnable(this, 1));
+   }
+
+   /** Plays and opens the pending song (the one a VIEW intent or a list tap brought). */
+   public final void handleSongIntent() {
+      this.openPendingSong();
+   }
+
+   /** Opens tab n (0 home, 1 radio, 2 settings). */
+   public final void openSection(int tab) {
+      this.showFragment(tab);
    }
 }

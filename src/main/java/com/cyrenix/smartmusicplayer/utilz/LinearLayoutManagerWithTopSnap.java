@@ -2,7 +2,7 @@ package com.cyrenix.smartmusicplayer.utilz;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public final class LinearLayoutManagerWithTopSnap extends LinearLayoutManager {
 
@@ -15,7 +15,12 @@ public final class LinearLayoutManagerWithTopSnap extends LinearLayoutManager {
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // The scroller is created fresh on every call and given the target position before it is
         // started.
-        RecyclerView.SmoothScroller smoothScroller = new u0_2(3, recyclerView.getContext(), this);
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Injector type of the activities that take the library view model from the activity component.
+ */
+public interface ThemedActivityInjector {
+}
