@@ -45,6 +45,8 @@ open class AlbumDetailsFragment : BaseSongsFragment(
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ExitBackCallback(home, this))
     }
 
+    override fun onShuffleChanged() {}
+
     companion object {
         const val screenId = 0
     }

@@ -19,7 +19,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * AdState.isRequestingPermission. It then either continues through onStoragePermissionGranted or
  * shows a denial toast and a settings dialog.
  */
-public final class PermissionResultHandler2 implements androidx.activity.result.ActivityResultCallback {
+public final class PermissionResultHandler2<T> implements androidx.activity.result.ActivityResultCallback<T> {
     public final int mode;
     public final ActivitySplash activity;
 
@@ -29,7 +29,7 @@ public final class PermissionResultHandler2 implements androidx.activity.result.
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(T obj) {
         boolean isExternalStorageManager;
         ActivitySplash activitySplash = this.activity;
         switch (this.mode) {
