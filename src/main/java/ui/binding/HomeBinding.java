@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -18,7 +20,8 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /**
  * View binding of fragment_mini_player, written like a generated one: inflate/bind look up every view by id
- * (a missing one throws); the fields also carry the other names callers use for the same views.
+ * (a missing one throws); the fields also carry the other names callers use for the same views. The same class
+ * binds fragment_home through its seven-view constructor (HomeBindingFactory); the other layout's fields stay null.
  */
 public class HomeBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -37,6 +40,12 @@ public class HomeBinding implements ViewBinding {
     public final CircleImageView imgRadioState;
     public final LinearProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
+    public final ImageButton btnSearch;
+    public final ImageButton btnSettings;
+    public final TabLayout tlHome;
+    public final View toolbar;
+    public final TextView tvAppTitle;
+    public final ViewPager pager;
 
     public HomeBinding(ConstraintLayout root, ConstraintLayout background, ImageView btnRadioPlayPause, ImageView btnSongsPlayPause, ImageButton imgRadioClose, ImageView imgSongsQueue, ConstraintLayout layoutMusicPlayer, ConstraintLayout layoutRadio, ProgressBar pbRadio, LinearProgressIndicator pbSong, RecyclerView rvSongs, TextView tvRadioSubTitle, TextView tvRadioTitle) {
         this.root = root;
@@ -55,6 +64,37 @@ public class HomeBinding implements ViewBinding {
         this.imgRadioState = (CircleImageView) root.findViewById(R.id.imgRadioState);
         this.progressIndicator = this.pbSong;
         this.recyclerView = this.rvSongs;
+        this.btnSearch = null;
+        this.btnSettings = null;
+        this.tlHome = null;
+        this.toolbar = null;
+        this.tvAppTitle = null;
+        this.pager = null;
+    }
+
+    public HomeBinding(ConstraintLayout root, ImageButton btnSearch, ImageButton btnSettings, TabLayout tlHome, View toolbar, TextView tvAppTitle, ViewPager pager) {
+        this.root = root;
+        this.btnSearch = btnSearch;
+        this.btnSettings = btnSettings;
+        this.tlHome = tlHome;
+        this.toolbar = toolbar;
+        this.tvAppTitle = tvAppTitle;
+        this.pager = pager;
+        this.background = null;
+        this.btnRadioPlayPause = null;
+        this.btnSongsPlayPause = null;
+        this.imgRadioClose = null;
+        this.imgSongsQueue = null;
+        this.layoutMusicPlayer = null;
+        this.layoutRadio = null;
+        this.pbRadio = null;
+        this.pbSong = null;
+        this.rvSongs = null;
+        this.tvRadioSubTitle = null;
+        this.tvRadioTitle = null;
+        this.imgRadioState = null;
+        this.progressIndicator = null;
+        this.recyclerView = null;
     }
 
     @Override
