@@ -51,7 +51,10 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     val playlistSongs = MutableStateFlow<List<Genre>>(ArrayList())
     val searchResults = MutableStateFlow<List<Song>>(ArrayList())
     val searchLiveData = MutableLiveData<List<Song>>()
-    val albumLiveData = MutableLiveData<Album>()
+    val albumLiveData = MutableLiveData<List<Any>>()
+
+    /** The album an album screen shows. */
+    val currentAlbumLiveData = MutableLiveData<Album>()
 
     init {
         MutableLiveData<Any>()
@@ -206,10 +209,10 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     fun search(query: String, searchFilter: SearchFilter): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            val songs = repository.playlistRepository.search(query, searchFilter)
+            val songs = repository.search(query, searchFilter)
             // postValue is needed off the main thread. If several searches finish before the main
             // thread runs, observers see only the last list.
-            searchLiveData.postValue(songs)
+            albumLiveData.postValue(songs)
         }
     }
 
@@ -263,7 +266,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
      */
     fun setCurrentAlbum(currentAlbum: Album): Job {
         return viewModelScope.launch {
-            albumLiveData.postValue(currentAlbum)
+            currentAlbumLiveData.postValue(currentAlbum)
         }
     }
 
