@@ -15,11 +15,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /**
- * View binding of layout activity_theme_change.
+ * View binding of layout activity_theme_change. The screen also names background imgBackground,
+ * backgroundTheme (the preview inside the card) imgPreview and cardTheme cardStroke.
  */
 public final class ActivityThemeChangeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView background;
+    public final ImageView imgBackground;
+    public final ImageView imgPreview;
+    public final MaterialCardView cardStroke;
     public final ImageView backgroundTheme;
     public final View bgThemeTitles;
     public final View bgThemes;
@@ -78,6 +82,9 @@ public final class ActivityThemeChangeBinding implements ViewBinding {
     public ActivityThemeChangeBinding(ConstraintLayout root, ImageView background, ImageView backgroundTheme, View bgThemeTitles, View bgThemes, ImageView btnBack, ImageView btnSearch, ImageView btnSettings, ImageView btnSongsPlayPause, ImageView btnTick, MaterialCardView cardTheme, ConstraintLayout containerMiniPlayer, ImageView imgOptions1, ImageView imgOptions2, ImageView imgOptions3, ImageView imgOptions4, ImageView imgOptions5, CircleImageView imgSong, CircleImageView imgSong1, CircleImageView imgSong2, CircleImageView imgSong3, CircleImageView imgSong4, CircleImageView imgSong5, ImageView imgSongsQueue, ImageView imgSorting, View indicator, View indicatorColors, View indicatorGradients, View indicatorImages, NavigationBarView navigationBar, RecyclerView rvThemes, View toolbar, TextView tvAlbums, TextView tvAppTitle, TextView tvArtist, TextView tvArtist1, TextView tvArtist2, TextView tvArtist3, TextView tvArtist4, TextView tvArtist5, TextView tvArtists, TextView tvColors, TextView tvFolders, TextView tvForYou, TextView tvGradients, TextView tvImages, TextView tvPlaylists, TextView tvShuffleSongs, TextView tvSongTitle, TextView tvSongTitle1, TextView tvSongTitle2, TextView tvSongTitle3, TextView tvSongTitle4, TextView tvSongTitle5, TextView tvSongs, TextView tvThemeTitle) {
         this.root = root;
         this.background = background;
+        this.imgBackground = background;
+        this.imgPreview = backgroundTheme;
+        this.cardStroke = cardTheme;
         this.backgroundTheme = backgroundTheme;
         this.bgThemeTitles = bgThemeTitles;
         this.bgThemes = bgThemes;
