@@ -53,7 +53,7 @@ import dialogbuilder.AlertDialogBuilder;
 import formatters.SliderLabelFormatter;
 import kotlin.jvm.functions.Function0;
 import media.Song;
-import playerengine.ExoPlayerHolder;
+import com.google.android.exoplayer2.ExoPlayer;
 import ui.MessageActionHandler;
 import ui.binding.PlaybackSpeedBinding;
 import ui.binding.PlayerBinding;
@@ -311,9 +311,8 @@ public final class PlayerAction implements Function0
 				int sessionId;
 				if (service != null) {
 					try {
-						ExoPlayerHolder player = service.exoPlayer;
-						player.prepareAudioSession();
-						sessionId = player.audioSessionId;
+						ExoPlayer player = service.exoPlayer;
+						sessionId = player.getAudioSessionId();
 					} catch (Exception e) {
 						sessionId = -1;
 					}

@@ -23,6 +23,7 @@ public class SearchLyricsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ImageView background;
+    public final ImageView img;
     public final ImageView btnBack;
     public final MaterialButton btnRetry;
     public final TextView tvEditLyrics;
@@ -39,6 +40,7 @@ public class SearchLyricsBinding implements ViewBinding {
         this.root = root;
         this.rootView = root;
         this.background = background;
+        this.img = background;
         this.btnBack = btnBack;
         this.btnRetry = btnRetry;
         this.tvEditLyrics = tvEditLyrics;

@@ -12,13 +12,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import ui.binding.SearchLyricsBinding
 import app.effects.DebouncedClickListener
-import effects.hasNetworkTransport
-import effects.setGone
-import effects.setImageTintColor
-import effects.setMaterialButtonBackgroundColor
-import effects.setTextViewColor
-import effects.setVisible
-import effects.showToast
+import app.effects.hasNetworkTransport
+import app.effects.setGone
+import app.effects.setImageTintColor
+import app.effects.setMaterialButtonBackgroundColor
+import app.effects.setTextViewColor
+import app.effects.setVisible
+import app.effects.showToast
 import media.Song
 import org.jaudiotagger.audio.AudioFileIO
 import org.jaudiotagger.tag.FieldKey
@@ -38,7 +38,7 @@ class SearchLyricsActivity : ThemedActivity() {
     private val bindingLazy by lazy {
         SearchLyricsBinding.inflate(layoutInflater)
     }
-    private val themeStyle = AppPreferences.nowPlayingScreen
+    private val themeStyle = AppPreferences.getNowPlayingScreen()
     private var clipboardManager: ClipboardManager? = null
     private var currentSong: Song? = null
     private var isClipboardListening = false
@@ -61,8 +61,8 @@ class SearchLyricsActivity : ThemedActivity() {
         // Only a real song gets past this check. With the empty song the screen shows a toast and
         // closes, and clipboardManager stays null, so the onPause/onResume listener calls do
         // nothing.
-        if (PlaybackQueue.currentSong != Song.emptySong) {
-            this.currentSong = PlaybackQueue.currentSong
+        if (PlaybackQueue.currentSong() != Song.EMPTY) {
+            this.currentSong = PlaybackQueue.currentSong()
             clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
 
             val themeStyle = themeStyle
@@ -98,7 +98,7 @@ class SearchLyricsActivity : ThemedActivity() {
                 loadLyricsPage()
             })
         } else {
-            showToast(this, 0, getString(R.string.songs_detail_empty))
+            showToast(0, getString(R.string.songs_detail_empty))
             finish()
         }
     }
@@ -140,7 +140,6 @@ class SearchLyricsActivity : ThemedActivity() {
                     webViewClient = UrlOverrideWebViewClient(0)
                 } catch (e: Exception) {
                     showToast(
-                        this@SearchLyricsActivity,
                         0,
                         getString(R.string.unable_to_load_right_now_try_later)
                     )
@@ -153,7 +152,7 @@ class SearchLyricsActivity : ThemedActivity() {
                 loadUrl(url)
             }
         } else {
-            showToast(this, 0, getString(R.string.internet_not_available))
+            showToast(0, getString(R.string.internet_not_available))
             binding.btnRetry.setVisible()
             binding.tvNoInternet.text =
                 this@SearchLyricsActivity.getString(R.string.internet_not_available)

@@ -692,6 +692,32 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         widgetMini.d(this, action)
     }
 
+    /** The app-wide part of sendPlaybackBroadcast, without refreshing the widgets. */
+    fun sendChangeInternal(action: String) {
+        sendBroadcast(Intent(action).apply { setPackage(packageName) })
+    }
+
+    /** The widgets in the order state changes reach them: logo, standard, small, mini. */
+    val firstChangeNotifier: app.widget.MusicWidgetProvider get() = widgetLogo
+    val secondChangeNotifier: app.widget.MusicWidgetProvider get() = widgetStandard
+    val thirdChangeNotifier: app.widget.MusicWidgetProvider get() = widgetSmall
+    val fourthChangeNotifier: app.widget.MusicWidgetProvider get() = widgetMini
+
+    /** Pauses the queue's song, or the radio station outside queue mode. */
+    fun pause() = if (isQueueMode) stopPlayerOutput() else pausePlayer()
+
+    /** Plays the queue's current song, or the current radio station outside queue mode. */
+    fun play() = if (isQueueMode) playCurrent() else playIfQueued()
+
+    fun playNextSong() = skipToNext()
+
+    fun playPreviousSong() = skipToPrevious()
+
+    /** Runs a service command (an intent with one of the service's actions) as onStartCommand does. */
+    fun handleIntent(intent: Intent) {
+        onStartCommand(intent, 0, 0)
+    }
+
     fun getCurrentStation(): Data = getCurrentRadio()
 
     fun notifyChange(action: String) = sendPlaybackBroadcast(action)
