@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.effects.UiUtilsKt;
 
@@ -41,7 +41,7 @@ public final class FavouriteColorSetter extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(conversions);
         PlayerFragment fragment = this.this$0;
-        h0_2 context = fragment.getActivity();
+        FragmentActivity context = fragment.getActivity();
         // This is skipped when the fragment has no activity, so nothing is loaded against a
         // missing context.
         if (context != null) {

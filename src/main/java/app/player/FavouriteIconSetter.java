@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.effects.UiUtilsKt;
 
@@ -42,7 +42,7 @@ public final class FavouriteIconSetter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(conversions);
         FavouriteIconSetter setter = this;
         PlayerFragment fragment = setter.this$0;
-        h0_2 context = fragment.getActivity();
+        FragmentActivity context = fragment.getActivity();
         if (context != null) {
             // Runs only while the fragment is attached to an activity. A detached fragment skips
             // the update, so the icon keeps whatever it showed before.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.activity.BaseSongsFragment;
 import app.effects.DebouncedClickListener;
@@ -282,7 +282,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         // The theme must be loaded before the adapter is built, because the adapter's theme is
         // copied from it below.
         applyTheme();
-        final v0_2 snapHelper = new v0_2();
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
         // The lambda reads queueAdapter.songList at tap time, so it uses the list last set by
         // onQueueChanged or onSeekBack. Load failures are ignored.
         queueAdapter = new SongAndThemeAdapter((index, title, currentSong) -> {
@@ -296,11 +296,11 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         final HomeBinding controls = (HomeBinding) this.binding;
         controls.recyclerView.setAdapter(queueAdapter);
         // 0 = horizontal orientation
-        controls.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        controls.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         // Cleared before snapHelper.a is called on the same list.
         controls.recyclerView.setOnFlingListener(null);
-        snapHelper.a(controls.recyclerView);
-        controls.recyclerView.h(new androidx.recyclerview.widget.w(this,3));
+        snapHelper.attachToRecyclerView(controls.recyclerView);
+        controls.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.w(this,3));
         final HomeBinding playpause = (HomeBinding) binding;
         // The branch follows queue mode, not which view was tapped. Each icon is set before the
         // playback call, so it changes even if that call throws; the exception is swallowed.

@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.tasks.PostedTask;
 import app.ui.adapter.NowPlayingAdapter;
@@ -40,19 +40,19 @@ public final class RecyclerInitCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        final v0_2 snapHelper = new v0_2();
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
         // Stored on the fragment before being set on the list, so PlayerUpdateCoroutine can reach
         // it.
         this.fragment.playbackListener = new NowPlayingAdapter();
         final PlayerBinding controls = (PlayerBinding) this.fragment.binding;
         controls.recyclerView.setAdapter(this.fragment.playbackListener);
         // 0 = horizontal orientation
-        controls.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        controls.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 0, false));
         // Cleared before snapHelper.a is called on the same list.
         controls.recyclerView.setOnFlingListener(null);
-        snapHelper.a(controls.recyclerView);
+        snapHelper.attachToRecyclerView(controls.recyclerView);
         controls.recyclerView.setNestedScrollingEnabled(false);
-        controls.recyclerView.h(new androidx.recyclerview.widget.w(this.fragment, 2));
+        controls.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.w(this.fragment, 2));
         // Posted rather than run directly, so PostedTask executes later on the list's thread,
         // after this setup returns.
         controls.recyclerView.post(new PostedTask(this.fragment, 7));
