@@ -3,6 +3,7 @@ package app.player;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /* Inflates fragment_default_player and binds its views, failing on the first missing one. */
-public final class DefaultPlayerBindingInflater extends hf.h_2 implements Function3 {
+public final class DefaultPlayerBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance serves every caller. The class has no fields of its own and e reads only
      * its arguments, so calls don't interfere.
@@ -46,7 +47,7 @@ public final class DefaultPlayerBindingInflater extends hf.h_2 implements Functi
      * throws ClassCastException, and a null attach flag throws NullPointerException on unboxing.
      */
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
@@ -63,154 +64,154 @@ public final class DefaultPlayerBindingInflater extends hf.h_2 implements Functi
             viewGroup.addView(inflate);
         }
         // Tracks the id being looked up so the error names the missing view
-        int missingId = R.id_2.ads_holder;
+        int missingId = R.id.ads_holder;
         // There are 39 lookups, run strictly in this order, and the first null ends the chain. A
         // layout missing only tvSongDuration passes 38 checks before throwing, while one missing
         // several views reports only the earliest. A view that exists but has a different type
         // throws ClassCastException at its cast, not the missing-view error.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.ads_holder);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ads_holder);
         if (frameLayout != null) {
             // Each id is stored before its lookup. Storing it afterwards would make the error name
             // the previous view, which was found.
-            missingId = R.id_2.background;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.background);
+            missingId = R.id.background;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.background);
             if (imageView != null) {
-                missingId = R.id_2.btnAddToPlaylist;
+                missingId = R.id.btnAddToPlaylist;
                 // Despite the btn prefix, this id is cast to ConstraintLayout, as are
                 // btnEqualizer, btnFavourite, btnPlaybackSpeed and btnSleepTimer. The layout must
                 // declare those ids on ConstraintLayouts or subclasses.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnAddToPlaylist);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnAddToPlaylist);
                 if (constraintLayout != null) {
-                    missingId = R.id_2.btnBack;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnBack);
+                    missingId = R.id.btnBack;
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
                     if (imageButton != null) {
-                        missingId = R.id_2.btnDriveMode;
+                        missingId = R.id.btnDriveMode;
                         // btnDriveMode must be a MaterialButton or subclass. A plain Button with
                         // this id throws ClassCastException.
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.btnDriveMode);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnDriveMode);
                         if (materialButton != null) {
-                            missingId = R.id_2.btnEqualizer;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnEqualizer);
+                            missingId = R.id.btnEqualizer;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnEqualizer);
                             if (constraintLayout2 != null) {
-                                missingId = R.id_2.btnFavourite;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnFavourite);
+                                missingId = R.id.btnFavourite;
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnFavourite);
                                 if (constraintLayout3 != null) {
-                                    missingId = R.id_2.btnLyrics;
+                                    missingId = R.id.btnLyrics;
                                     // btnLyrics and btnPlayQueue only need to be TextViews. Any
                                     // subclass, including Button, satisfies the cast.
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnLyrics);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnLyrics);
                                     if (textView != null) {
-                                        missingId = R.id_2.btnPlayNext;
-                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayNext);
+                                        missingId = R.id.btnPlayNext;
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnPlayNext);
                                         if (imageButton2 != null) {
-                                            missingId = R.id_2.btnPlayPause;
+                                            missingId = R.id.btnPlayPause;
                                             // btnPlayPause is taken as an ImageView while the
                                             // buttons around it are ImageButtons. Since
                                             // ImageButton extends ImageView, an ImageButton here
                                             // also passes, but an ImageView would fail at the
                                             // other button ids.
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayPause);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPlayPause);
                                             if (imageView2 != null) {
-                                                missingId = R.id_2.btnPlayPrevious;
-                                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayPrevious);
+                                                missingId = R.id.btnPlayPrevious;
+                                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnPlayPrevious);
                                                 if (imageButton3 != null) {
-                                                    missingId = R.id_2.btnPlayQueue;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayQueue);
+                                                    missingId = R.id.btnPlayQueue;
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnPlayQueue);
                                                     if (textView2 != null) {
-                                                        missingId = R.id_2.btnPlaybackSpeed;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnPlaybackSpeed);
+                                                        missingId = R.id.btnPlaybackSpeed;
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnPlaybackSpeed);
                                                         if (constraintLayout4 != null) {
-                                                            missingId = R.id_2.btnPlayerOptions;
-                                                            ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnPlayerOptions);
+                                                            missingId = R.id.btnPlayerOptions;
+                                                            ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnPlayerOptions);
                                                             if (imageButton4 != null) {
-                                                                missingId = R.id_2.btnRepeatMode;
-                                                                ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnRepeatMode);
+                                                                missingId = R.id.btnRepeatMode;
+                                                                ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnRepeatMode);
                                                                 if (imageButton5 != null) {
-                                                                    missingId = R.id_2.btnSleepTimer;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.btnSleepTimer);
+                                                                    missingId = R.id.btnSleepTimer;
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnSleepTimer);
                                                                     if (constraintLayout5 != null) {
-                                                                        missingId = R.id_2.btnVolume;
-                                                                        ImageButton imageButton6 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.btnVolume);
+                                                                        missingId = R.id.btnVolume;
+                                                                        ImageButton imageButton6 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btnVolume);
                                                                         if (imageButton6 != null) {
-                                                                            missingId = R.id_2.gradient;
+                                                                            missingId = R.id.gradient;
                                                                             // gradient is kept as a plain View with no cast, so
                                                                             // any view type under this id is accepted. Only its
                                                                             // absence fails.
-                                                                            View gradientView = ViewBindings.findChildViewById(inflate, R.id_2.gradient);
+                                                                            View gradientView = ViewBindings.findChildViewById(inflate, R.id.gradient);
                                                                             if (gradientView != null) {
-                                                                                missingId = R.id_2.icAddToPlaylist;
-                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icAddToPlaylist);
+                                                                                missingId = R.id.icAddToPlaylist;
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icAddToPlaylist);
                                                                                 if (imageView3 != null) {
-                                                                                    missingId = R.id_2.icEqualizer;
-                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icEqualizer);
+                                                                                    missingId = R.id.icEqualizer;
+                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icEqualizer);
                                                                                     if (imageView4 != null) {
-                                                                                        missingId = R.id_2.icFavourite;
-                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icFavourite);
+                                                                                        missingId = R.id.icFavourite;
+                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icFavourite);
                                                                                         if (imageView5 != null) {
-                                                                                            missingId = R.id_2.icPlaybackSpeed;
-                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icPlaybackSpeed);
+                                                                                            missingId = R.id.icPlaybackSpeed;
+                                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icPlaybackSpeed);
                                                                                             if (imageView6 != null) {
-                                                                                                missingId = R.id_2.icSleepTimer;
-                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.icSleepTimer);
+                                                                                                missingId = R.id.icSleepTimer;
+                                                                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icSleepTimer);
                                                                                                 if (imageView7 != null) {
-                                                                                                    missingId = R.id_2.layoutPlayerOptions;
+                                                                                                    missingId = R.id.layoutPlayerOptions;
                                                                                                     // The three layout ids here must be LinearLayouts.
                                                                                                     // Changing any of them to another container in the
                                                                                                     // layout throws ClassCastException here.
-                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutPlayerOptions);
+                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPlayerOptions);
                                                                                                     if (linearLayout != null) {
-                                                                                                        missingId = R.id_2.layoutPlayerThumb;
-                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutPlayerThumb);
+                                                                                                        missingId = R.id.layoutPlayerThumb;
+                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPlayerThumb);
                                                                                                         if (linearLayout2 != null) {
-                                                                                                            missingId = R.id_2.layoutSongInfo;
-                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutSongInfo);
+                                                                                                            missingId = R.id.layoutSongInfo;
+                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutSongInfo);
                                                                                                             if (linearLayout3 != null) {
-                                                                                                                missingId = R.id_2.lyrics_holder;
-                                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.lyrics_holder);
+                                                                                                                missingId = R.id.lyrics_holder;
+                                                                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.lyrics_holder);
                                                                                                                 if (frameLayout2 != null) {
-                                                                                                                    missingId = R.id_2.navigationBar;
+                                                                                                                    missingId = R.id.navigationBar;
                                                                                                                     // navigationBar and statusBar must be exactly these
                                                                                                                     // app view classes or subclasses. A generic view
                                                                                                                     // with the same id fails the cast.
-                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, R.id_2.navigationBar);
+                                                                                                                    NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, R.id.navigationBar);
                                                                                                                     if (navigationBarView != null) {
-                                                                                                                        missingId = R.id_2.playerControls;
-                                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.playerControls);
+                                                                                                                        missingId = R.id.playerControls;
+                                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.playerControls);
                                                                                                                         if (constraintLayout6 != null) {
-                                                                                                                            missingId = R.id_2.playerOptions;
-                                                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.playerOptions);
+                                                                                                                            missingId = R.id.playerOptions;
+                                                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.playerOptions);
                                                                                                                             if (constraintLayout7 != null) {
-                                                                                                                                missingId = R.id_2.rvSongThumb;
-                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.rvSongThumb);
+                                                                                                                                missingId = R.id.rvSongThumb;
+                                                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSongThumb);
                                                                                                                                 if (recyclerView != null) {
-                                                                                                                                    missingId = R.id_2.songSeekbar;
+                                                                                                                                    missingId = R.id.songSeekbar;
                                                                                                                                     // songSeekbar must be a Material Slider. The
                                                                                                                                     // platform SeekBar under this id throws
                                                                                                                                     // ClassCastException despite the name.
-                                                                                                                                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id_2.songSeekbar);
+                                                                                                                                    Slider slider = (Slider) ViewBindings.findChildViewById(inflate, R.id.songSeekbar);
                                                                                                                                     if (slider != null) {
-                                                                                                                                        missingId = R.id_2.statusBar;
-                                                                                                                                        StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(inflate, R.id_2.statusBar);
+                                                                                                                                        missingId = R.id.statusBar;
+                                                                                                                                        StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(inflate, R.id.statusBar);
                                                                                                                                         if (statusBarView != null) {
-                                                                                                                                            missingId = R.id_2.toolbar;
-                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.toolbar);
+                                                                                                                                            missingId = R.id.toolbar;
+                                                                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                                                                                                                             if (constraintLayout8 != null) {
-                                                                                                                                                missingId = R.id_2.topDivider;
+                                                                                                                                                missingId = R.id.topDivider;
                                                                                                                                                 // Like gradient, topDivider has no cast and accepts
                                                                                                                                                 // any view type.
-                                                                                                                                                View topDividerView = ViewBindings.findChildViewById(inflate, R.id_2.topDivider);
+                                                                                                                                                View topDividerView = ViewBindings.findChildViewById(inflate, R.id.topDivider);
                                                                                                                                                 if (topDividerView != null) {
-                                                                                                                                                    missingId = R.id_2.tvArtist;
-                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvArtist);
+                                                                                                                                                    missingId = R.id.tvArtist;
+                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvArtist);
                                                                                                                                                     if (textView3 != null) {
-                                                                                                                                                        missingId = R.id_2.tvSong;
-                                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSong);
+                                                                                                                                                        missingId = R.id.tvSong;
+                                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSong);
                                                                                                                                                         if (textView4 != null) {
-                                                                                                                                                            missingId = R.id_2.tvSongCurrent;
-                                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSongCurrent);
+                                                                                                                                                            missingId = R.id.tvSongCurrent;
+                                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSongCurrent);
                                                                                                                                                             if (textView5 != null) {
-                                                                                                                                                                missingId = R.id_2.tvSongDuration;
-                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvSongDuration);
+                                                                                                                                                                missingId = R.id.tvSongDuration;
+                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSongDuration);
                                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                                     // The root is cast here, so this line is where a
                                                                                                                                                                     // non-ConstraintLayout root fails. Arguments are

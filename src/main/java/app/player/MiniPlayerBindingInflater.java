@@ -3,6 +3,7 @@ package app.player;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /* Inflates fragment_mini_player and binds its views, failing on the first missing one. */
-public final class MiniPlayerBindingInflater extends hf.h_2 implements Function3 {
+public final class MiniPlayerBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance serves every caller. The class has no fields of its own and e works only
      * on its arguments, so concurrent or repeated calls don't affect each other.
@@ -44,7 +45,7 @@ public final class MiniPlayerBindingInflater extends hf.h_2 implements Function3
      * throws ClassCastException, and a null attach flag throws NullPointerException when unboxed.
      */
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
@@ -62,44 +63,44 @@ public final class MiniPlayerBindingInflater extends hf.h_2 implements Function3
         // constructor arguments.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // Tracks the id being looked up so the error names the missing view
-        int missingId = R.id_2.btnRadioPlayPause;
+        int missingId = R.id.btnRadioPlayPause;
         // Lookups run in this fixed order, and the chain stops at the first null. Only the
         // earliest missing id is reported. A view that is present but of another type throws
         // ClassCastException instead.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnRadioPlayPause);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRadioPlayPause);
         if (imageView != null) {
-            missingId = R.id_2.btnSongsPlayPause;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.btnSongsPlayPause);
+            missingId = R.id.btnSongsPlayPause;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSongsPlayPause);
             if (imageView2 != null) {
-                missingId = R.id_2.imgRadioClose;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id_2.imgRadioClose);
+                missingId = R.id.imgRadioClose;
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.imgRadioClose);
                 if (imageButton != null) {
-                    missingId = R.id_2.imgRadioState;
-                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id_2.imgRadioState);
+                    missingId = R.id.imgRadioState;
+                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.imgRadioState);
                     if (circleImageView != null) {
-                        missingId = R.id_2.imgSongsQueue;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.imgSongsQueue);
+                        missingId = R.id.imgSongsQueue;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgSongsQueue);
                         if (imageView3 != null) {
-                            missingId = R.id_2.layoutMusicPlayer;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutMusicPlayer);
+                            missingId = R.id.layoutMusicPlayer;
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutMusicPlayer);
                             if (constraintLayout2 != null) {
-                                missingId = R.id_2.layoutRadio;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id_2.layoutRadio);
+                                missingId = R.id.layoutRadio;
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRadio);
                                 if (constraintLayout3 != null) {
-                                    missingId = R.id_2.pbRadio;
-                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id_2.pbRadio);
+                                    missingId = R.id.pbRadio;
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbRadio);
                                     if (progressBar != null) {
-                                        missingId = R.id_2.pbSong;
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id_2.pbSong);
+                                        missingId = R.id.pbSong;
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.pbSong);
                                         if (linearProgressIndicator != null) {
-                                            missingId = R.id_2.rvSongs;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id_2.rvSongs);
+                                            missingId = R.id.rvSongs;
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSongs);
                                             if (recyclerView != null) {
-                                                missingId = R.id_2.tvRadioSubTitle;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvRadioSubTitle);
+                                                missingId = R.id.tvRadioSubTitle;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRadioSubTitle);
                                                 if (textView != null) {
-                                                    missingId = R.id_2.tvRadioTitle;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvRadioTitle);
+                                                    missingId = R.id.tvRadioTitle;
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRadioTitle);
                                                     if (textView2 != null) {
                                                         // Arguments are positional. Swapping the two
                                                         // play/pause ImageViews would still compile but bind
