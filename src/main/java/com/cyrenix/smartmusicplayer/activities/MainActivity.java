@@ -46,7 +46,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import ka.AdState;
+import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
