@@ -31,7 +31,7 @@ public final class BlankBindingFactory extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,10 +23,10 @@ import app.effects.UiUtilsKt;
 
 import app.util2.AppPreferences;
 
-public final class FeedbackToastCoroutine extends SuspendLambda implements Function2 {
-    public final h0_2 activity;
+public final class FeedbackToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentActivity activity;
 
-    public FeedbackToastCoroutine(h0_2 activity, Continuation completion) {
+    public FeedbackToastCoroutine(FragmentActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }

@@ -32,7 +32,7 @@ public final class HomeBindingFactory extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();

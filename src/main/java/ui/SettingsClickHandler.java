@@ -1,6 +1,6 @@
 package ui;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +21,10 @@ import app.util2.AppPreferences;
  */
 public final class SettingsClickHandler implements Function1 {
     public final int caseIndex;
-    public final h0_2 activity;
+    public final FragmentActivity activity;
     public final AlbumDetailsFragment owner;
 
-    public SettingsClickHandler(h0_2 activity, AlbumDetailsFragment owner, int caseIndex) {
+    public SettingsClickHandler(FragmentActivity activity, AlbumDetailsFragment owner, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         this.owner = owner;
@@ -35,7 +35,7 @@ public final class SettingsClickHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         AlbumDetailsFragment albumDetailsFragment = this.owner;
-        h0_2 host = this.activity;
+        FragmentActivity host = this.activity;
         switch (index) {
             case 0:
                 float rating = ((Float) value).floatValue();

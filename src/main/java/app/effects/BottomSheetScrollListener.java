@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds behave the same. A scroll with positive dy, toward the end of the list, calls
- * behavior.H(3); upward scrolls and a dy of 0 leave the behavior untouched.
+ * behavior.setState(3); upward scrolls and a dy of 0 leave the behavior untouched.
  */
 public final class BottomSheetScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
@@ -27,14 +27,14 @@ public final class BottomSheetScrollListener extends RecyclerView.OnScrollListen
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (dy > 0) {
-                    behavior.H(3);
+                    behavior.setState(3);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (dy > 0) {
-                    behavior.H(3);
+                    behavior.setState(3);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.effects;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final p8.h_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public BottomSheetShowListener(
-            final p8.h_2 dialog
+            final BottomSheetDialog dialog
     ) {
         this.dialog = dialog;
     }
@@ -25,15 +27,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         if (findViewById != null) {
             findViewById.setBackgroundResource(android.R.color.transparent);
         }
-        // e() runs first when h is still null, so h is read after it.
-        if (this.dialog.h == null) {
-            this.dialog.e();
-        }
-        BottomSheetBehavior behavior = this.dialog.h;
-        behavior.J = true;
-        if (behavior == null) {
-            this.dialog.e();
-        }
-        this.dialog.h.H(3);
+        // getBehavior() creates the container and its behavior on first use.
+        BottomSheetBehavior behavior = this.dialog.getBehavior();
+        behavior.setSkipCollapsed(true);
+        behavior.setState(3);
     }
 }

@@ -1,16 +1,18 @@
 package app.effects;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDismissAction implements Function0 {
     public final int mode;
     public final Function0 onConfirmClicked;
-    public final h.h_2 dialog;
+    public final AlertDialog dialog;
 
     public ConfirmDismissAction(
             final Function0 onConfirmClicked,
-            final h.h_2 dialog,
+            final AlertDialog dialog,
             final int mode
     ) {
         this.mode = mode;

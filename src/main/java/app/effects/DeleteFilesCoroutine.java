@@ -20,7 +20,7 @@ import media.Song;
 /**
  * Deletes media-store audio rows whose file path matches a given path or the path of a given song.
  */
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList<String> $paths;
     public final List<Song> $items;
@@ -56,7 +56,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object g(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(value);

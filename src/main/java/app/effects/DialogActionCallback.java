@@ -3,12 +3,12 @@ package app.effects;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import dialogs.AlertDialog;
-import dialogs.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,9 +32,9 @@ import media.Song;
 
 import playlist.PlaylistInsertCallback;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-import sheet.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.Unit;
 
@@ -65,10 +65,10 @@ public final class DialogActionCallback implements Function0 {
         this.dialog = dialog;
     }
     /**
-     * The stored dialog must match the cast for the chosen kind: AppBottomSheetDialog for kind 1,
+     * The stored dialog must match the cast for the chosen kind: BottomSheetDialog for kind 1,
      * AlertDialog for kinds 0, 2 and 4.
      */
-    public DialogActionCallback(BindingHolder bindingHolder, Function1 onConfirmClicked, BottomDialog dialog, Activity activity, int kind) {
+    public DialogActionCallback(ViewBinding bindingHolder, Function1 onConfirmClicked, Dialog dialog, Activity activity, int kind) {
         this.kind = kind;
         this.holder = bindingHolder;
         this.callback = onConfirmClicked;
@@ -78,7 +78,7 @@ public final class DialogActionCallback implements Function0 {
     /**
      * Always builds kind 3, which opens the create-playlist dialog.
      */
-    public DialogActionCallback(AlertDialog dialog, h0_2 activity, ThemeStyle themeStyle, PlaylistActionCallback callback) {
+    public DialogActionCallback(AlertDialog dialog, FragmentActivity activity, ThemeStyle themeStyle, PlaylistActionCallback callback) {
         this.kind = 3;
         this.dialog = dialog;
         this.context = activity;
@@ -123,7 +123,7 @@ public final class DialogActionCallback implements Function0 {
             case 1: {
                 SleepTimerBinding binding = (SleepTimerBinding) holderRef;
                 Function1 onConfirmClicked = (Function1) callbackRef;
-                BottomDialog dialog = (AppBottomSheetDialog) dialogRef;
+                Dialog dialog = (BottomSheetDialog) dialogRef;
                 Activity this_feedbackDialog = (Activity) contextRef;
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(onConfirmClicked, "$onConfirmClicked");

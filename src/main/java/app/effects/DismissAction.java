@@ -1,14 +1,16 @@
 package app.effects;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements Function0 {
     public final int mode;
-    public final h.h_2 dialog;
+    public final AlertDialog dialog;
 
     public DismissAction(
-            final h.h_2 dialog,
+            final AlertDialog dialog,
             final int mode
     ) {
         this.mode = mode;

@@ -1,14 +1,16 @@
 package app.effects;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissDialogAction implements Function0 {
     public final int mode;
-    public final p8.h_2 dialog;
+    public final BottomSheetDialog dialog;
 
     public DismissDialogAction(
-            final p8.h_2 dialog,
+            final BottomSheetDialog dialog,
             final int mode
     ) {
         this.mode = mode;

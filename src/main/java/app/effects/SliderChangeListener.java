@@ -1,9 +1,11 @@
 package app.effects;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.slider.Slider;
 
@@ -15,16 +17,16 @@ import ui.binding.SleepTimerBinding;
 /**
  * Updates the value label while a slider moves. The mode decides which binding the target must be.
  */
-public final class SliderChangeListener implements com.google.android.material.slider.a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
 
     // 0: playback speed, 1: pitch, anything else: sleep timer.
     public final int mode;
-    public final n2.a_2 target;
+    public final ViewBinding target;
     public final Activity context;
 
     public SliderChangeListener(
-            final n2.a_2 target,
-            final h0_2 context,
+            final ViewBinding target,
+            final FragmentActivity context,
             final int mode
     ) {
         this.mode = mode;
@@ -33,8 +35,8 @@ public final class SliderChangeListener implements com.google.android.material.s
     }
 
     @Override
-    public final void a(Object slider, float value, boolean fromTouch) {
-        applySliderValue((Slider) slider, value);
+    public final void onValueChange(Slider slider, float value, boolean fromTouch) {
+        applySliderValue(slider, value);
     }
 
     public final void applySliderValue(Slider slider, float value) {

@@ -1,5 +1,7 @@
 package app.effects;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +18,10 @@ import media.CountryModel;
  */
 public final class SortOrderSelector implements Function1 {
     public final int mode;
-    public final p8.h_2 $dialog;
+    public final BottomSheetDialog $dialog;
     public final Function0 $reloadArtists;
 
-    public SortOrderSelector(Function0 reloadArtists, p8.h_2 dialog, int mode) {
+    public SortOrderSelector(Function0 reloadArtists, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.$reloadArtists = reloadArtists;
         this.$dialog = dialog;
@@ -28,7 +30,7 @@ public final class SortOrderSelector implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Function0 zeroArgAction = this.$reloadArtists;
-        p8.h_2 bottomDialog = this.$dialog;
+        BottomSheetDialog bottomDialog = this.$dialog;
         switch (mode) {
             // The country code is always stored, then the reload runs and the dialog closes, even
             // if the same country was picked.

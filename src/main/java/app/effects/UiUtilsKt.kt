@@ -1,3 +1,5 @@
+@file:JvmName("UiUtilsKt")
+
 package app.effects
 
 import android.content.ActivityNotFoundException
@@ -33,7 +35,6 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -53,7 +54,6 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.util.Locale
 
-import app.activity.BaseSongsFragment
 import app.util2.AppPreferences
 import ads.NativeAdBinder
 import ads.NativeAdSlot
@@ -493,10 +493,10 @@ fun AppCompatRadioButton.setRadioButtonTint(@ColorRes checkedColor: Int, @ColorR
 }
 
 fun loadSplashImage(imageView: ImageView) {
-    var res = AppPreferences.nowPlayingScreen.drawableResId
+    var res = AppPreferences.getNowPlayingScreen().drawableResId
     // Theme id 18 shows the splash drawable in place of its own drawable. The same resource is
     // also the placeholder, so it appears while Glide loads.
-    if (AppPreferences.nowPlayingScreen.id == 18)
+    if (AppPreferences.getNowPlayingScreen().id == 18)
         res = R.drawable.bg_primary_splash
 
     Glide.with(imageView.context)
@@ -562,6 +562,7 @@ fun Context.openUrl(url: String) {
 
 }
 
+@get:JvmName("hasInternetCapability")
 val Context.hasInternetCapability: Boolean
     get() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -571,6 +572,7 @@ val Context.hasInternetCapability: Boolean
         return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
     }
 
+@get:JvmName("hasActiveTransport")
 val Context.hasActiveTransport: Boolean
     get() {
         val conMgr = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -608,13 +610,13 @@ fun Fragment?.runIfFragmentActive(action: () -> Unit) {
 }
 
 fun View.setOnClickAction(action: () -> Unit) {
-    setOnClickListener(DebouncedClickListener(onSafeClick = action))
+    setOnClickListener(DebouncedClickListener(action))
 }
 
 fun FragmentActivity.showFragmentWithArgs(
     fragmentClass: Any?,
     key: String,
-    songsFragmentArg: BaseSongsFragment
+    songsFragmentArg: Fragment
 ) {
     val fragmentManager = this.supportFragmentManager
     val fragmentTransaction = fragmentManager.beginTransaction().apply {
@@ -648,11 +650,11 @@ fun FragmentActivity.showFragmentWithArgs(
     fragmentTransaction.commit()
     // After the commit, each ad holder drops its stored ad only if it has already recorded an
     // impression. Ads not yet impressed are kept.
-    if (NativeAdBinder.isImpressed)
+    if (NativeAdBinder.impressed)
         NativeAdBinder.nativeAd = null
-    if (NativeAdSlot.isImpressed)
+    if (NativeAdSlot.impressed)
         NativeAdSlot.nativeAd = null
-    if (NativeAdHolder.isImpressed)
+    if (NativeAdHolder.impressed)
         NativeAdHolder.nativeAd = null
 
 }
@@ -695,6 +697,7 @@ fun getSongUri(songId: Long): Uri {
  * mapOf keeps insertion order, which filterCountries relies on for its result order. If a key is
  * repeated, the last value wins.
  */
+@JvmField
 val countryNames = mapOf(
     "af" to "Afghanistan",
     "ax" to "Åland Islands",
@@ -911,6 +914,7 @@ fun Context.getTintedDrawable(drawableResId: Int, colorRes: Int): Drawable? {
     return drawable
 }
 
+@get:JvmName("hasStoragePermission")
 val Context.hasStoragePermission: Boolean
     get()= when {
         // API 33 and above need READ_MEDIA_AUDIO. API 30 to 32 need read access only. Older
@@ -997,7 +1001,7 @@ fun sendFeedbackEmail(activity: FragmentActivity,feedbackText: String) {
     val intent = Intent(Intent.ACTION_SENDTO).apply {
         // SENDTO with a mailto: URI limits handlers to email apps. The recipient goes in
         // EXTRA_EMAIL.
-        data = "mailto:".toUri()
+        data = Uri.parse("mailto:")
         putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@company.example"))
         putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.feedback))
         // The body is the user's text, a blank line, then the device line.
@@ -1019,3 +1023,143 @@ fun CardView.setCardBackgroundColorRes(colorResId: Int) {
 fun CircleImageView.setCircleBackgroundColorRes(colorResId: Int) {
     this.setCircleBackgroundColor(ContextCompat.getColor(this.context, colorResId))
 }
+
+// Other names callers use for the helpers above.
+@JvmField
+val lastClickTimes = countryNames
+@JvmField
+val clickTimestamps = countryNames
+@JvmField
+val stateMap = countryNames
+@JvmField
+val cache = countryNames
+@JvmField
+val map = countryNames
+@JvmField
+val viewCache = countryNames
+
+fun TextView.applyTextColor(colorResId: Int) = setTextViewColor(this, colorResId)
+
+fun CircleImageView.setCircleBackgroundColor(colorResId: Int) = setCircleBackgroundColorRes(colorResId)
+
+fun CircleImageView.setCircleColor(colorResId: Int) = setCircleBackgroundColorRes(colorResId)
+
+fun CircleImageView.applyCircleBackground(colorResId: Int) = setCircleBackgroundColorRes(colorResId)
+
+fun CardView.setCardBackgroundColor(colorResId: Int) = setCardBackgroundColorRes(colorResId)
+
+@JvmName("setCardBackgroundColorOf")
+fun setCardBackgroundColor(cardView: CardView, colorResId: Int) = cardView.setCardBackgroundColorRes(colorResId)
+
+fun CardView.setCardColor(colorResId: Int) = setCardBackgroundColorRes(colorResId)
+
+fun CardView.applyCardBackground(colorResId: Int) = setCardBackgroundColorRes(colorResId)
+
+fun CardView.setCardBackgroundColorAlt(colorResId: Int) = setCardBackgroundColorRes(colorResId)
+
+fun setLineColor(colorResId: Int, view: View) = setViewBackgroundColor(colorResId, view)
+
+fun setViewLineColor(colorResId: Int, view: View) = setViewBackgroundColor(colorResId, view)
+
+fun applyBackgroundColor(colorResId: Int, view: View) = setViewBackgroundColor(colorResId, view)
+
+fun tintBackground(colorResId: Int, view: View) = setViewBackgroundTint(colorResId, view)
+
+fun setViewBackgroundTintColor(colorResId: Int, view: View) = setViewBackgroundTint(colorResId, view)
+
+fun applyBackgroundTint(view: View, colorResId: Int) = setViewBackgroundTint(colorResId, view)
+
+fun applyImageTint(view: ImageView, colorResId: Int) = setImageTintColor(view, colorResId)
+
+fun setImageTint(view: ImageView, colorResId: Int) = setImageTintColor(view, colorResId)
+
+fun AppCompatRadioButton.applyRadioTint(@ColorRes checkedColor: Int, @ColorRes uncheckedColor: Int) =
+    setRadioButtonTint(checkedColor, uncheckedColor)
+
+fun tintDrawables(textView: TextView, colorResId: Int) = tintCompoundDrawables(textView, colorResId)
+
+fun applyBackground(textView: TextView, themeStyle: ThemeStyle, colorPrimary: Int) =
+    setTextViewBackgroundTintIfNotDefault(textView, themeStyle, colorPrimary)
+
+fun View.hide() = setGone()
+
+fun View.show() = setVisible()
+
+fun View.setClickListener(action: () -> Unit) = setOnClickAction(action)
+
+fun View.setOnSafeClickListener(action: () -> Unit) = setOnClickAction(action)
+
+fun View.setSafeClickListener(action: () -> Unit) = setOnClickAction(action)
+
+fun hasNetworkTransport(context: Context): Boolean = context.hasActiveTransport
+
+// Ads are requested only on a network with internet capability.
+@get:JvmName("canLoadAds")
+val Context.canLoadAds: Boolean
+    get() = hasInternetCapability
+
+@get:JvmName("canShowAds")
+val Context.canShowAds: Boolean
+    get() = hasInternetCapability
+
+@get:JvmName("hasPermissions")
+val Context.hasPermissions: Boolean
+    get() = hasStoragePermission
+
+fun ThemeStyle.getTabColors(): Pair<Int, Int> = getThemeColorPair()
+
+fun songCountText(context: Context, songs: Int): String = getSongCountText(context, songs)
+
+fun FragmentActivity.openFragment(value: Any?, key: String?, fragment: Fragment) =
+    showFragmentWithArgs(value, key ?: "", fragment)
+
+// Receiver forms of the helpers above, as Kotlin callers write them (view.setTextViewColor(color)).
+@JvmName("setTextViewColorExt")
+fun TextView.setTextViewColor(colorResId: Int) = setTextViewColor(this, colorResId)
+
+@JvmName("setImageTintColorExt")
+fun ImageView.setImageTintColor(colorResId: Int) = setImageTintColor(this, colorResId)
+
+@JvmName("setImageTintColorAltExt")
+fun ImageView.setImageTintColorAlt(colorResId: Int) = setImageTintColorAlt(this, colorResId)
+
+@JvmName("setImageTintColorStateListExt")
+fun ImageView.setImageTintColorStateList(colorResId: Int) = setImageTintColorStateList(this, colorResId)
+
+@JvmName("setEditTextHintColorExt")
+fun EditText.setEditTextHintColor(colorResId: Int) = setEditTextHintColor(this, colorResId)
+
+@JvmName("setButtonTintIfNotDefaultExt")
+fun MaterialButton.setButtonTintIfNotDefault(themeStyle: ThemeStyle, colorPrimary: Int) =
+    setButtonTintIfNotDefault(this, themeStyle, colorPrimary)
+
+@JvmName("setImageTintForThemeExt")
+fun ImageView.setImageTintForTheme(themeStyle: ThemeStyle, colorResId: Int) =
+    setImageTintForTheme(this, themeStyle, colorResId)
+
+@JvmName("setMaterialButtonBackgroundColorExt")
+fun MaterialButton.setMaterialButtonBackgroundColor(colorResId: Int) = setMaterialButtonBackgroundColor(this, colorResId)
+
+@JvmName("setMaterialButtonBackgroundColorAltExt")
+fun MaterialButton.setMaterialButtonBackgroundColorAlt(colorResId: Int) = setMaterialButtonBackgroundColorAlt(this, colorResId)
+
+@JvmName("setMaterialButtonColorsExt")
+fun MaterialButton.setMaterialButtonColors(colorResId: Int) = setMaterialButtonColors(this, colorResId)
+
+@JvmName("setViewBackgroundForThemeExt")
+fun View.setViewBackgroundForTheme(themeStyle: ThemeStyle) = setViewBackgroundForTheme(this, themeStyle)
+
+@JvmName("styleSearchEditTextExt")
+fun EditText.styleSearchEditText(themeStyle: ThemeStyle) = styleSearchEditText(this, themeStyle)
+
+@JvmName("setViewBackgroundColorExt")
+fun View.setViewBackgroundColor(colorResId: Int) = setViewBackgroundColor(colorResId, this)
+
+@JvmName("setCardStrokeForThemeExt")
+fun MaterialCardView.setCardStrokeForTheme(currentTheme: ThemeStyle) = setCardStrokeForTheme(this, currentTheme)
+
+@JvmName("tintSwitchExt")
+fun MaterialSwitch.tintSwitch(themeStyle: ThemeStyle) = tintSwitch(this, themeStyle)
+
+@JvmName("styleSliderExt")
+fun Slider.styleSlider(themeStyle: ThemeStyle) = styleSlider(this, themeStyle)

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,85 +91,85 @@ public final class AudioSettingsBinding implements ViewBinding {
 			// Each id must be assigned before its lookup. Swapping the two lines would report the
 			// previous view's ID in the error.
 			id = R.id.autoPlayDivider;
-			View autoPlayDivider = s(id, root);
+			View autoPlayDivider = findChildViewById(root, id);
 			if (autoPlayDivider == null) break missingId;
 
 			id = R.id.bluetoothPlaybackDivider;
-			View bluetoothPlaybackDivider = s(id, root);
+			View bluetoothPlaybackDivider = findChildViewById(root, id);
 			if (bluetoothPlaybackDivider == null) break missingId;
 
 			id = R.id.containerAutoPause;
 			// If the view with this ID has another type in the layout, this cast throws
 			// ClassCastException instead of the NullPointerException below.
-			ConstraintLayout containerAutoPause = (ConstraintLayout) s(id, root);
+			ConstraintLayout containerAutoPause = (ConstraintLayout) findChildViewById(root, id);
 			if (containerAutoPause == null) break missingId;
 
 			id = R.id.containerAutoplay;
-			ConstraintLayout containerAutoplay = (ConstraintLayout) s(id, root);
+			ConstraintLayout containerAutoplay = (ConstraintLayout) findChildViewById(root, id);
 			if (containerAutoplay == null) break missingId;
 
 			id = R.id.containerBluetooth;
-			ConstraintLayout containerBluetooth = (ConstraintLayout) s(id, root);
+			ConstraintLayout containerBluetooth = (ConstraintLayout) findChildViewById(root, id);
 			if (containerBluetooth == null) break missingId;
 
 			id = R.id.containerEqualizer;
-			ConstraintLayout containerEqualizer = (ConstraintLayout) s(id, root);
+			ConstraintLayout containerEqualizer = (ConstraintLayout) findChildViewById(root, id);
 			if (containerEqualizer == null) break missingId;
 
 			id = R.id.equalizerDivider;
-			View equalizerDivider = s(id, root);
+			View equalizerDivider = findChildViewById(root, id);
 			if (equalizerDivider == null) break missingId;
 
 			id = R.id.icEqualizerNext;
-			ImageView icEqualizerNext = (ImageView) s(id, root);
+			ImageView icEqualizerNext = (ImageView) findChildViewById(root, id);
 			if (icEqualizerNext == null) break missingId;
 
 			id = R.id.switchAutoPause;
-			MaterialSwitch switchAutoPause = (MaterialSwitch) s(id, root);
+			MaterialSwitch switchAutoPause = (MaterialSwitch) findChildViewById(root, id);
 			if (switchAutoPause == null) break missingId;
 
 			id = R.id.switchAutoplay;
-			MaterialSwitch switchAutoplay = (MaterialSwitch) s(id, root);
+			MaterialSwitch switchAutoplay = (MaterialSwitch) findChildViewById(root, id);
 			if (switchAutoplay == null) break missingId;
 
 			id = R.id.switchBluetooth;
-			MaterialSwitch switchBluetooth = (MaterialSwitch) s(id, root);
+			MaterialSwitch switchBluetooth = (MaterialSwitch) findChildViewById(root, id);
 			if (switchBluetooth == null) break missingId;
 
 			id = R.id.tvAudioHeading;
-			TextView tvAudioHeading = (TextView) s(id, root);
+			TextView tvAudioHeading = (TextView) findChildViewById(root, id);
 			if (tvAudioHeading == null) break missingId;
 
 			id = R.id.tvAutoPause;
-			TextView tvAutoPause = (TextView) s(id, root);
+			TextView tvAutoPause = (TextView) findChildViewById(root, id);
 			if (tvAutoPause == null) break missingId;
 
 			id = R.id.tvAutoPauseDesc;
-			TextView tvAutoPauseDesc = (TextView) s(id, root);
+			TextView tvAutoPauseDesc = (TextView) findChildViewById(root, id);
 			if (tvAutoPauseDesc == null) break missingId;
 
 			id = R.id.tvAutoplay;
-			TextView tvAutoplay = (TextView) s(id, root);
+			TextView tvAutoplay = (TextView) findChildViewById(root, id);
 			if (tvAutoplay == null) break missingId;
 
 			id = R.id.tvAutoplayDesc;
-			TextView tvAutoplayDesc = (TextView) s(id, root);
+			TextView tvAutoplayDesc = (TextView) findChildViewById(root, id);
 			if (tvAutoplayDesc == null) break missingId;
 
 			id = R.id.tvBluetooth;
-			TextView tvBluetooth = (TextView) s(id, root);
+			TextView tvBluetooth = (TextView) findChildViewById(root, id);
 			if (tvBluetooth == null) break missingId;
 
 			id = R.id.tvBluetoothDesc;
-			TextView tvBluetoothDesc = (TextView) s(id, root);
+			TextView tvBluetoothDesc = (TextView) findChildViewById(root, id);
 			if (tvBluetoothDesc == null) break missingId;
 
 			id = R.id.tvEqualizer;
-			TextView tvEqualizer = (TextView) s(id, root);
+			TextView tvEqualizer = (TextView) findChildViewById(root, id);
 			if (tvEqualizer == null) break missingId;
 
 			id = R.id.viewHeading;
-			View viewHeading = s(id, root);
+			View viewHeading = findChildViewById(root, id);
 			if (viewHeading == null) break missingId;
 
 			// This cast requires the layout's top element to be a ConstraintLayout.

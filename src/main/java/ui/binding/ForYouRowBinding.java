@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,21 +49,21 @@ public final class ForYouRowBinding implements ViewBinding {
         // each lookup for that reason.
         missingId: {
             id = R.id.cardForYou;
-            CardView cardForYou = (CardView) s(id, root);
+            CardView cardForYou = (CardView) findChildViewById(root, id);
             if (cardForYou == null) break missingId;
 
             id = R.id.imgForYou;
-            ImageView imgForYou = (ImageView) s(id, root);
+            ImageView imgForYou = (ImageView) findChildViewById(root, id);
             if (imgForYou == null) break missingId;
 
             // Field names differ from the XML IDs: R.id.tvArtist fills artistText and
             // R.id.tvSongTitle fills songTitleText.
             id = R.id.tvArtist;
-            TextView artistText = (TextView) s(id, root);
+            TextView artistText = (TextView) findChildViewById(root, id);
             if (artistText == null) break missingId;
 
             id = R.id.tvSongTitle;
-            TextView songTitleText = (TextView) s(id, root);
+            TextView songTitleText = (TextView) findChildViewById(root, id);
             if (songTitleText == null) break missingId;
 
             return new ForYouRowBinding((ConstraintLayout) root, cardForYou, imgForYou, artistText, songTitleText, 4);

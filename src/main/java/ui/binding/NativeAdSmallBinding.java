@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,27 +65,27 @@ public final class NativeAdSmallBinding implements ViewBinding {
             // tvAd) and the field names follow neither, so update this mapping when the layout
             // changes.
             id = R.id.ad_app_icon;
-            ImageView iconImage = (ImageView) s(id, root);
+            ImageView iconImage = (ImageView) findChildViewById(root, id);
             if (iconImage == null) break missingId;
 
             id = R.id.app_icon_holder;
-            CardView iconHolder = (CardView) s(id, root);
+            CardView iconHolder = (CardView) findChildViewById(root, id);
             if (iconHolder == null) break missingId;
 
             id = R.id.btnCallToAction;
-            MaterialButton callToActionButton = (MaterialButton) s(id, root);
+            MaterialButton callToActionButton = (MaterialButton) findChildViewById(root, id);
             if (callToActionButton == null) break missingId;
 
             id = R.id.tvAd;
-            TextView adLabel = (TextView) s(id, root);
+            TextView adLabel = (TextView) findChildViewById(root, id);
             if (adLabel == null) break missingId;
 
             id = R.id.tvBody;
-            TextView bodyText = (TextView) s(id, root);
+            TextView bodyText = (TextView) findChildViewById(root, id);
             if (bodyText == null) break missingId;
 
             id = R.id.tvHeadline;
-            TextView headlineText = (TextView) s(id, root);
+            TextView headlineText = (TextView) findChildViewById(root, id);
             if (headlineText == null) break missingId;
 
             // Casting root to NativeAdView requires native_ad_small's top element to be a

@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class SongRowBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.imgOptions;
-			ImageView imgOptions = (ImageView) s(id, root);
+			ImageView imgOptions = (ImageView) findChildViewById(root, id);
 			if (imgOptions == null) break missingId;
 
 			id = R.id.imgSong;
-			CircleImageView imgSong = (CircleImageView) s(id, root);
+			CircleImageView imgSong = (CircleImageView) findChildViewById(root, id);
 			if (imgSong == null) break missingId;
 
 			id = R.id.tvArtist;
-			TextView tvArtist = (TextView) s(id, root);
+			TextView tvArtist = (TextView) findChildViewById(root, id);
 			if (tvArtist == null) break missingId;
 
 			id = R.id.tvSongTitle;
-			TextView tvSongTitle = (TextView) s(id, root);
+			TextView tvSongTitle = (TextView) findChildViewById(root, id);
 			if (tvSongTitle == null) break missingId;
 
 			// container is passed twice, so rootLayout and containerSongs reference one view.

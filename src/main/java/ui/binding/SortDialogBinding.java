@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +40,11 @@ public final class SortDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rvSorting;
-            RecyclerView primaryView = (RecyclerView) s(id, root);
+            RecyclerView primaryView = (RecyclerView) findChildViewById(root, id);
             if (primaryView == null) break missingId;
 
             id = R.id.topLine;
-            View secondaryView = s(id, root);
+            View secondaryView = findChildViewById(root, id);
             if (secondaryView == null) break missingId;
 
             // primaryView is the RecyclerView rvSorting, and secondaryView is the topLine view.
@@ -61,11 +61,11 @@ public final class SortDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imgSongOption;
-            ImageView primaryView = (ImageView) s(id, root);
+            ImageView primaryView = (ImageView) findChildViewById(root, id);
             if (primaryView == null) break missingId;
 
             id = R.id.tvSongOption;
-            TextView secondaryView = (TextView) s(id, root);
+            TextView secondaryView = (TextView) findChildViewById(root, id);
             if (secondaryView == null) break missingId;
 
             return new SortDialogBinding((ConstraintLayout) root, primaryView, secondaryView, 2);

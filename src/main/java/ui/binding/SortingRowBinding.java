@@ -1,6 +1,6 @@
 package ui.binding;
 
-import static com.bumptech.glide.c_2.s;
+import static androidx.viewbinding.ViewBindings.findChildViewById;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +39,11 @@ public final class SortingRowBinding implements ViewBinding {
             // radioSort is looked up before tvSort, so when both are missing the error names
             // radioSort.
             id = R.id.radioSort;
-            AppCompatRadioButton radioSort = (AppCompatRadioButton) s(id, root);
+            AppCompatRadioButton radioSort = (AppCompatRadioButton) findChildViewById(root, id);
             if (radioSort == null) break missingId;
 
             id = R.id.tvSort;
-            TextView sortLabel = (TextView) s(id, root);
+            TextView sortLabel = (TextView) findChildViewById(root, id);
             if (sortLabel == null) break missingId;
 
             // This cast throws ClassCastException if the layout's top element is not a
