@@ -24,6 +24,7 @@ public final class NativeAdSmallBinding implements ViewBinding {
      * This is the root view that getRoot() returns, so it is the view to place in a container.
      */
     public final NativeAdView adView;
+    public final NativeAdView rootView;
     public final ImageView iconImage;
     public final CardView iconHolder;
     public final MaterialButton callToActionButton;
@@ -45,6 +46,7 @@ public final class NativeAdSmallBinding implements ViewBinding {
     ) {
         this.variant = 1;
         this.adView = adView;
+        this.rootView = adView;
         this.iconImage = iconImage;
         this.iconHolder = iconHolder;
         this.callToActionButton = callToActionButton;

@@ -28,6 +28,12 @@ public final class SongRowBinding implements ViewBinding {
 	public final TextView tvSongTitle;
 	public final TextView tvArtist;
 	public final ImageView imgOptions;
+	// Names other callers use for the same views.
+	public final ConstraintLayout contentLayout;
+	public final CircleImageView songImage;
+	public final ImageView optionsImage;
+	public final TextView artistText;
+	public final TextView songTitleText;
 
 	/**
 	 * Argument order differs from field order: imgOptions precedes imgSong and tvArtist precedes
@@ -48,6 +54,11 @@ public final class SongRowBinding implements ViewBinding {
 		this.imgSong = imgSong;
 		this.tvArtist = tvArtist;
 		this.tvSongTitle = tvSongTitle;
+		this.contentLayout = containerSongs;
+		this.songImage = imgSong;
+		this.optionsImage = imgOptions;
+		this.artistText = tvArtist;
+		this.songTitleText = tvSongTitle;
 	}
 
 	@Override

@@ -24,12 +24,19 @@ public final class SortDialogBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View primaryView;
     public final View secondaryView;
+    // Names callers use: root for rootLayout, rvOptions for the list, topLine for the line above it.
+    public final ConstraintLayout root;
+    public final View rvOptions;
+    public final View topLine;
 
     public SortDialogBinding(ConstraintLayout rootLayout, View primaryView, View secondaryView, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
+        this.root = rootLayout;
+        this.rvOptions = primaryView;
+        this.topLine = secondaryView;
     }
 
     // Inflates dialog_generic_sort.xml
