@@ -1,7 +1,8 @@
 package ui;
 
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.q_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -12,24 +13,22 @@ import app.player.PlayerFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.songs2.ShowFeedbackThanksCoroutine;
 import app.songs2.SongsFragment2;
 
-import app.overlay.FeedbackReplyCoroutine;
-import app.overlay.MessageReplyCoroutine;
-import app.overlay.OverlayPermissionFragment;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import qf.f0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import vf.w;
+import kotlinx.coroutines.CoroutineStart;
 
 import ads.InterstitialLoadCallback;
 import ads.InterstitialSlot;
@@ -42,9 +41,9 @@ import app.effects.UiUtilsKt;
  */
 public final class MessageActionHandler implements Function1 {
     public final int caseIndex;
-    public final h0_2 activity;
+    public final FragmentActivity activity;
 
-    public MessageActionHandler(h0_2 activity, int caseIndex) {
+    public MessageActionHandler(FragmentActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
     }
@@ -53,16 +52,15 @@ public final class MessageActionHandler implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
-        h0_2 host = this.activity;
+        FragmentActivity host = this.activity;
         switch (index) {
             case 0: {
                 MessageResponseModel response = (MessageResponseModel) value;
-                int screenId = AlbumDetailsFragment.screenId;
                 Intrinsics.checkNotNullParameter(host, "$this_apply");
-                q_2 scope = com.bumptech.glide.d_2.z(host);
-                wf.d_2 dispatcher = f0_2.a;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // That coroutine resets the rate-us flag and shows a thanks toast.
-                t_2.i0(scope, w.a, 0, new FeedbackToastCoroutine(host, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FeedbackToastCoroutine(host, null));
                 break;
             }
             case 1: {
@@ -94,30 +92,28 @@ public final class MessageActionHandler implements Function1 {
             }
             case 2: {
                 MessageResponseModel response = (MessageResponseModel) value;
-                int screenId = OverlayPermissionFragment.screenId;
                 Intrinsics.checkNotNullParameter(host, "$this_apply");
-                q_2 scope = com.bumptech.glide.d_2.z(host);
-                wf.d_2 dispatcher = f0_2.a;
-                // Cases 2, 3 and default differ only in which coroutine they launch.
-                t_2.i0(scope, w.a, 0, new FeedbackReplyCoroutine(host, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // Cases 2, 3 and default launch the same thanks coroutine.
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFeedbackThanksCoroutine(host, null));
                 break;
             }
             case 3: {
                 MessageResponseModel response = (MessageResponseModel) value;
-                int screenId = OverlayPermissionFragment.screenId;
                 Intrinsics.checkNotNullParameter(host, "$this_apply");
-                q_2 scope = com.bumptech.glide.d_2.z(host);
-                wf.d_2 dispatcher = f0_2.a;
-                t_2.i0(scope, w.a, 0, new MessageReplyCoroutine(host, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFeedbackThanksCoroutine(host, null));
                 break;
             }
             default: {
                 MessageResponseModel response = (MessageResponseModel) value;
                 int adapterType = SongsFragment2.adapterType;
                 Intrinsics.checkNotNullParameter(host, "$this_apply");
-                q_2 scope = com.bumptech.glide.d_2.z(host);
-                wf.d_2 dispatcher = f0_2.a;
-                t_2.i0(scope, w.a, 0, new ShowFeedbackThanksCoroutine(host, null), 2);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFeedbackThanksCoroutine(host, null));
                 break;
             }
         }
