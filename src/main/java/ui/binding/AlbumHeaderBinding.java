@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.material.slider.Slider;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -40,27 +38,8 @@ public final class AlbumHeaderBinding implements ViewBinding {
     public final FrameLayout adsHolder;
     public final View albumField;
     public final View artistField;
-    public final ImageView btnEnterLyrics;
-    public final ImageView btnOptions;
-    public final ImageView btnRetry;
-    public final ImageView btnSearchLyrics;
-    public final ConstraintLayout containerBluetooth;
-    public final ImageView finishIcon;
     public final View genreField;
-    public final ImageView imgLyricsNotAvailable;
-    public final View lyricsNotAvailable;
-    public final View lyricsScroller;
-    public final View lyricsSynced;
-    public final TextView lyricsText;
-    public final View pitchSlider;
-    public final View searchView;
     public final View shuffleSwitch;
-    public final View shuffleView;
-    public final Slider slider;
-    public final View speedSlider;
-    public final MaterialSwitch switchBluetooth;
-    public final TextView tvFinish;
-    public final View viewPager;
     public final View yearField;
 
     public AlbumHeaderBinding(ConstraintLayout root, ImageView albumImage, MaterialCardView albumImageHolder, EditText albumNameEditText, TextView albumNameHeading, EditText artistNameEditText, TextView artistNameHeading, ImageButton backButton, EditText genreEditText, TextView genreNameHeading, ImageButton pickImageFromGallery, MaterialButton saveButton, ConstraintLayout toolbar, EditText yearEditText, TextView yearHeading) {
@@ -84,27 +63,8 @@ public final class AlbumHeaderBinding implements ViewBinding {
         this.adsHolder = root.findViewById(R.id.adsHolder);
         this.albumField = root.findViewById(R.id.albumField);
         this.artistField = root.findViewById(R.id.artistField);
-        this.btnEnterLyrics = root.findViewById(R.id.btnEnterLyrics);
-        this.btnOptions = root.findViewById(R.id.btnOptions);
-        this.btnRetry = root.findViewById(R.id.btnRetry);
-        this.btnSearchLyrics = root.findViewById(R.id.btnSearchLyrics);
-        this.containerBluetooth = root.findViewById(R.id.containerBluetooth);
-        this.finishIcon = root.findViewById(R.id.finishIcon);
         this.genreField = root.findViewById(R.id.genreField);
-        this.imgLyricsNotAvailable = root.findViewById(R.id.imgLyricsNotAvailable);
-        this.lyricsNotAvailable = root.findViewById(R.id.lyricsNotAvailable);
-        this.lyricsScroller = root.findViewById(R.id.lyricsScroller);
-        this.lyricsSynced = root.findViewById(R.id.lyricsSynced);
-        this.lyricsText = root.findViewById(R.id.lyricsText);
-        this.pitchSlider = root.findViewById(R.id.pitchSlider);
-        this.searchView = root.findViewById(R.id.searchView);
         this.shuffleSwitch = root.findViewById(R.id.shuffleSwitch);
-        this.shuffleView = root.findViewById(R.id.shuffleView);
-        this.slider = root.findViewById(R.id.slider);
-        this.speedSlider = root.findViewById(R.id.speedSlider);
-        this.switchBluetooth = root.findViewById(R.id.switchBluetooth);
-        this.tvFinish = root.findViewById(R.id.tvFinish);
-        this.viewPager = root.findViewById(R.id.viewPager);
         this.yearField = root.findViewById(R.id.yearField);
     }
 

@@ -38,8 +38,8 @@ public final class FragmentPlaylistsBinding implements ViewBinding {
         this.rvPlaylist = rvPlaylist;
         this.tvCreateNew = tvCreateNew;
         this.tvPlaylistSize = tvPlaylistSize;
-        this.adContainer = root.findViewById(R.id.adContainer);
-        this.tvPlaylistCount = root.findViewById(R.id.tvPlaylistCount);
+        this.adContainer = frameAd;
+        this.tvPlaylistCount = tvPlaylistSize;
     }
 
     public static FragmentPlaylistsBinding inflate(LayoutInflater inflater) {

@@ -27,7 +27,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final TextView tvNoResults;
     public final TextView tvSearchYoutube;
     public final RecyclerView recyclerView;
-    public final TextView searchEditText;
+    public final EditText searchEditText;
 
     public FragmentSearchBinding(ConstraintLayout root, TextView btnSearchYoutube, TextView btnYoutube, EditText etSearch, ImageView imgNoResults, RecyclerView rvSearch, TextView tvCancel, TextView tvNoResults, TextView tvSearchYoutube) {
         this.root = root;
@@ -41,8 +41,8 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.tvCancel = tvCancel;
         this.tvNoResults = tvNoResults;
         this.tvSearchYoutube = tvSearchYoutube;
-        this.recyclerView = root.findViewById(R.id.recyclerView);
-        this.searchEditText = root.findViewById(R.id.searchEditText);
+        this.recyclerView = rvSearch;
+        this.searchEditText = etSearch;
     }
 
     public static FragmentSearchBinding inflate(LayoutInflater inflater) {

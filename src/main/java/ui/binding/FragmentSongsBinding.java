@@ -36,7 +36,7 @@ public final class FragmentSongsBinding implements ViewBinding {
         this.rvSongs = rvSongs;
         this.tvNoSongs = tvNoSongs;
         this.tvShuffleSongs = tvShuffleSongs;
-        this.rcSongs = root.findViewById(R.id.rcSongs);
+        this.rcSongs = rvSongs;
     }
 
     public static FragmentSongsBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -33,26 +32,7 @@ public final class LockScreenBinding implements ViewBinding {
     public final TextView totalDurationOfSong;
     public final TextView tvArtist;
     public final TextView tvSong;
-    public final ImageView btnEnterLyrics;
-    public final ImageView btnOptions;
-    public final ImageView btnRetry;
-    public final ImageView btnSearchLyrics;
-    public final ConstraintLayout containerBluetooth;
-    public final ImageView finishIcon;
-    public final ImageView imgLyricsNotAvailable;
-    public final View lyricsNotAvailable;
-    public final View lyricsScroller;
-    public final View lyricsSynced;
-    public final TextView lyricsText;
-    public final View pitchSlider;
-    public final View searchView;
-    public final View shuffleSwitch;
-    public final View shuffleView;
-    public final Slider slider;
-    public final View speedSlider;
-    public final MaterialSwitch switchBluetooth;
-    public final TextView tvFinish;
-    public final View viewPager;
+    public final ImageButton shuffleView;
 
     public LockScreenBinding(ConstraintLayout root, ImageView background, ImageButton btnPlayNext, ImageView btnPlayPause, ImageButton btnPlayPrevious, ImageButton btnRepeatMode, ImageButton btnShuffleAll, TextView currentPositionSongPlaying, ImageView imgArrow, ShapeableImageView imgSong, Slider songSeekbar, TextView totalDurationOfSong, TextView tvArtist, TextView tvSong) {
         this.root = root;
@@ -71,26 +51,7 @@ public final class LockScreenBinding implements ViewBinding {
         this.totalDurationOfSong = totalDurationOfSong;
         this.tvArtist = tvArtist;
         this.tvSong = tvSong;
-        this.btnEnterLyrics = root.findViewById(R.id.btnEnterLyrics);
-        this.btnOptions = root.findViewById(R.id.btnOptions);
-        this.btnRetry = root.findViewById(R.id.btnRetry);
-        this.btnSearchLyrics = root.findViewById(R.id.btnSearchLyrics);
-        this.containerBluetooth = root.findViewById(R.id.containerBluetooth);
-        this.finishIcon = root.findViewById(R.id.finishIcon);
-        this.imgLyricsNotAvailable = root.findViewById(R.id.imgLyricsNotAvailable);
-        this.lyricsNotAvailable = root.findViewById(R.id.lyricsNotAvailable);
-        this.lyricsScroller = root.findViewById(R.id.lyricsScroller);
-        this.lyricsSynced = root.findViewById(R.id.lyricsSynced);
-        this.lyricsText = root.findViewById(R.id.lyricsText);
-        this.pitchSlider = root.findViewById(R.id.pitchSlider);
-        this.searchView = root.findViewById(R.id.searchView);
-        this.shuffleSwitch = root.findViewById(R.id.shuffleSwitch);
-        this.shuffleView = root.findViewById(R.id.shuffleView);
-        this.slider = root.findViewById(R.id.slider);
-        this.speedSlider = root.findViewById(R.id.speedSlider);
-        this.switchBluetooth = root.findViewById(R.id.switchBluetooth);
-        this.tvFinish = root.findViewById(R.id.tvFinish);
-        this.viewPager = root.findViewById(R.id.viewPager);
+        this.shuffleView = btnShuffleAll;
     }
 
     public static LockScreenBinding inflate(LayoutInflater inflater) {

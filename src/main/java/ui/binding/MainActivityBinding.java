@@ -33,7 +33,7 @@ public final class MainActivityBinding implements ViewBinding {
         this.fullPlayerContainer = fullPlayerContainer;
         this.miniPlayerContainer = miniPlayerContainer;
         this.navigationBar = navigationBar;
-        this.backgroundImage = root.findViewById(R.id.backgroundImage);
+        this.backgroundImage = background;
     }
 
     public static MainActivityBinding inflate(LayoutInflater inflater) {

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.material.slider.Slider;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -22,22 +20,11 @@ public final class OptionsBinding implements ViewBinding {
     public final ImageView btnOptions;
     public final ImageView btnRetry;
     public final ImageView btnSearchLyrics;
-    public final ConstraintLayout containerBluetooth;
-    public final ImageView finishIcon;
     public final ImageView imgLyricsNotAvailable;
     public final View lyricsNotAvailable;
     public final View lyricsScroller;
     public final View lyricsSynced;
     public final TextView lyricsText;
-    public final View pitchSlider;
-    public final View searchView;
-    public final View shuffleSwitch;
-    public final View shuffleView;
-    public final Slider slider;
-    public final View speedSlider;
-    public final MaterialSwitch switchBluetooth;
-    public final TextView tvFinish;
-    public final View viewPager;
 
     public OptionsBinding(ConstraintLayout root) {
         this.root = root;
@@ -47,22 +34,11 @@ public final class OptionsBinding implements ViewBinding {
         this.btnOptions = root.findViewById(R.id.btnOptions);
         this.btnRetry = root.findViewById(R.id.btnRetry);
         this.btnSearchLyrics = root.findViewById(R.id.btnSearchLyrics);
-        this.containerBluetooth = root.findViewById(R.id.containerBluetooth);
-        this.finishIcon = root.findViewById(R.id.finishIcon);
         this.imgLyricsNotAvailable = root.findViewById(R.id.imgLyricsNotAvailable);
         this.lyricsNotAvailable = root.findViewById(R.id.lyricsNotAvailable);
         this.lyricsScroller = root.findViewById(R.id.lyricsScroller);
         this.lyricsSynced = root.findViewById(R.id.lyricsSynced);
         this.lyricsText = root.findViewById(R.id.lyricsText);
-        this.pitchSlider = root.findViewById(R.id.pitchSlider);
-        this.searchView = root.findViewById(R.id.searchView);
-        this.shuffleSwitch = root.findViewById(R.id.shuffleSwitch);
-        this.shuffleView = root.findViewById(R.id.shuffleView);
-        this.slider = root.findViewById(R.id.slider);
-        this.speedSlider = root.findViewById(R.id.speedSlider);
-        this.switchBluetooth = root.findViewById(R.id.switchBluetooth);
-        this.tvFinish = root.findViewById(R.id.tvFinish);
-        this.viewPager = root.findViewById(R.id.viewPager);
     }
 
     public static OptionsBinding inflate(LayoutInflater inflater) {

@@ -46,11 +46,11 @@ public final class OtherSettingsBinding implements ViewBinding {
     public final TextView tvVersionDesc;
     public final View viewHeading;
     public final TextView intervalText;
-    public final View languageOption;
     public final TextView languageText;
+    public final View languageOption;
     public final View lastAddedOption;
-    public final View privacyView;
-    public final View termsView;
+    public final TextView privacyView;
+    public final TextView termsView;
 
     public OtherSettingsBinding(ConstraintLayout root, View containerFeedback, View containerInterval, View containerLanguage, ConstraintLayout containerPrivacyPolicy, ConstraintLayout containerRateUs, ConstraintLayout containerTermsConditions, View feedbackDivider, ImageView icFeedbackNext, ImageView icIntervalNext, ImageView icLanguageNext, ImageView icRateUsNext, View intervalDivider, View languageDivider, View privacyPolicyDivider, View rateUsDivider, TextView termsConditions, View termsConditionsDivider, TextView tvFeedback, TextView tvInterval, TextView tvIntervalDesc, TextView tvLanguage, TextView tvLanguageDesc, TextView tvOtherHeading, TextView tvPrivacyPolicy, TextView tvRateUs, TextView tvRateUsDesc, TextView tvVersion, TextView tvVersionDesc, View viewHeading) {
         this.root = root;
@@ -85,12 +85,12 @@ public final class OtherSettingsBinding implements ViewBinding {
         this.tvVersion = tvVersion;
         this.tvVersionDesc = tvVersionDesc;
         this.viewHeading = viewHeading;
-        this.intervalText = root.findViewById(R.id.intervalText);
-        this.languageOption = root.findViewById(R.id.languageOption);
-        this.languageText = root.findViewById(R.id.languageText);
-        this.lastAddedOption = root.findViewById(R.id.lastAddedOption);
-        this.privacyView = root.findViewById(R.id.privacyView);
-        this.termsView = root.findViewById(R.id.termsView);
+        this.intervalText = tvInterval;
+        this.languageText = tvLanguage;
+        this.languageOption = containerLanguage;
+        this.lastAddedOption = containerInterval;
+        this.privacyView = tvPrivacyPolicy;
+        this.termsView = termsConditions;
     }
 
     public static OtherSettingsBinding inflate(LayoutInflater inflater) {

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -26,26 +25,9 @@ public final class SleepTimerBinding implements ViewBinding {
     public final TextView tvFinish;
     public final TextView tvSleepTime;
     public final TextView tvSleepTimer;
-    public final ImageView btnEnterLyrics;
-    public final ImageView btnOptions;
-    public final ImageView btnRetry;
-    public final ImageView btnSearchLyrics;
-    public final ConstraintLayout containerBluetooth;
-    public final ImageView finishIcon;
-    public final ImageView imgLyricsNotAvailable;
     public final View inputField;
-    public final View lyricsNotAvailable;
-    public final View lyricsScroller;
-    public final View lyricsSynced;
-    public final TextView lyricsText;
-    public final View pitchSlider;
-    public final View searchView;
-    public final View shuffleSwitch;
-    public final View shuffleView;
-    public final View speedSlider;
-    public final MaterialSwitch switchBluetooth;
-    public final View viewPager;
     public final TextView sleepTimeText;
+    public final ImageView finishIcon;
 
     public SleepTimerBinding(ConstraintLayout root, MaterialButton btnCancel, MaterialButton btnStart, ImageView imgFinish, Slider slider, TextView tvFinish, TextView tvSleepTime, TextView tvSleepTimer) {
         this.root = root;
@@ -58,26 +40,9 @@ public final class SleepTimerBinding implements ViewBinding {
         this.tvFinish = tvFinish;
         this.tvSleepTime = tvSleepTime;
         this.tvSleepTimer = tvSleepTimer;
-        this.btnEnterLyrics = root.findViewById(R.id.btnEnterLyrics);
-        this.btnOptions = root.findViewById(R.id.btnOptions);
-        this.btnRetry = root.findViewById(R.id.btnRetry);
-        this.btnSearchLyrics = root.findViewById(R.id.btnSearchLyrics);
-        this.containerBluetooth = root.findViewById(R.id.containerBluetooth);
-        this.finishIcon = root.findViewById(R.id.finishIcon);
-        this.imgLyricsNotAvailable = root.findViewById(R.id.imgLyricsNotAvailable);
         this.inputField = root.findViewById(R.id.inputField);
-        this.lyricsNotAvailable = root.findViewById(R.id.lyricsNotAvailable);
-        this.lyricsScroller = root.findViewById(R.id.lyricsScroller);
-        this.lyricsSynced = root.findViewById(R.id.lyricsSynced);
-        this.lyricsText = root.findViewById(R.id.lyricsText);
-        this.pitchSlider = root.findViewById(R.id.pitchSlider);
-        this.searchView = root.findViewById(R.id.searchView);
-        this.shuffleSwitch = root.findViewById(R.id.shuffleSwitch);
-        this.shuffleView = root.findViewById(R.id.shuffleView);
-        this.speedSlider = root.findViewById(R.id.speedSlider);
-        this.switchBluetooth = root.findViewById(R.id.switchBluetooth);
-        this.viewPager = root.findViewById(R.id.viewPager);
         this.sleepTimeText = tvSleepTime;
+        this.finishIcon = imgFinish;
     }
 
     public static SleepTimerBinding inflate(LayoutInflater inflater) {
