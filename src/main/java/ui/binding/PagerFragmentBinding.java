@@ -3,6 +3,8 @@ package ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +16,7 @@ public final class PagerFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
-    public final View pager;
+    public final ViewPager pager;
 
     public PagerFragmentBinding(ConstraintLayout root) {
         this.root = root;
