@@ -101,7 +101,7 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
         )
 
         // Apply the user's current theme style to the adapter.
-        adapterSongs.themeStyle = AppPreferences.nowPlayingScreen
+        adapterSongs.themeStyle = AppPreferences.getNowPlayingScreen()
 
         binding.rvSongs.adapter = adapterSongs
 
@@ -180,7 +180,7 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
         })
 
 
-        val style = AppPreferences.nowPlayingScreen
+        val style = AppPreferences.getNowPlayingScreen()
         binding.tvPlaylistTitle.setTextViewColor(style.titleColor)
         binding.btnOptions.setImageTintColorAlt(style.iconColor)
         binding.btnBack.setImageTintColorAlt(style.iconColor)

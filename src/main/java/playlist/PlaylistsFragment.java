@@ -158,7 +158,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("playlist_tab", bundleOf);
                 // Started every time the tab becomes visible, not once per view.
-                ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new PlayerFragment(this, null), 3);
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerFragment(this, null), 3);
 
                 Context applicationContext = getContext();
                 if (applicationContext != null) {

@@ -56,7 +56,7 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
         // Throws if the base binding is not a FragmentArtistSongsBinding.
         val binding = (binding as FragmentArtistSongsBinding)
 
-        val style = AppPreferences.nowPlayingScreen
+        val style = AppPreferences.getNowPlayingScreen()
 
         binding.apply {
             tvArtistTitle.setTextViewColor(style.titleColor)
@@ -83,7 +83,7 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
     fun setupAdapter() {
 
         artistDetailsAdapter = HomeAdapter(onMenuAction = {}, onItemClick = {}, onRootView = {})
-        artistDetailsAdapter.setTheme(AppPreferences.nowPlayingScreen)
+        artistDetailsAdapter.setTheme(AppPreferences.getNowPlayingScreen())
         (binding as FragmentArtistSongsBinding).rvSongs.adapter = artistDetailsAdapter
     }
 

@@ -90,7 +90,7 @@ public final class ArtistFragment extends BaseSongsFragment {
 
     @Override
     public final void onNext() {
-        ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new ArtistAdapterRefresher(this, null), 3);
+        ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ArtistAdapterRefresher(this, null), 3);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class ArtistFragment extends BaseSongsFragment {
             }
             // Each time the tab is shown, one analytics event named "artist_tab" is logged.
             firebaseAnalytics.logEvent("artist_tab", bundleOf);
-            ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this), null, 0, new ArtistLifecycleLauncher(this, null), 3);
+            ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ArtistLifecycleLauncher(this, null), 3);
             ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             ImageView imageView = ((FragmentArtistBinding) bindingHolder).imgSorting;

@@ -93,7 +93,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val themeStyle = AppPreferences.nowPlayingScreen
+        val themeStyle = AppPreferences.getNowPlayingScreen()
         binding.apply {
             tvCancel.applyColor(themeStyle)
             etSearch.styleSearchEditText(themeStyle)
@@ -169,7 +169,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
             onFavouritePlaylistClick = { startQuickPlaylistDialog() },
             onLastAddedPlaylistClick = { startQuickPlaylistDialog() },
         )
-        adapterSearch.selectedTheme = AppPreferences.nowPlayingScreen
+        adapterSearch.selectedTheme = AppPreferences.getNowPlayingScreen()
 
         binding.recyclerView.apply {
             adapter = adapterSearch

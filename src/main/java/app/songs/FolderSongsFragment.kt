@@ -133,7 +133,7 @@ class FolderSongsFragment :
             onSongMoreClick = { song, view ->
                 songOptionsAction(song, view)
             },
-        ).apply { themeStyle = AppPreferences.nowPlayingScreen }
+        ).apply { themeStyle = AppPreferences.getNowPlayingScreen() }
         binding!!.recyclerView.apply {
             adapter = songsAdapter
             layoutManager = LinearLayoutManager(context)
@@ -188,7 +188,7 @@ class FolderSongsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val t = AppPreferences.nowPlayingScreen
+        val t = AppPreferences.getNowPlayingScreen()
         binding!!.btnBack.setImageTintColorAlt(t.iconColor)
         binding!!.btnOptions.setImageTintColorAlt(t.iconColor)
         binding!!.tvFolderTitle.setTextViewColor(t.titleColor)

@@ -12,7 +12,7 @@ import app.effects.*
 import media.SelectableSong
 import app.ui.adapter.MultiModeAdapter
 import app.util2.AppPreferences
-import app.songs2.SongsSelectionBindingInflater
+import databinding.FragmentSongsSelectionBinding as SongsSelectionBindingInflater
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import personalstickermaker.whatsapp.stickers.wastikerapps.R

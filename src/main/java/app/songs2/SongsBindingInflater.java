@@ -24,7 +24,7 @@ import ui.binding.FragmentSongsBinding;
  * Builds FragmentSongsBinding from fragment_songs and fails fast if any required child view is
  * absent.
  */
-public final class SongsBindingInflater extends hf.h_2 implements Function3 {
+public final class SongsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final SongsBindingInflater INSTANCE = new SongsBindingInflater();
 
     public SongsBindingInflater() {
@@ -32,7 +32,7 @@ public final class SongsBindingInflater extends hf.h_2 implements Function3 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean zBooleanValue = ((Boolean) p2).booleanValue();

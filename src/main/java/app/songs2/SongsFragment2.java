@@ -306,7 +306,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
                 throw null;
             }
             firebaseAnalytics.logEvent("songs_tab", bundle);
-            hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new StartedCollectCoroutine(this, null), 3);
+            hf.t_2.i0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartedCollectCoroutine(this, null), 3);
         }
     }
 

@@ -22,7 +22,7 @@ import databinding.FragmentSongsSelectionBinding;
 /**
  * Inflates fragment_songs_selection and binds its views. A single shared instance is used.
  */
-public final class SongsSelectionBindingInflater extends hf.h_2 implements Function3 {
+public final class SongsSelectionBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final SongsSelectionBindingInflater INSTANCE = new SongsSelectionBindingInflater();
 
     public SongsSelectionBindingInflater() {
@@ -31,7 +31,7 @@ public final class SongsSelectionBindingInflater extends hf.h_2 implements Funct
     }
 
     @Override
-    public final Object e(Object inflater, Object parent, Object attach) {
+    public final Object invoke(Object inflater, Object parent, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attachToParent = (Boolean) attach;

@@ -119,7 +119,7 @@ public final class ActionHandlers implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         activityResultLauncher.a(new e.k_2(intentSender, null, 0, 0));
                     } else {
-                        ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this$03), qf.f0_2.b, 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
+                        ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$03), qf.f0_2.b, 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
                     }
                 } catch (Exception unused) {
                 }
@@ -202,7 +202,7 @@ public final class ActionHandlers implements Function1 {
                     } catch (Exception unused2) {
                     }
                 } else {
-                    ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(this$07), null, 0, new LoadFolderSongsCoroutine(this$07, songs2, null), 3);
+                    ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$07), null, 0, new LoadFolderSongsCoroutine(this$07, songs2, null), 3);
                 }
                 return unit;
             case 8:

@@ -63,7 +63,7 @@ import nowplaying.NowPlayingConfig
 import permissions.OverlayPermissionFragment
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import app.playback.PlaybackQueue
-import playback.SleepTimer
+import app.playback.DelayedPauseTimer
 import playlist.PlaylistFragment
 import playlist.PlaylistsFragment
 import app.util2.AppPreferences
@@ -205,7 +205,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
             10 -> {
                 val binding = captured1 as PlaybackSpeedBinding
                 val dialog = captured2 as AlertDialog
-                val savedSpeed = AppPreferences.playbackSpeed
+                val savedSpeed = AppPreferences.getPlaybackSpeed()
                 val speedSlider = binding.speedSlider
                 val speedUnchanged = savedSpeed == speedSlider.value
                 val pitchSlider = binding.pitchSlider
@@ -225,13 +225,13 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                     val pitchEditor = preferences.edit()
                     pitchEditor.putFloat("PLAYBACK_PITCH", pitch)
                     pitchEditor.apply()
-                    val service = PlaybackQueue.musicService
+                    val service = PlaybackQueue.service
                     // Restart the running playback so the new speed and pitch take effect
                     if (service != null && service.isPlayerReady && service.isPlaying) {
                         service.resumePosition = service.exoPlayer.k()
                         // The resume position is kept both on the service and in preferences
                         // before playCurrent() runs.
-                        AppPreferences.resumePosition = service.resumePosition
+                        AppPreferences.setPlayerPosition(service.resumePosition)
                         service.playCurrent()
                     }
                 }
@@ -245,7 +245,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 val minutes = slider.value.toLong()
                 val preferences = AppPreferences.sharedPreferences
                 val finishLastSong = preferences.getBoolean("FINISH_LAST_SONG", true)
-                val service = PlaybackQueue.musicService
+                val service = PlaybackQueue.service
                 if (service != null) {
                     val timer = service.sleepTimer
                     // Any running timer is cancelled before the new one is stored, so at most one
@@ -256,7 +256,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                     }
                     // Slider minutes become milliseconds: 15 minutes gives 60000 * 15 = 900000 ms.
                     // toLong() drops any fraction, so 12.7 becomes 12.
-                    val sleepTimer = SleepTimer(service, finishLastSong, 60000 * minutes)
+                    val sleepTimer = DelayedPauseTimer(service, finishLastSong, 60000 * minutes)
                     service.sleepTimer = sleepTimer
                     sleepTimer.start()
                     val message = service.getString(R.string.sleep_timer_started, minutes)
@@ -490,7 +490,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 val binding = captured2 as SearchViewBinding
                 val activity = fragment.getActivity()
                 if (activity != null) {
-                    val style = AppPreferences.themeStyle
+                    val style = AppPreferences.getNowPlayingScreen()
                     val actions = CountryPickerActions(fragment, 3)
                     val view = activity.getLayoutInflater()
                         .inflate(R.layout.dialog_search_country, null, false)
@@ -499,19 +499,19 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                         // a null at any step throws an exception carrying that view's resource
                         // name, e.g. R.id.topLine when the top line is the first value found null.
                         var missingId = R.id.btnSearch
-                        val btnSearch = com.bumptech.glide.c_2.s(R.id.btnSearch, view) as ImageView?
+                        val btnSearch = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.btnSearch) as ImageView?
                         if (btnSearch != null) {
                             missingId = R.id.countries_recycler
-                            val recyclerView = com.bumptech.glide.c_2.s(R.id.countries_recycler, view) as RecyclerView?
+                            val recyclerView = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.countries_recycler) as RecyclerView?
                             if (recyclerView != null) {
                                 missingId = R.id.etSearchCountry
-                                val editText = com.bumptech.glide.c_2.s(R.id.etSearchCountry, view) as EditText?
+                                val editText = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.etSearchCountry) as EditText?
                                 if (editText != null) {
                                     missingId = R.id.topLine
-                                    val topLine = com.bumptech.glide.c_2.s(R.id.topLine, view)
+                                    val topLine = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.topLine)
                                     if (topLine != null) {
                                         missingId = R.id.tvCountry
-                                        val tvCountry = com.bumptech.glide.c_2.s(R.id.tvCountry, view) as TextView?
+                                        val tvCountry = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tvCountry) as TextView?
                                         if (tvCountry != null) {
                                             val layout = view as ConstraintLayout
                                             val dialog = BottomSheetDialog(activity)
@@ -526,7 +526,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                                             // sheet opens at its peek height.
                                             bottomSheetBehavior.setState(4)
                                             // With no saved country, "us" is used.
-                                            val countryCode: String = AppPreferences.currentCountry ?: "us"
+                                            val countryCode: String = AppPreferences.getCurrentCountry() ?: "us"
                                             val selector = SortOrderSelector(actions, dialog, 0)
                                             val adapter = MultiModeAdapter(countryCode, style, selector)
                                             applyThemeBackground(layout, style)
@@ -578,7 +578,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 val station = captured2 as Data
                 service.updateNotification()
                 // With no saved country, the radio subtitle uses "us".
-                var countryCode = AppPreferences.currentCountry
+                var countryCode = AppPreferences.getCurrentCountry()
                 if (countryCode == null) {
                     countryCode = "us"
                 }

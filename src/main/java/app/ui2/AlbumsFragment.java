@@ -170,7 +170,7 @@ public final class AlbumsFragment extends BaseSongsFragment {
                 throw null;
             }
             firebaseAnalytics.logEvent("albums_tab", bundleOf);
-            ViewUtilsBase.launch(com.bumptech.glide.d_2.z(this), null, 0, new AlbumLifecycleLauncher(this, null), 3);
+            ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AlbumLifecycleLauncher(this, null), 3);
             ViewBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             View imgSorting = ((AlbumBinding) binding).imgSorting;

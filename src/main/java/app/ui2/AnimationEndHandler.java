@@ -77,7 +77,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 SongSelectionFragment songSelectionFragment = (SongSelectionFragment) owner;
                 int i4 = SongSelectionFragment.DEFAULT_INDEX;
                 songSelectionFragment.setupAdapter();
-                q_2 scope = com.bumptech.glide.d_2.z(songSelectionFragment);
+                q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songSelectionFragment);
                 DefaultScheduler defaultScheduler = Dispatchers.Default;
                 // The load runs on the main dispatcher and is started before the selection UI and
                 // click listeners are set up.
@@ -96,7 +96,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 SongsFragment songsFragment = (SongsFragment) owner;
                 int i5 = SongsFragment.DEFAULT_INDEX;
                 songsFragment.setupRecycler();
-                q_2 scope2 = com.bumptech.glide.d_2.z(songsFragment);
+                q_2 scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songsFragment);
                 DefaultScheduler defaultScheduler2 = Dispatchers.Default;
                 ViewUtilsBase.startCoroutine(scope2, MainDispatcherLoader.dispatcher, 0, new SelectionSetupCoroutine(songsFragment, null), 2);
                 songsFragment.updateSelectionUi();

@@ -168,7 +168,7 @@ public final class ResultCallback implements Function1 {
                     }
                     // Loading the folder songs is launched before the preload, and it starts even
                     // when the activity is gone.
-                    ViewUtilsBase.launch(com.bumptech.glide.d_2.z(songsFragment), null, 0,
+                    ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songsFragment), null, 0,
                             new FolderSongsLoader(songsFragment, songItem, songs, null), 3);
                     FragmentActivity activity = songsFragment.getActivity();
                     // Without a host activity no preload is attempted, but the loader above is

@@ -35,7 +35,7 @@ class CountryPickerActions(private val owner: CountryPickerFragment, private val
         val searchBinding = owner.binding!!
         // A missing country code is treated as empty, so the "select country" prompt is shown
         // instead.
-        val countryCode = AppPreferences.currentCountry ?: ""
+        val countryCode = AppPreferences.getCurrentCountry() ?: ""
         searchBinding.countryName.text =
             if (countryCode.getCountryName().isEmpty())
                 owner.getString(R.string.select_country)

@@ -45,7 +45,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
      */
     fun applyTheme() {
         val binding = binding!!
-        val theme = AppPreferences.nowPlayingScreen
+        val theme = AppPreferences.getNowPlayingScreen()
         val context: Context = binding.mainContainer.context
         val c = ContextCompat.getColor(context, R.color.black_primary)
         binding.mainContainer.setBackgroundColor(c)
@@ -106,7 +106,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
         // onPlay can arrive before onViewCreated has created the adapter, so it only refreshes
         // once it exists.
         if (::adapterRadio.isInitialized) {
-            adapterRadio.theme = AppPreferences.nowPlayingScreen
+            adapterRadio.theme = AppPreferences.getNowPlayingScreen()
             adapterRadio.notifyDataSetChanged()
         }
         applyTheme()
@@ -135,7 +135,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
             DebouncedClickListener {
                 libraryViewModel.fetchRadio()
 
-                val code = AppPreferences.currentCountry.orEmpty()
+                val code = AppPreferences.getCurrentCountry().orEmpty()
                 searchBinding.countryName.text = code.getCountryName().ifEmpty { getString(R.string.select_country) }
             }
         )

@@ -9,7 +9,7 @@ import ui.binding.SongRowBinding;
  */
 public final class AlbumHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
-    public final HomeAdapter adapter;
+    public final HomeAdapter owner;
     public final SongRowBinding binding;
 
     /**
@@ -17,7 +17,7 @@ public final class AlbumHolder extends RecyclerView.ViewHolder {
      */
     public AlbumHolder(HomeAdapter adapter2, SongRowBinding binding2) {
         super(binding2.rootLayout);
-        this.adapter = adapter2;
+        this.owner = adapter2;
         this.binding = binding2;
     }
 }

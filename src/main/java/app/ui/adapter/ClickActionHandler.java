@@ -25,8 +25,8 @@ import app.songs2.SongsFragment2;
 import media.Artist;
 import media.Folder;
 import media.Song;
-import ads.FullScreenCallback;
-import ads.InterstitialAdManager;
+import ads.InterstitialContentCallback;
+import ads.InterstitialSlot;
 import app.util2.AppPreferences;
 import kotlin.Unit;
 import ui.binding.CircleAvatarRowBinding;
@@ -254,13 +254,13 @@ public final class ClickActionHandler implements Function0 {
                     // Nothing happens when the fragment is no longer attached to an activity.
                     if (activity != null) {
                         // Every other tap shows the interstitial before playing
-                        if (InterstitialAdManager.showAdNext) {
+                        if (InterstitialSlot.enabled) {
                             AdResultAction onAdResult = new AdResultAction(3, fragment, song, songs);
-                            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+                            InterstitialAd interstitialAd = InterstitialSlot.ad;
                             // When no interstitial is loaded, the result action still runs,
                             // immediately, with FALSE.
                             if (interstitialAd != null) {
-                                interstitialAd.setFullScreenContentCallback(new FullScreenCallback(1, onAdResult));
+                                interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(1, onAdResult));
                                 interstitialAd.show(activity);
                             } else {
                                 onAdResult.invoke(Boolean.FALSE);
@@ -268,8 +268,8 @@ public final class ClickActionHandler implements Function0 {
                         } else {
                             // This tap plays directly and sets the flag, so the next tap takes the
                             // ad branch.
-                            InterstitialAdManager.showAdNext = true;
-                            CoroutineLauncher.launch(com.bumptech.glide.d_2.z(fragment), null, 0, new FolderSongsLoader(fragment, song, songs, null), 3);
+                            InterstitialSlot.enabled = true;
+                            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FolderSongsLoader(fragment, song, songs, null), 3);
                         }
                     }
                     return unit;
@@ -285,8 +285,8 @@ public final class ClickActionHandler implements Function0 {
                     Intrinsics.checkNotNullParameter(songs, "$songs");
                     // This path always plays without checking for an ad, and leaves the flag set
                     // for the next tap.
-                    InterstitialAdManager.showAdNext = true;
-                    CoroutineLauncher.launch(com.bumptech.glide.d_2.z(fragment), null, 0, new RefreshSongsCoroutine(fragment, song, songs, null), 3);
+                    InterstitialSlot.enabled = true;
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new RefreshSongsCoroutine(fragment, song, songs, null), 3);
                     return unit;
                 }
         }

@@ -242,7 +242,7 @@ public final class DeferredAction implements Function0 {
                     }
                 } catch (Resources.NotFoundException e) {
                     fragment.setupRecyclerView();
-                    androidx.lifecycle.q_2 scope = com.bumptech.glide.d_2.z(fragment);
+                    androidx.lifecycle.q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                     wf.d_2 dispatcher = qf.f0_2.a;
                     hf.t_2.i0(scope, vf.w.a, 0, new SongSelectionLoadCoroutine(fragment, null), 2);
                     fragment.setupObservers();
@@ -271,7 +271,7 @@ public final class DeferredAction implements Function0 {
                     }
                 } catch (Resources.NotFoundException e) {
                     fragment.setupRecyclerView();
-                    androidx.lifecycle.q_2 scope = com.bumptech.glide.d_2.z(fragment);
+                    androidx.lifecycle.q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                     wf.d_2 dispatcher = qf.f0_2.a;
                     hf.t_2.i0(scope, vf.w.a, 0, new SongsLoadCoroutine(fragment, null), 2);
                     fragment.setupObservers();

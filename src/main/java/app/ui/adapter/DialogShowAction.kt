@@ -16,14 +16,14 @@ import app.effects.setViewBackgroundColor
 import app.ui.AlbumMetaChangeCallback
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyrenix.smartmusicplayer.model.LanguagesModel
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView
 import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import format.TimeFormatter
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
-import ui.binding.DialogLastAddedBinding
+import ui.binding.SortingOptionsBinding as DialogLastAddedBinding
 import ui.binding.OtherSettingsBinding
 
 /**
@@ -48,23 +48,23 @@ class DialogShowAction(
         when (mode) {
             0 -> {
                 val context = binding.languageOption.context
-                val nps = AppPreferences.nowPlayingScreen
+                val nps = AppPreferences.getNowPlayingScreen()
                 val changeAction = SettingsChangeAction(binding, owner)
                 // Inflated with no parent and not attached; setContentView below does the
                 // attaching.
                 val view = LayoutInflater.from(context).inflate(R.layout.dialog_language_change, null, false)
                 // Look up the dialog's views, failing on the first missing one
-                val languagesRecycler = c_2.s(R.id.languagesRecycler, view) as RecyclerView?
+                val languagesRecycler = ViewBindings.findChildViewById<View>(view, R.id.languagesRecycler) as RecyclerView?
                     ?: throw missingViewError(view, R.id.languagesRecycler)
                 // Only checked for presence; the reference is not kept.
-                c_2.s(R.id.navigationBar, view) as NavigationBarView?
+                ViewBindings.findChildViewById<View>(view, R.id.navigationBar) as NavigationBarView?
                     ?: throw missingViewError(view, R.id.navigationBar)
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 val root = view as ConstraintLayout
-                val topLine = c_2.s(R.id.topLine, view) as View?
+                val topLine = ViewBindings.findChildViewById<View>(view, R.id.topLine) as View?
                     ?: throw missingViewError(view, R.id.topLine)
-                val tvLanguage = c_2.s(R.id.tvLanguage, view) as TextView?
+                val tvLanguage = ViewBindings.findChildViewById<View>(view, R.id.tvLanguage) as TextView?
                     ?: throw missingViewError(view, R.id.tvLanguage)
                 val sheet = AppBottomSheetDialog(context)
                 sheet.setContentView(root)
@@ -73,10 +73,10 @@ class DialogShowAction(
                 // them. BottomSheetBehavior.from throws if that parent carries no
                 // BottomSheetBehavior.
                 val behavior = BottomSheetBehavior.from(root.parent as View)
-                behavior.H(4)
+                behavior.setState(4)
                 val languages = TimeFormatter.languages()
                 // With no stored language, "en" is the code the adapter treats as selected.
-                val selection = AppPreferences.currentLanguage ?: "en"
+                val selection = AppPreferences.getCurrentLanguage() ?: "en"
                 val adapter = MultiModeAdapter(
                     nps, languages, selection,
                     AlbumMetaChangeCallback(1, sheet, changeAction)
@@ -88,7 +88,7 @@ class DialogShowAction(
                     this.adapter = adapter
                     layoutManager = LinearLayoutManager(this.context)
                     adapter.notifyDataSetChanged()
-                    h(BottomSheetScrollListener(behavior, 0))
+                    addOnScrollListener(BottomSheetScrollListener(behavior, 0))
                 }
                 try {
                     // indexOfFirst gives -1 when no row's code matches, and the clamp turns that
@@ -97,14 +97,14 @@ class DialogShowAction(
                     // from the scroll call ends in the empty catch.
                     val pos = adapter.items.indexOfFirst { (it as LanguagesModel).code == adapter.selection }
                         .coerceAtLeast(0)
-                    languagesRecycler.h0(pos)
+                    languagesRecycler.scrollToPosition(pos)
                 } catch (e: Exception) {
                 }
             }
 
             else -> {
                 val context = binding.lastAddedOption.context
-                val nps = AppPreferences.nowPlayingScreen
+                val nps = AppPreferences.getNowPlayingScreen()
                 // The stored value is an interval index from 0 to 4: today, week, month, three
                 // months, year. When nothing is stored it defaults to 2, the month option.
                 val intervalValue = AppPreferences.sharedPreferences.getInt("LAST_ADDED_INTERVAL", 2)
@@ -114,39 +114,39 @@ class DialogShowAction(
                 val sheet = AppBottomSheetDialog(context)
                 val view = LayoutInflater.from(context).inflate(R.layout.dialog_last_added, null, false)
                 // Look up the dialog's views, failing on the first missing one
-                val btnMonthInterval = c_2.s(R.id.btnMonthInterval, view) as ConstraintLayout?
+                val btnMonthInterval = ViewBindings.findChildViewById<View>(view, R.id.btnMonthInterval) as ConstraintLayout?
                     ?: throw missingViewError(view, R.id.btnMonthInterval)
-                val btnThreeMonthsInterval = c_2.s(R.id.btnThreeMonthsInterval, view) as ConstraintLayout?
+                val btnThreeMonthsInterval = ViewBindings.findChildViewById<View>(view, R.id.btnThreeMonthsInterval) as ConstraintLayout?
                     ?: throw missingViewError(view, R.id.btnThreeMonthsInterval)
-                val btnTodayInterval = c_2.s(R.id.btnTodayInterval, view) as ConstraintLayout?
+                val btnTodayInterval = ViewBindings.findChildViewById<View>(view, R.id.btnTodayInterval) as ConstraintLayout?
                     ?: throw missingViewError(view, R.id.btnTodayInterval)
-                val btnWeekInterval = c_2.s(R.id.btnWeekInterval, view) as ConstraintLayout?
+                val btnWeekInterval = ViewBindings.findChildViewById<View>(view, R.id.btnWeekInterval) as ConstraintLayout?
                     ?: throw missingViewError(view, R.id.btnWeekInterval)
-                val btnYearInterval = c_2.s(R.id.btnYearInterval, view) as ConstraintLayout?
+                val btnYearInterval = ViewBindings.findChildViewById<View>(view, R.id.btnYearInterval) as ConstraintLayout?
                     ?: throw missingViewError(view, R.id.btnYearInterval)
-                val radioMonthInterval = c_2.s(R.id.radioMonthInterval, view) as AppCompatRadioButton?
+                val radioMonthInterval = ViewBindings.findChildViewById<View>(view, R.id.radioMonthInterval) as AppCompatRadioButton?
                     ?: throw missingViewError(view, R.id.radioMonthInterval)
-                val radioThreeMonthsInterval = c_2.s(R.id.radioThreeMonthsInterval, view) as AppCompatRadioButton?
+                val radioThreeMonthsInterval = ViewBindings.findChildViewById<View>(view, R.id.radioThreeMonthsInterval) as AppCompatRadioButton?
                     ?: throw missingViewError(view, R.id.radioThreeMonthsInterval)
-                val radioTodayInterval = c_2.s(R.id.radioTodayInterval, view) as AppCompatRadioButton?
+                val radioTodayInterval = ViewBindings.findChildViewById<View>(view, R.id.radioTodayInterval) as AppCompatRadioButton?
                     ?: throw missingViewError(view, R.id.radioTodayInterval)
-                val radioWeekInterval = c_2.s(R.id.radioWeekInterval, view) as AppCompatRadioButton?
+                val radioWeekInterval = ViewBindings.findChildViewById<View>(view, R.id.radioWeekInterval) as AppCompatRadioButton?
                     ?: throw missingViewError(view, R.id.radioWeekInterval)
-                val radioYearInterval = c_2.s(R.id.radioYearInterval, view) as AppCompatRadioButton?
+                val radioYearInterval = ViewBindings.findChildViewById<View>(view, R.id.radioYearInterval) as AppCompatRadioButton?
                     ?: throw missingViewError(view, R.id.radioYearInterval)
-                val topLine = c_2.s(R.id.topLine, view) as View?
+                val topLine = ViewBindings.findChildViewById<View>(view, R.id.topLine) as View?
                     ?: throw missingViewError(view, R.id.topLine)
-                val tvLastAdded = c_2.s(R.id.tvLastAdded, view) as TextView?
+                val tvLastAdded = ViewBindings.findChildViewById<View>(view, R.id.tvLastAdded) as TextView?
                     ?: throw missingViewError(view, R.id.tvLastAdded)
-                val tvMonthInterval = c_2.s(R.id.tvMonthInterval, view) as TextView?
+                val tvMonthInterval = ViewBindings.findChildViewById<View>(view, R.id.tvMonthInterval) as TextView?
                     ?: throw missingViewError(view, R.id.tvMonthInterval)
-                val tvThreeMonthsInterval = c_2.s(R.id.tvThreeMonthsInterval, view) as TextView?
+                val tvThreeMonthsInterval = ViewBindings.findChildViewById<View>(view, R.id.tvThreeMonthsInterval) as TextView?
                     ?: throw missingViewError(view, R.id.tvThreeMonthsInterval)
-                val tvTodayInterval = c_2.s(R.id.tvTodayInterval, view) as TextView?
+                val tvTodayInterval = ViewBindings.findChildViewById<View>(view, R.id.tvTodayInterval) as TextView?
                     ?: throw missingViewError(view, R.id.tvTodayInterval)
-                val tvWeekInterval = c_2.s(R.id.tvWeekInterval, view) as TextView?
+                val tvWeekInterval = ViewBindings.findChildViewById<View>(view, R.id.tvWeekInterval) as TextView?
                     ?: throw missingViewError(view, R.id.tvWeekInterval)
-                val tvYearInterval = c_2.s(R.id.tvYearInterval, view) as TextView?
+                val tvYearInterval = ViewBindings.findChildViewById<View>(view, R.id.tvYearInterval) as TextView?
                     ?: throw missingViewError(view, R.id.tvYearInterval)
                 val root = view as ConstraintLayout
                 // This binding is handed to every IntervalSelectAction below, so each click

@@ -94,7 +94,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         sectionItems = ArrayList<Any>()
         // Mode 1 reads its theme from AppPreferences at construction. Modes 0 and 2 start at
         // ColorWhite until updateTheme is called.
-        theme = AppPreferences.currentTheme()
+        theme = AppPreferences.getNowPlayingScreen()
     }
 
     /**
@@ -183,16 +183,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // first absent child. For example, a layout without tvForYou fails with the
                     // name of R.id.tvForYou.
                     var missingId = R.id.ads_holder
-                    val adsHolder = com.bumptech.glide.c_2.s(R.id.ads_holder, view) as FrameLayout?
+                    val adsHolder = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.ads_holder) as FrameLayout?
                     if (adsHolder != null) {
                         missingId = R.id.rvForYouItems
-                        val rvForYouItems = com.bumptech.glide.c_2.s(R.id.rvForYouItems, view) as RecyclerView?
+                        val rvForYouItems = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.rvForYouItems) as RecyclerView?
                         if (rvForYouItems != null) {
                             missingId = R.id.tvForYou
-                            val tvForYou = com.bumptech.glide.c_2.s(R.id.tvForYou, view) as TextView?
+                            val tvForYou = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tvForYou) as TextView?
                             if (tvForYou != null) {
                                 missingId = R.id.tvSeeAll
-                                val tvSeeAll = com.bumptech.glide.c_2.s(R.id.tvSeeAll, view) as TextView?
+                                val tvSeeAll = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.tvSeeAll) as TextView?
                                 if (tvSeeAll != null) {
                                     val binding = ForYouRowBinding(
                                         view as ConstraintLayout, adsHolder, rvForYouItems, tvForYou, tvSeeAll, 3
@@ -307,8 +307,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             } else {
                                 // Nothing to show beside the album card: adjust its constraints and hide every artist card
                                 val params = cardAlbum.layoutParams as ConstraintLayout.LayoutParams
-                                params.u = ConstraintLayout.LayoutParams.UNSET
-                                params.v = 0
+                                params.endToStart = ConstraintLayout.LayoutParams.UNSET
+                                params.endToEnd = 0
                                 cardAlbum.layoutParams = params
 
                                 cardArtist4.visibility = View.INVISIBLE
@@ -439,8 +439,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         } else {
                             // Nothing to show beside the artist card: adjust its constraints and hide every artist card
                             val params = cardAlbum.layoutParams as ConstraintLayout.LayoutParams
-                            params.u = ConstraintLayout.LayoutParams.UNSET
-                            params.v = 0
+                            params.endToStart = ConstraintLayout.LayoutParams.UNSET
+                            params.endToEnd = 0
                             cardAlbum.layoutParams = params
 
                             cardArtist4.visibility = View.INVISIBLE

@@ -8,10 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.artist.ArtistFragment;
@@ -28,13 +27,13 @@ import playlist.PlaylistsFragment;
  * instead of being recreated.
  */
 public final class MainPagerAdapter extends PagerAdapter {
-    public a_2 curTransaction;
+    public FragmentTransaction curTransaction;
     public final Context context;
     public Fragment currentPrimary;
     public boolean finishing;
-    public final x0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public MainPagerAdapter(FragmentActivity activity, x0_2 fm) {
+    public MainPagerAdapter(FragmentActivity activity, FragmentManager fm) {
         this.context = activity;
         this.fragmentManager = fm;
         this.curTransaction = null;
@@ -47,11 +46,11 @@ public final class MainPagerAdapter extends PagerAdapter {
         // One transaction is shared by every add and remove in an update pass. finishUpdate
         // commits it and then clears it.
         if (this.curTransaction == null) {
-            x0_2 manager = this.fragmentManager;
+            FragmentManager manager = this.fragmentManager;
             manager.getClass();
-            this.curTransaction = new a_2(manager);
+            this.curTransaction = manager.beginTransaction();
         }
-        this.curTransaction.g(fragment);
+        this.curTransaction.detach(fragment);
         // The destroyed fragment stops being primary, so setPrimaryItem later does not change its
         // menu or hint.
         if (fragment.equals(this.currentPrimary)) {
@@ -61,19 +60,14 @@ public final class MainPagerAdapter extends PagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public void finishUpdate(ViewGroup viewGroup) {
-        a_2 transaction = this.curTransaction;
+        FragmentTransaction transaction = this.curTransaction;
         if (transaction != null) {
             // The flag stops a nested finishUpdate from committing again while this commit is in
             // progress. The finally block resets it even when the throw fires.
             if (!this.finishing) {
                 try {
                     this.finishing = true;
-                    if (!transaction.g) {
-                        transaction.h = false;
-                        transaction.q.y(transaction, true);
-                    } else {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.finishing = false;
                 }
@@ -127,13 +121,13 @@ public final class MainPagerAdapter extends PagerAdapter {
     @Override // androidx.viewpager.widget.PagerAdapter
     public Object instantiateItem(ViewGroup viewGroup, int i) {
         if (this.curTransaction == null) {
-            x0_2 manager = this.fragmentManager;
+            FragmentManager manager = this.fragmentManager;
             manager.getClass();
-            this.curTransaction = new a_2(manager);
+            this.curTransaction = manager.beginTransaction();
         }
-        Fragment fragment = this.fragmentManager.C("android:switcher:" + viewGroup.getId() + ":" + ((long) i));
+        Fragment fragment = this.fragmentManager.findFragmentByTag("android:switcher:" + viewGroup.getId() + ":" + ((long) i));
         if (fragment != null) {
-            this.curTransaction.b(new g1_2(fragment, 7));
+            this.curTransaction.attach(fragment);
         } else {
             switch (i) {
                 case 0:
@@ -158,7 +152,7 @@ public final class MainPagerAdapter extends PagerAdapter {
                     fragment = new ForYouFragment();
                     break;
             }
-            this.curTransaction.c(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + ((long) i), 1);
+            this.curTransaction.add(viewGroup.getId(), fragment, "android:switcher:" + viewGroup.getId() + ":" + ((long) i));
         }
         // Every page except the current primary starts with its menu and user-visible hint turned
         // off.

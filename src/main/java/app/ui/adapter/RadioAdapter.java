@@ -25,7 +25,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdEventListener;
+import ads.InterstitialAdListener;
 import ads.NativeAdBinder;
 import app.effects.UiUtilsKt;
 import app.playback.PlaybackQueue;
@@ -163,7 +163,7 @@ public final class RadioAdapter extends RecyclerView.Adapter {
                     NativeAdOptions options = new NativeAdOptions.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(options, "build(...)");
                     builder.withNativeAdOptions(options);
-                    AdLoader loader = builder.withAdListener(new AdEventListener(2, actionHandlers)).build();
+                    AdLoader loader = builder.withAdListener(new InterstitialAdListener(2, actionHandlers)).build();
                     Intrinsics.checkNotNullExpressionValue(loader, "build(...)");
                     loader.loadAd(new AdRequest.Builder().build());
                 }

@@ -51,7 +51,7 @@ public final class RadioClickAction implements Function0 {
                 // The song queue is emptied and queue mode turned off before the radio list is
                 // installed, so the service plays from radioQueue at this index.
                 musicService.queue.clear();
-                musicService.queueMode = false;
+                musicService.setQueueMode(false);
                 musicService.radioQueue = list2;
                 musicService.currentRadioIndex = i3;
                 musicService.playIfQueued();
