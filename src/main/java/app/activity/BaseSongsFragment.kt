@@ -621,7 +621,7 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
         // handled there.
         libraryViewModel.fetchAllSongs(
             playlistName,
-            ResultCallback(2, this, playlistName, songs)
+            ResultCallback(2, this, playlistName, songs)::invoke
         )
     }
 
@@ -756,7 +756,7 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
 
         @JvmStatic
         fun addSongs(
-            fragment: BaseSongsFragment,
+            fragment: BaseSongsFragment<*>,
             list: List<Song>
         ) {
             // PlayerCleanupAction(5) is the completion callback handed to addSongsToPlaylist.
@@ -764,7 +764,7 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
         }
 
         @JvmStatic
-        fun showSongOptionsDialog(fragment: BaseSongsFragment, song: Song) {
+        fun showSongOptionsDialog(fragment: BaseSongsFragment<*>, song: Song) {
             // Passing false with an empty name always hides the remove-from-playlist button in
             // this dialog.
             fragment.showSongOptions(
