@@ -41,6 +41,11 @@ public final class Album implements Parcelable {
         return new Artist(Collections.singletonList(this), false, getFirstSong().artistId);
     }
 
+    /** The album's artist (HomeAdapter reads its name). */
+    public final Artist artistName() {
+        return getArtist();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

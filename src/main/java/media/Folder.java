@@ -8,9 +8,12 @@ import java.util.List;
 public final class Folder {
     public final String name;
     public final List<Song> songs;
+    /** What opens the folder (FolderSongsFragment looks a folder up by it): its key, the name. */
+    public final String path;
 
     public Folder(String name, List<Song> songs) {
         this.name = name;
         this.songs = songs;
+        this.path = name;
     }
 }

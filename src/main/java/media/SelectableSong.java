@@ -10,4 +10,12 @@ public final class SelectableSong {
     public SelectableSong(Song song) {
         this.song = song;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

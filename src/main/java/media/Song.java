@@ -34,6 +34,8 @@ public final class Song implements Parcelable {
     public final String title;
     public final int trackNumber;
     public final int year;
+    /** The other names callers read the album art path and the artist and album names by. */
+    public final String imageUrl, artworkPath, artUrl, artwork, artistName, albumName;
 
     public Song(long id, String title, int trackNumber, int year, long duration, String path, long dateModified, long albumId, String album, long artistId, String artist, String composer, String albumArtist, String albumArt, boolean isAd, int adType) {
         this.id = id;
@@ -52,6 +54,9 @@ public final class Song implements Parcelable {
         this.albumArt = albumArt;
         this.isAd = isAd;
         this.adType = adType;
+        this.imageUrl = this.artworkPath = this.artUrl = this.artwork = albumArt;
+        this.artistName = artist;
+        this.albumName = album;
     }
 
     /**

@@ -120,7 +120,17 @@ public final class ApplicationComponent
   /** Builds the activity-retained component of one activity's lifetime (ActivityRetainedC). */
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return () -> new ScopeComponent(selfRef);
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new ScopeComponent(selfRef);
+      }
+    };
   }
 
   /** Builds the component of one service (ServiceC). */

@@ -27,6 +27,8 @@ public final class FragmentComponent
       SongsCallback,
       SongsSelectionListener,
       dagger.hilt.android.components.FragmentComponent,
+      app.activity.SongsFragmentInjector,
+      app.ui2.AlbumsFragmentInjector,
       GeneratedComponent {
   /** A reference to the component above this component. */
   public final ApplicationComponent applicationComponent;

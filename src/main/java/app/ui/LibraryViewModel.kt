@@ -21,6 +21,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.Album
@@ -320,9 +323,9 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         }
     }
 
-    fun renamePlaylist(oldName: String, callback: ActionCallback) {
+    fun renamePlaylist(oldName: String, newName: String?, callback: ActionCallback) {
         viewModelScope.launch {
-            repository.renamePlaylist(oldName, null)
+            repository.renamePlaylist(oldName, newName)
             withContext(Dispatchers.Main) {
                 callback()
             }
@@ -511,4 +514,19 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
             }
         }
     }
+
+    /** The songs of the artist shown by ArtistDetailsFragment. */
+    val artistSongsLiveData = MutableLiveData<List<Song>>()
+
+    /** Loads the songs of the artist with this id into artistSongsLiveData (empty when there is none). */
+    fun playSong(artistId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            artistSongsLiveData.postValue(repository.loadArtist(artistId)?.songs ?: emptyList())
+        }
+    }
+
+    /** The song with this MediaStore id as the library has it now, or null. */
+    fun trackByIdRaw(songId: Long): Flow<Song?> = flow {
+        emit(repository.songRepository.getSongsByIds(arrayListOf(songId)).firstOrNull())
+    }.flowOn(Dispatchers.IO)
 }

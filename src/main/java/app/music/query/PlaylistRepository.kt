@@ -276,6 +276,12 @@ class PlaylistRepository(
         return CoroutinesRoom.execute(dao.db, false, CancellationSignal(), PlaylistQueryCallable(dao, statement, 2)) as List<Playlist>
     }
 
+    /** Counts one more play of song (MusicService). */
+    suspend fun updatePlayHistory(song: Song) = updatePlayHistory(song.id)
+
+    /** Adds song to Favourites or takes it out (MusicService). */
+    suspend fun toggleFavourite(song: Song) = toggleFavourite(song) {}
+
     companion object {
         const val FAVOURITES = "Favourites"
     }
