@@ -8,7 +8,6 @@ import app.activity.BaseSongsFragment
 import app.ui.LibraryViewModel
 import app.ui.ThemedActivity
 import app.ui.adapter.MainPagerAdapter
-import bindings.BindingHolder
 import ui.binding.HomeBinding
 
 /**
@@ -16,9 +15,9 @@ import ui.binding.HomeBinding
  * songs, albums, artists, playlists, folders). Back steps back to the songs tab, then offers the
  * exit steps (ExitBackCallback).
  */
-open class AlbumDetailsFragment : BaseSongsFragment(
+open class AlbumDetailsFragment : BaseSongsFragment<HomeBinding>(
     @Suppress("UNCHECKED_CAST")
-    (HomeBindingFactory.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> BindingHolder)
+    (HomeBindingFactory.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> HomeBinding)
 ) {
     /** When back was last pressed on the home tab, for the press-again-to-exit window. */
     @JvmField
@@ -31,7 +30,7 @@ open class AlbumDetailsFragment : BaseSongsFragment(
         get() = (requireActivity() as ThemedActivity).libraryViewModel
 
     val homeBinding: HomeBinding
-        get() = (binding as Any) as HomeBinding
+        get() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

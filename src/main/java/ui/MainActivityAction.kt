@@ -1,7 +1,7 @@
 package ui
 
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import gf.ZeroArgAction
+
 import app.search.DestinationFragment
 import ads.GlobalFlags
 import app.effects.ScreenNavigator
@@ -9,7 +9,7 @@ import app.effects.ScreenNavigator
 class MainActivityAction(
     val owner: AlbumDetailsFragment,
     val kind: Int,
-) : ZeroArgAction {
+) : () -> Unit {
     override fun invoke() {
         // Kind 0 sets the global flag, prepares navigation, then opens DestinationFragment; every
         // other kind opens section 2 instead.

@@ -10,6 +10,6 @@ public final class DismissLogListener implements DialogInterface.OnDismissListen
     public final void onDismiss(DialogInterface dialog) {
         // Clearing the flag on dismiss lets later code treat the dialog as closed.
         Log.e("isUpdateVisible", "dismissed");
-        AdState.isUpdateVisible = false;
+        AdState.dialogShown = false;
     }
 }

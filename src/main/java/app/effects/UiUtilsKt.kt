@@ -1163,3 +1163,38 @@ fun MaterialSwitch.tintSwitch(themeStyle: ThemeStyle) = tintSwitch(this, themeSt
 
 @JvmName("styleSliderExt")
 fun Slider.styleSlider(themeStyle: ThemeStyle) = styleSlider(this, themeStyle)
+
+// Callers that hand over a Java Function0 (raw, returning Any?) or call these as plain functions.
+@JvmName("setOnClickTrackedAny")
+fun View.setOnClickTracked(action: () -> Any?) = setOnClickListener { action.invoke() }
+
+@JvmName("setOnClickTrackedOn")
+fun setOnClickTracked(view: View, action: () -> Any?) = view.setOnClickTracked(action)
+
+@JvmName("showToastIn")
+fun showToast(context: Context, duration: Int, message: String) = context.showToast(duration, message)
+
+@JvmName("hasStoragePermissionOf")
+fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission
+
+@JvmName("isNetworkAvailableOf")
+fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable
+
+fun applyThemeBackground(view: View, themeStyle: ThemeStyle) =
+    view.setBackgroundResource(themeStyle.bottomSheetBackgroundColor)
+
+typealias ActionClickListener = DebouncedClickListener
+
+@JvmName("setRadioButtonTintOf")
+fun setRadioButtonTint(button: AppCompatRadioButton, @ColorRes checkedColor: Int, @ColorRes uncheckedColor: Int) =
+    button.setRadioButtonTint(checkedColor, uncheckedColor)
+
+@JvmName("getCountryNameExt")
+fun String.getCountryName(): String = getCountryName(this)
+
+/** The navigation helper under the name some callers use: ScreenNavigator.open(a, v, k, f). */
+object ScreenNavigator {
+    @JvmStatic
+    fun open(activity: FragmentActivity, value: Any?, key: String?, fragment: Fragment) =
+        activity.openFragment(value, key, fragment)
+}

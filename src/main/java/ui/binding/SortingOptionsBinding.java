@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Has no variant field and no inflate, so instances come only from the constructor.
  */
-public final class SortingOptionsBinding implements ViewBinding {
+public class SortingOptionsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatRadioButton radioOne;
     public final AppCompatRadioButton radioTwo;
