@@ -16,7 +16,7 @@ import media.CountryModel;
  * Handles a pick from a bottom dialog: a country for mode 0, a sort order for 1–3, and the artist
  * sort order for any other mode.
  */
-public final class SortOrderSelector implements Function1 {
+public class SortOrderSelector implements Function1 {
     public final int mode;
     public final BottomSheetDialog $dialog;
     public final Function0 $reloadArtists;
