@@ -2,10 +2,10 @@ package ui;
 
 import android.app.Activity;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.compat.d0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.util.t_2;
 
@@ -23,7 +23,7 @@ import app.effects.UiUtilsKt;
 
 import ui.binding.HomeBinding;
 
-public final class ExitBackCallback extends d0_2 {
+public final class ExitBackCallback extends OnBackPressedCallback {
     public final HomeBinding binding;
     public final AlbumDetailsFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ExitBackCallback extends d0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // From any page but 0 or 1, back jumps to page 1 and consumes the press; pages 0 and 1 go
         // on to the exit steps.
         if (this.binding.pager.getCurrentItem() != 0) {
@@ -50,7 +50,7 @@ public final class ExitBackCallback extends d0_2 {
         // Exit steps in priority order: native ad dialog, then rate-us dialog, then the
         // double-press check.
         if (NativeAdHolder.nativeAd != null) {
-            h0_2 activity = albumDetailsFragment.getActivity();
+            FragmentActivity activity = albumDetailsFragment.getActivity();
             // With no activity the press does nothing, and lastBackPressTime is not updated.
             if (activity != null) {
                 t_2.D(activity, AppPreferences.getNowPlayingScreen(), new MultiActionCallback(7));
@@ -60,7 +60,7 @@ public final class ExitBackCallback extends d0_2 {
         }
         // An unset RATE_US_DIALOG counts as true.
         if (AppPreferences.prefs.getBoolean("RATE_US_DIALOG", true)) {
-            h0_2 activity2 = albumDetailsFragment.getActivity();
+            FragmentActivity activity2 = albumDetailsFragment.getActivity();
             if (activity2 != null) {
                 t_2.D(activity2, AppPreferences.getNowPlayingScreen(), new SettingsClickHandler(activity2, albumDetailsFragment, 0));
                 return;
@@ -74,7 +74,7 @@ public final class ExitBackCallback extends d0_2 {
                 activity3.finishAffinity();
             }
         } else {
-            h0_2 activity4 = albumDetailsFragment.getActivity();
+            FragmentActivity activity4 = albumDetailsFragment.getActivity();
             if (activity4 != null) {
                 String string = albumDetailsFragment.getString(R.string.press_back_again_to_exit);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
