@@ -1,23 +1,23 @@
 package ui
 
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import gf.ZeroArgAction
-import app.search.DestinationFragment
+import kotlin.Unit
+import app.search.SearchFragment
 import ads.GlobalFlags
-import app.effects.ScreenNavigator
+import app.effects.openFragment
 
 class MainActivityAction(
     val owner: AlbumDetailsFragment,
     val kind: Int,
 ) : ZeroArgAction {
     override fun invoke() {
-        // Kind 0 sets the global flag, prepares navigation, then opens DestinationFragment; every
+        // Kind 0 sets the global flag, prepares navigation, then opens SearchFragment; every
         // other kind opens section 2 instead.
         when (kind) {
             0 -> {
                 GlobalFlags.actionTriggered = true
                 (owner.activity as MainActivity).prepareNavigation()
-                owner.activity?.let { ScreenNavigator.open(it, null, null, DestinationFragment()) }
+                owner.activity?.openFragment(null, null, SearchFragment())
             }
             else -> (owner.activity as MainActivity).openSection(2)
         }

@@ -13,6 +13,7 @@ import app.ui.adapter.OnBoardingAdapter
 import ads.BannerAdListener
 import ads.BannerHolder
 import ads.InterstitialState
+import ads.ActionCallback
 import app.ui.SkipCountdownTimer
 import app.ui.ThemedActivity
 import app.effects.DebouncedClickListener
@@ -46,8 +47,8 @@ class ActivityOnBoarding : ThemedActivity() {
         }
         // The callback is set before showing so the close event reaches this screen. With no ad
         // loaded, navigation happens at once with false.
-        InterstitialState.callback = {
-            onAdClosed(it)
+        InterstitialState.dismissCallback = ActionCallback(0) {
+            onAdClosed(it as Boolean)
         }
         val ad = InterstitialState.interstitialAd
         if (ad != null) {

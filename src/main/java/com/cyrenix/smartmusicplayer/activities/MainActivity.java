@@ -567,4 +567,36 @@ public final class MainActivity extends InjectableBaseActivity {
    public final void openSection(int tab) {
       this.showFragment(tab);
    }
+
+   /** Hides the mini player before a full-screen fragment opens over the tabs; closing it refreshes the mini player. */
+   public final void prepareForFragment() {
+      this.setMiniPlayerVisible(true);
+   }
+
+   /** The same step before the search screen opens. */
+   public final void prepareNavigation() {
+      this.prepareForFragment();
+   }
+
+   /** Shows the full player over the tabs, once a list has started playing. */
+   public final void showPlayer() {
+      this.refreshMiniPlayerVisibility();
+      FrameLayout fullPlayer = this.getBinding().fullPlayerContainer;
+      Intrinsics.checkNotNullExpressionValue(fullPlayer, "fullPlayerContainer");
+      UiUtilsKt.setVisible(fullPlayer);
+   }
+
+   /** True shows the full player; false collapses it without an ad. */
+   public final void openPlayer(boolean show) {
+      if (show) {
+         this.showPlayer();
+      } else {
+         this.collapsePlayer(false);
+      }
+   }
+
+   /** Collapses the full player, first showing the loaded interstitial when withAd is true. */
+   public final void showInterstitial(boolean withAd) {
+      this.collapsePlayer(withAd);
+   }
 }
