@@ -6,3 +6,5 @@ import android.content.Context
 fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission
 
 fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable
+
+fun hasInternetCapability(context: Context): Boolean = context.hasInternetCapability
