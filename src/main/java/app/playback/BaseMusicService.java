@@ -6,7 +6,7 @@ import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ServiceComponentImpl;
+import app.di.ViewComponent;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -30,7 +30,7 @@ public abstract class BaseMusicService extends MediaBrowserServiceCompat impleme
             injected = true;
             PlaybackMarker marker = (PlaybackMarker) generatedComponent();
             ((MusicService) this).dbRepository =
-                    (PlaylistRepository) ((ServiceComponentImpl) marker).singletonComponent.playlistRepositoryProvider.get();
+                    (PlaylistRepository) ((ViewComponent) marker).singletonComponent.playlistRepositoryProvider.get();
         }
         super.onCreate();
     }

@@ -171,7 +171,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
             // currentSong is refreshed here so the fetch uses the title and artist of the song
             // playing now.
             currentSong = PlaybackQueue.currentSong();
-            String baseUrl = getString(R.string.lyrics_url);
+            String baseUrl = app.network.ApiHosts.resolve(app.network.ApiHosts.LYRICS_URL);
             LibraryViewModel libraryViewModel = getLibraryViewModel();
             Song song = currentSong;
             ViewUtilsBase.startCoroutine(

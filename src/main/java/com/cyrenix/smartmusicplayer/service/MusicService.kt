@@ -780,9 +780,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     fun playSong(song: Song, start: Boolean) {
         try {
             serviceScope.launch {
-                // Records the song at currentIndex as read when the coroutine runs, not the song
-                // argument.
-                dbRepository.updatePlayHistory(getCurrentSong())
+                dbRepository.updatePlayHistory(song.id)
             }
             val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, packageName))
             val soundUri = Uri.parse(song.path)
@@ -841,7 +839,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     fun toggleFavourite() {
         if (getCurrentSong() != Song.EMPTY) {
             serviceScope.launch {
-                dbRepository.toggleFavourite(getCurrentSong())
+                dbRepository.toggleFavourite(getCurrentSong()) { }
             }
         }
     }
@@ -947,7 +945,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                     .setAllowCrossProtocolRedirects(true)
             ).createMediaSource(
                 MediaItem.Builder().setUri(
-                    Uri.parse("https://radio.garden/api/ara/content/listen/${radio.href}/channel.mp3?r=1&1679480328988")
+                    Uri.parse(app.network.ApiHosts.resolve("https://radio.garden/api/ara/content/listen/${radio.href}/channel.mp3?r=1&1679480328988"))
                 ).build()
             )
         )
