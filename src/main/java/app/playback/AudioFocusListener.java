@@ -29,7 +29,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                     // Resumes only if an earlier transient loss set releaseService in queue mode,
                     // and never for the empty song.
-                    if (service.queueMode && service.releaseService) {
+                    if (service.isQueueMode && service.releaseService) {
                         if (!Intrinsics.areEqual(service.getCurrentSong(), Song.EMPTY_SONG)) {
                             service.playCurrent();
                         }
@@ -45,7 +45,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             } else if (service.isPlaying) {
                 // A permanent loss does not set releaseService, so a later gain does not resume
                 // queue playback.
-                if (service.queueMode) {
+                if (service.isQueueMode) {
                     service.stopPlayerOutput();
                 } else {
                     service.pausePlayer();
@@ -54,7 +54,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         } else if (service.isPlaying) {
             // Marks that playback was interrupted so a later focus gain can resume it.
             service.releaseService = true;
-            if (service.queueMode) {
+            if (service.isQueueMode) {
                 service.stopPlayerOutput();
             } else {
                 service.pausePlayer();

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that spreads a favourites change to listeners and to every widget.
  */
-public final class FavChangedCoroutine extends SuspendLambda implements Function2 {
+public final class FavChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService service;
 
     public FavChangedCoroutine(MusicService musicService, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that adds a batch of items to the service queue.
  */
-public final class QueueAddAllCoroutine extends SuspendLambda implements Function2 {
+public final class QueueAddAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final MusicService service;
 
@@ -42,7 +42,7 @@ public final class QueueAddAllCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(this.service.queue.addAll((Collection<?>) this.items));
+        return Boolean.valueOf(this.service.queue.addAll((Collection) this.items));
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that announces a queue change and then runs a caller-supplied action.
  */
-public final class QueueChangedCoroutine extends SuspendLambda implements Function2 {
+public final class QueueChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
     public final MusicService service;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that tells the user loading failed and asks listeners to quit the service.
  */
-public final class ServiceStopOnError extends SuspendLambda implements Function2 {
+public final class ServiceStopOnError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService service;
 
     public ServiceStopOnError(MusicService musicService, Continuation continuation) {
