@@ -8,20 +8,21 @@ import androidx.core.widget.NestedScrollView;
 import app.ui.views.ScrollAnimationListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts the lyrics auto-scroll from the top to the end of the text. It needs laid-out sizes for
  * both the text and the scroll view.
  */
 public final class AutoScrollRunnable implements Runnable {
-    public final hf.q_2 autoScrollAnimator;
+    public final Ref.ObjectRef autoScrollAnimator;
     public final long scrollDuration;
     public final NestedScrollView scrollView;
     public final TextView textView;
-    public final hf.n_2 isUserScrolling;
-    public final hf.o_2 userScrollPosition;
+    public final Ref.BooleanRef isUserScrolling;
+    public final Ref.IntRef userScrollPosition;
 
-    public AutoScrollRunnable(TextView textView, NestedScrollView scrollView, hf.q_2 autoScrollAnimator, long scrollDuration, hf.n_2 isUserScrolling, hf.o_2 userScrollPosition) {
+    public AutoScrollRunnable(TextView textView, NestedScrollView scrollView, Ref.ObjectRef autoScrollAnimator, long scrollDuration, Ref.BooleanRef isUserScrolling, Ref.IntRef userScrollPosition) {
         this.textView = textView;
         this.scrollView = scrollView;
         this.autoScrollAnimator = autoScrollAnimator;
@@ -38,11 +39,11 @@ public final class AutoScrollRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(textView, "$textView");
         NestedScrollView scrollView = this.scrollView;
         Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
-        hf.q_2 autoScrollAnimator = this.autoScrollAnimator;
+        Ref.ObjectRef autoScrollAnimator = this.autoScrollAnimator;
         Intrinsics.checkNotNullParameter(autoScrollAnimator, "$autoScrollAnimator");
-        hf.n_2 isUserScrolling = this.isUserScrolling;
+        Ref.BooleanRef isUserScrolling = this.isUserScrolling;
         Intrinsics.checkNotNullParameter(isUserScrolling, "$isUserScrolling");
-        hf.o_2 userScrollPosition = this.userScrollPosition;
+        Ref.IntRef userScrollPosition = this.userScrollPosition;
         Intrinsics.checkNotNullParameter(userScrollPosition, "$userScrollPosition");
         // The scrollable distance is text height minus viewport height. Example: 1800 px of text
         // in a 1200 px view gives 600. Zero or less means the text fits, and nothing is animated
@@ -52,13 +53,13 @@ public final class AutoScrollRunnable implements Runnable {
             ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, height);
             // The scroll takes 60% of scrollDuration, e.g. 200000 ms gives about 120000 ms. abs
             // keeps a negative value away from setDuration, which rejects it.
-            valueAnimatorOfInt.setDuration(Math.abs(vg.a_2.I(duration * 0.6d)));
+            valueAnimatorOfInt.setDuration(Math.abs(kotlin.math.MathKt.roundToLong(duration * 0.6d)));
             valueAnimatorOfInt.addUpdateListener(new ScrollAnimationListener(scrollView, 1, isUserScrolling));
             // The animator is stored before the scroll listener is installed, so the listener can
             // reach it through autoScrollAnimator.
-            autoScrollAnimator.b = valueAnimatorOfInt;
+            autoScrollAnimator.element = valueAnimatorOfInt;
             scrollView.setOnScrollChangeListener(new LyricsScrollListener(isUserScrolling, autoScrollAnimator, userScrollPosition, scrollView, 2_000L, height, duration));
-            ValueAnimator animator = (ValueAnimator) autoScrollAnimator.b;
+            ValueAnimator animator = (ValueAnimator) autoScrollAnimator.element;
             if (animator != null) {
                 animator.start();
             }

@@ -18,15 +18,13 @@ import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
 import app.playback.PlaybackQueue;
 import app.playback2.MultiCallback;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.LibraryViewModel;
 import app.ui.LyricsFetchCoroutine;
 import app.ui.PlaybackControlClickListener;
 import app.ui.SliderTouchHandler;
 import app.ui.adapter.PlayerCleanupAction;
-import app.util.LyricsLineRef;
-import app.util.ScrollDelta;
-import app.util.ScrollTiming;
+import kotlin.jvm.internal.Ref;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
 import app.util2.ProgressCallback;
@@ -148,10 +146,10 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
 
         // Does nothing when no song is loaded (id 0 or below) or the text is blank. If posting
         // throws, the exception is swallowed and the text just stays unscrolled.
-        if (songId > 0 && !StringUtils.isBlank(textView.getText().toString())) {
-            LyricsLineRef lineRef = new LyricsLineRef();
-            ScrollTiming timing = new ScrollTiming();
-            ScrollDelta delta = new ScrollDelta();
+        if (songId > 0 && !StringsKt.isBlank(textView.getText().toString())) {
+            Ref.BooleanRef lineRef = new Ref.BooleanRef();
+            Ref.IntRef timing = new Ref.IntRef();
+            Ref.ObjectRef delta = new Ref.ObjectRef();
             try {
                 nestedScrollView.post(new AutoScrollRunnable(textView, nestedScrollView, delta, songId, lineRef, timing));
             } catch (Exception exception) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.util.n_2;
-import app.util.o_2;
-import app.util.q_2;
+import kotlin.jvm.internal.Ref;
+
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * new scrollY and posts a delayed resume. Each call posts its own runnable.
  */
 public final class LyricsScrollListener implements View.OnScrollChangeListener {
-    public final n_2 isUserScrolling;
-    public final q_2 autoScrollAnimator;
-    public final o_2 userScrollPosition;
+    public final Ref.BooleanRef isUserScrolling;
+    public final Ref.ObjectRef autoScrollAnimator;
+    public final Ref.IntRef userScrollPosition;
     public final NestedScrollView scrollView;
     public final long scrollDelay;
     public final int contentHeight;
     public final long scrollDuration;
 
-    public LyricsScrollListener(n_2 isUserScrolling, q_2 autoScrollAnimator, o_2 userScrollPosition, NestedScrollView scrollView, long scrollDelay, int contentHeight, long scrollDuration) {
+    public LyricsScrollListener(Ref.BooleanRef isUserScrolling, Ref.ObjectRef autoScrollAnimator, Ref.IntRef userScrollPosition, NestedScrollView scrollView, long scrollDelay, int contentHeight, long scrollDuration) {
         this.isUserScrolling = isUserScrolling;
         this.autoScrollAnimator = autoScrollAnimator;
         this.userScrollPosition = userScrollPosition;
@@ -44,14 +44,14 @@ public final class LyricsScrollListener implements View.OnScrollChangeListener {
         Intrinsics.checkNotNullParameter(userScrollPosition, "$userScrollPosition");
         Intrinsics.checkNotNullParameter(scrollView, "$scrollView");
         // Pause auto-scrolling while the user scrolls and resume it after a delay
-        isUserScrolling.b = true;
-        ValueAnimator valueAnimator = (ValueAnimator) autoScrollAnimator.b;
+        isUserScrolling.element = true;
+        ValueAnimator valueAnimator = (ValueAnimator) autoScrollAnimator.element;
         // The animator holder is null until a resume runnable has run at least once, so the pause
         // is skipped then.
         if (valueAnimator != null) {
             valueAnimator.pause();
         }
-        userScrollPosition.b = scrollY;
+        userScrollPosition.element = scrollY;
         // The runnable reads userScrollPosition when it runs, not when posted, so it starts from
         // the latest recorded scrollY.
         scrollView.postDelayed(new AutoScrollRunnable2(isUserScrolling, autoScrollAnimator, userScrollPosition, target, duration, scrollView), scrollDelay);

@@ -6,10 +6,10 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import da.c_2
 import h.r0_2
-import app.util.n_2
+import kotlin.jvm.internal.Ref
 
 /**
- * target must be a c_2 when mode is 0 and an n_2 for any other mode, or the cast in
+ * target must be a c_2 when mode is 0 and a Ref.BooleanRef for any other mode, or the cast in
  * onAnimationUpdate throws.
  */
 class ScrollAnimationListener(val scrollView: View, val mode : Int,val target:Any) : AnimatorUpdateListener{
@@ -26,9 +26,9 @@ class ScrollAnimationListener(val scrollView: View, val mode : Int,val target:An
             else->
             {
                 // Other modes scroll vertically to the animated value, which must be an Int.
-                val isUserScrolling = target as n_2
+                val isUserScrolling = target as Ref.BooleanRef
                 // Only follow the animation while the user is not scrolling by hand
-                if (!isUserScrolling.b)
+                if (!isUserScrolling.element)
                     (scrollView as NestedScrollView).scrollTo(0, animation.animatedValue as Int)
             }
         }
