@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import androidx.viewbinding.ViewBindings;
-import com.bumptech.glide.e_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -26,11 +26,11 @@ import state.AdState;
 
 import app.compat.AppWidgetCompat;
 
-import app.dialog.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.util.ViewUtilsBase;
 
-import app.util2.ThemePreferences;
+import app.util2.AppPreferences;
 
 import app.effects.DebouncedClickListener;
 import app.effects.DismissDialogAction;
@@ -42,12 +42,12 @@ import app.ui.ThemedActivity;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.n_2;
+import kotlin.Lazy;
 
 import ui.binding.CardButtonBinding;
 import ui.binding.WidgetsLayoutBinding;
 
-import z3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen listing four widget types (logo, standard, small, mini), each card with an add button,
@@ -55,7 +55,7 @@ import z3.p_2;
  */
 public final class ActivityWidgets extends ThemedActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final n_2 binding = e_2.D(new WidgetActions(this, 5));
+    public final Lazy binding = LazyKt.lazy(new WidgetActions(this, 5));
 
     /**
      * Below API 26 there is no in-app pin request, so a themed guide dialog is shown instead.
@@ -65,9 +65,9 @@ public final class ActivityWidgets extends ThemedActivity {
     public final void pinWidget(Class<?> providerClass, String widgetType) {
         int i = 1;
         if (Build.VERSION.SDK_INT < 26) {
-            ThemeStyle nowPlayingScreen = ThemePreferences.getNowPlayingScreen();
+            ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
             AdState.dialogShown = true;
-            AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(this);
+            BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(this);
             View view = getLayoutInflater().inflate(R.layout.dialog_widget, null, false);
             // missingId always holds the ID currently being looked up, so the exception below
             // names the first absent view.
@@ -171,9 +171,9 @@ public final class ActivityWidgets extends ThemedActivity {
         Bundle bundle2 = new Bundle();
         bundle2.putString("widgets_screen", "widgets_screen");
         app.util2.Analytics.firebaseAnalytics.logEvent("widgets_screen", bundle2);
-        ThemeStyle nowPlayingScreen = ThemePreferences.getNowPlayingScreen();
+        ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
         WidgetsLayoutBinding widgetsLayoutBinding = (WidgetsLayoutBinding) this.binding.getValue();
-        b_2.e(((WidgetsLayoutBinding) this.binding.getValue()).root.getContext()).k(nowPlayingScreen.getDrawableResId()).f(p_2.b).k(nowPlayingScreen.getDrawableResId()).c().C(widgetsLayoutBinding.background);
+        Glide.with(((WidgetsLayoutBinding) this.binding.getValue()).root.getContext()).load(Integer.valueOf(nowPlayingScreen.getDrawableResId())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(nowPlayingScreen.getDrawableResId()).centerCrop().into(widgetsLayoutBinding.background);
         ImageView btnBack = widgetsLayoutBinding.btnBack;
         UiUtilsKt.setImageTintColor(btnBack, nowPlayingScreen.getIconColor());
         TextView tvWidgetTitle = widgetsLayoutBinding.tvWidgetTitle;
