@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityComponent;
+import app.di.ViewModelComponent;
 import app.di.FragmentComponent;
 import app.hilt.ViewModelDependencies;
 import app.ui.LibraryViewModel;
@@ -131,7 +131,7 @@ public abstract class BaseMusicFragment extends Fragment implements GeneratedCom
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-        ActivityComponent activityComponent = ((FragmentComponent) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
+        ViewModelComponent activityComponent = ((FragmentComponent) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
                 Set<String> emptySet = java.util.Collections.emptySet();
         ViewModelDependencies dependencies = new ViewModelDependencies(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
                 // requireNonNull fails at once if the default factory is null, rather than later inside

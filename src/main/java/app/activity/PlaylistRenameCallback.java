@@ -27,7 +27,7 @@ public final class PlaylistRenameCallback implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object newName) {
         String oldName = kind == 0 ? ((Playlist) playlist).getName() : (String) playlist;
-        fragment.getLibraryViewModel().renamePlaylist(oldName, new ActionCallback(1, () -> {
+        fragment.getLibraryViewModel().renamePlaylist(oldName, (String) newName, new ActionCallback(1, () -> {
             playlistUpdated.invoke(playlist, newName);
             return Unit.INSTANCE;
         }));

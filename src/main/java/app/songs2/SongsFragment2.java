@@ -43,7 +43,7 @@ import app.compat.AndroidUtils;
 
 import ui.binding.FragmentSongsBinding;
 
-import di.FragmentComponentImpl;
+import app.di.FragmentComponent;
 
 import app.songs.SongsRepository;
 
@@ -164,7 +164,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
         // The flag is set before injection, so the repeated onAttach calls inject only once.
         if (!this.isInjected) {
             this.isInjected = true;
-            this.libraryViewModel = (LibraryViewModel) ((FragmentComponentImpl) (SongsFragmentInjector) generatedComponent()).singletonComponent.libraryViewModelProvider.get();
+            this.libraryViewModel = (LibraryViewModel) ((FragmentComponent) (SongsFragmentInjector) generatedComponent()).singletonComponent.libraryViewModelProvider.get();
         }
     }
 
