@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.widgets.WidgetUpdateHelper;
 import app.widgets.WidgetUpdateRunnable;
-import app.widgets.IsFavouriteSuspend;
+import app.widgets.IsFavouriteLambda;
 
 import app.widget.MusicWidgetProvider;
 
@@ -143,7 +143,7 @@ public final class AppWidgetStandard extends MusicWidgetProvider {
 
 
         // Blocks until the favourite state of the current song is known
-        boolean isFav = ((Boolean) ViewUtilsBase.runBlockingEventLoop(Dispatchers.getIO(), new IsFavouriteSuspend(musicService, currentSong, null))).booleanValue();
+        boolean isFav = ((Boolean) ViewUtilsBase.runBlockingEventLoop(Dispatchers.getIO(), new IsFavouriteLambda(musicService, currentSong, null))).booleanValue();
         // The favourite state is frozen into this bitmap. After TOGGLE_FAV the icon changes only
         // when another update runs.
         final Drawable drawable_fav = UiUtilsKt.getTintedDrawable(musicService, isFav ? R.drawable.ic_favourited : R.drawable.ic_favourite, themeColor);
