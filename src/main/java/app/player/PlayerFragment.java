@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -81,23 +83,23 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     public static void applyTheme(PlayerFragment playerFragment, ThemeStyle themeStyle) {
         z3.o_2 cacheStrategy = z3.p_2.b;
         if (themeStyle != null) {
-            n2.a_2 bindingHolder = playerFragment.binding;
+            ViewBinding bindingHolder = playerFragment.binding;
             Intrinsics.checkNotNull(bindingHolder);
             com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root
                     .getContext()).k(themeStyle.getDrawableResId()).f(cacheStrategy)).k(themeStyle.getDrawableResId())).c();
-            n2.a_2 bindingHolder2 = playerFragment.binding;
+            ViewBinding bindingHolder2 = playerFragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
             return;
         }
         // -1 is the colour int 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
-        n2.a_2 bindingHolder = playerFragment.binding;
+        ViewBinding bindingHolder = playerFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root.getContext());
         com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.b,
                 requestManager, Drawable.class, requestManager.c).F(colorDrawable).z((m4.e_2) new m4.e_2().f(cacheStrategy)).f(cacheStrategy)).l(colorDrawable)).c();
-        n2.a_2 bindingHolder2 = playerFragment.binding;
+        ViewBinding bindingHolder2 = playerFragment.binding;
         Intrinsics.checkNotNull(bindingHolder2);
         requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
     }
@@ -113,12 +115,12 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
             // Values outside 0 to 100, such as a position past the duration, never reach the
             // slider.
             if (0.0 <= progress && progress <= 100.0) {
-                n2.a_2 bindingHolder = this.binding;
+                ViewBinding bindingHolder = this.binding;
                 Intrinsics.checkNotNull(bindingHolder);
                 ((ui.binding.PlayerBinding) bindingHolder).progressSlider.setValue(songProgress);
             }
         }
-        n2.a_2 bindingHolder2 = this.binding;
+        ViewBinding bindingHolder2 = this.binding;
         Intrinsics.checkNotNull(bindingHolder2);
         // This reads the position from PlaybackQueue rather than using songPosition, and does so
         // even while seeking.
@@ -128,11 +130,11 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
 
     public final void updatePlayPauseIcon() {
         if (PlaybackQueue.isPlaying()) {
-            n2.a_2 bindingHolder = this.binding;
+            ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             ((ui.binding.PlayerBinding) bindingHolder).playPauseButton.setImageResource(R.drawable.ic_pause);
         } else {
-            n2.a_2 bindingHolder2 = this.binding;
+            ViewBinding bindingHolder2 = this.binding;
             Intrinsics.checkNotNull(bindingHolder2);
             ((ui.binding.PlayerBinding) bindingHolder2).playPauseButton.setImageResource(R.drawable.ic_play_);
         }
@@ -141,7 +143,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     public final void refreshPlaybackPosition() {
         // Any exception is swallowed, so a bad index or state leaves the list where it is.
         try {
-            n2.a_2 bindingHolder = this.binding;
+            ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
             playerBinding.queueRecycler.e0(PlaybackQueue.currentIndex());
@@ -150,7 +152,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     }
 
     public final void updateRepeatIcon() {
-        n2.a_2 bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
@@ -258,7 +260,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
-        n2.a_2 bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
         View playPauseButton = playerBinding.playPauseButton;
@@ -323,7 +325,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         // saved now-playing screen.
         this.themeStyle = AppPreferences.getNowPlayingScreen();
         refreshSongInfo();
-        n2.a_2 bindingHolder2 = this.binding;
+        ViewBinding bindingHolder2 = this.binding;
         Intrinsics.checkNotNull(bindingHolder2);
         Slider progressSlider = ((ui.binding.PlayerBinding) bindingHolder2).progressSlider;
         progressSlider.setForeground(null);

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class PlayerInfoUpdater extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(conversions);
         PlayerFragment fragment = this.this$0;
-        n2.a_2 bindingHolder = fragment.binding;
+        ViewBinding bindingHolder = fragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding binding = (ui.binding.PlayerBinding) bindingHolder;
         // Title and artist are rewritten only when the title changes. Two consecutive songs with

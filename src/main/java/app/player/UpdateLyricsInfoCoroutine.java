@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.ResultKt;
 
 import app.format.TimeFormatter;
@@ -50,7 +52,7 @@ public final class UpdateLyricsInfoCoroutine extends SuspendLambda implements Fu
         if (!Intrinsics.areEqual(fragment.lyricsText, PlaybackQueue.currentSong().title)) {
             fragment.lyricsText = PlaybackQueue.currentSong().title;
 
-            n2.a_2 binding = fragment.binding;
+            ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             // The fragment's binding is cast to LyricsBinding; any other binding type throws
             // ClassCastException.

@@ -1,5 +1,7 @@
 package app.songs2;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -67,7 +69,7 @@ public final class SongsFragment extends BaseSongsFragment {
      * owner, not the fragment's, so it follows the view.
      */
     public final void setupListeners() {
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         com.applovin.mediation.nativeAds.a_2 selectAllListener = new com.applovin.mediation.nativeAds.a_2(this, 9);
@@ -98,7 +100,7 @@ public final class SongsFragment extends BaseSongsFragment {
         ThemeStyle themeStyle = this.themeStyle;
         Intrinsics.checkNotNullParameter(themeStyle, "selectedTheme");
         multiModeAdapter.selectedTheme = themeStyle;
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         MultiModeAdapter songsAdapter = this.songsAdapter;
@@ -130,7 +132,7 @@ public final class SongsFragment extends BaseSongsFragment {
      * Call it after every selection change.
      */
     public final void updateSelectionUi() {
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         // Equal sizes count as all selected, which assumes selectedSongs holds no duplicates or
@@ -187,7 +189,7 @@ public final class SongsFragment extends BaseSongsFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
         ImageView btnBack = fragmentSongsLayoutBinding.btnBack;

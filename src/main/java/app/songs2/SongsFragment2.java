@@ -1,5 +1,7 @@
 package app.songs2;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -88,7 +90,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
         ThemeStyle themeStyle = AppPreferences.getSelectedTheme();
         // This needs a live binding, so call it only after the view exists and before it is
         // destroyed.
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         TextView tvShuffleSongs = fragmentSongsBinding.tvShuffleSongs;
@@ -141,7 +143,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
      * A count of zero or less hides both controls. Any positive count shows both.
      */
     public static final void setSortingVisibility(SongsFragment2 songsFragment2, int count) {
-        n2.a_2 binding = songsFragment2.binding;
+        ViewBinding binding = songsFragment2.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         TextView textView = fragmentSongsBinding.tvShuffleSongs;
@@ -215,7 +217,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
         SongsFragmentAction songsFragmentAction = new SongsFragmentAction(this, 4);
         // The adapter has to exist before the RecyclerView is set up, or the check below throws.
         this.adapterSongs = new SongListAdapter(themeChangeCallback, songsRepository, songsFragmentAction);
-        n2.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsBinding fragmentSongsBinding = (FragmentSongsBinding) binding;
         SongListAdapter songListAdapter = this.adapterSongs;
@@ -227,7 +229,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
         recyclerView.setAdapter(songListAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        n2.a_2 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         FragmentSongsBinding fragmentSongsBinding2 = (FragmentSongsBinding) binding2;
         View imgSorting = fragmentSongsBinding2.imgSorting;

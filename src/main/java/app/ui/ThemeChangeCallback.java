@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +136,7 @@ public final class ThemeChangeCallback implements Function2 {
                 // Both arguments are ignored. The query is re-read from the search field, so its
                 // current text is used even when the String argument differs.
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
-                n2.a_2 binding = searchFragment.binding;
+                ViewBinding binding = searchFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 searchFragment.onSearchQueryChanged(((FragmentSearchBinding) binding).searchEditText.getText().toString());
                 return unit;

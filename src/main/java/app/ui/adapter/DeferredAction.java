@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,7 +249,7 @@ public final class DeferredAction implements Function0 {
                     hf.t_2.i0(scope, vf.w.a, 0, new SongSelectionLoadCoroutine(fragment, null), 2);
                     fragment.setupObservers();
                     fragment.setupViews();
-                    n2.a_2 binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // The fragment's binding must be the songs layout, which holds searchInput.
                     FragmentSongsLayoutBinding songsBinding = (FragmentSongsLayoutBinding) binding;
