@@ -2,9 +2,5 @@ package app.effects
 
 import android.content.Context
 
-// Call forms of the start checks, as the splash and its step handler write them (hasStoragePermission(this)).
-fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission
-
-fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable
-
+// Call form of the start check, as the splash step handler writes it (hasInternetCapability(this)); the others are in UiUtilsKt.kt.
 fun hasInternetCapability(context: Context): Boolean = context.hasInternetCapability
