@@ -24,4 +24,9 @@ public abstract class TimeFormatter {
     public static final int randomIndex(int size) {
         return ThreadLocalRandom.current().nextInt(size);
     }
+
+    /** format under the name the lyrics screen uses. */
+    public static final String formatTime(long j) {
+        return format(j);
+    }
 }

@@ -18,15 +18,14 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import app.player.LyricsFragment;
 import app.player.PlayerFragment;
 import app.playback.PlaybackQueue;
-import app.util.TimeFormatter;
+import app.format.TimeFormatter;
 import ads.NativeAdBinder;
 import ads.NativeAdHolder;
 import ads.NativeAdSlot;
 import ads.NativeAdState;
-import ka.q2_2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.views.h2_2;
-import o6.m0_2;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.exoplayer2.Format;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,17 +34,17 @@ import java.util.List;
 
 // Several callback implementations merged into one class; kind selects the behaviour.
 public final class MultiCallback
-	implements g8.k_2,
-		ib.e_2,
-		ba.f_2,
-		bb.a_2,
+	implements com.google.android.exoplayer2.util.ListenerSet.Event,
+		com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor,
+		com.google.firebase.components.ComponentRegistrarProcessor,
+		com.google.firebase.inject.Deferred.DeferredHandler,
 		OnFailureListener,
-		b6.e_2,
+		com.google.android.datatransport.Transformer,
 		Continuation,
-		o0.r_2,
-		e.b_2,
+		androidx.core.view.OnApplyWindowInsetsListener,
+		androidx.activity.result.ActivityResultCallback,
 		NativeAd.OnNativeAdLoadedListener,
-		com.google.android.material.slider.h_2
+		com.google.android.material.slider.LabelFormatter
 {
 	/**
 	 * Fixed at construction. Each method switches on it, and any value without its own case takes
@@ -58,7 +57,7 @@ public final class MultiCallback
 	}
 
 	@Override
-	public List a(ComponentRegistrar componentRegistrar) {
+	public List processRegistrar(ComponentRegistrar componentRegistrar) {
         // Returns the registrar's components unchanged, whatever the kind.
         return componentRegistrar.getComponents();
     }
@@ -66,22 +65,16 @@ public final class MultiCallback
 	@Override
 	public Object apply(Object obj) {
         switch (this.kind) {
-            // Kind 16 returns the UTF-8 bytes of the string built from the report. Every other
-            // kind encodes an event instead.
-            case 16:
-                q2_2 report = (q2_2) obj;
-                oa.a_2.b.getClass();
-                return la.a_2.a.c(report).getBytes(Charset.forName("UTF-8"));
+            // Every kind encodes a messaging client event (the crash-report kind, 16, is left out:
+            // Crashlytics is not served).
             default:
-                hb.e_2 event = (hb.e_2) obj;
+                com.google.firebase.messaging.reporting.MessagingClientEventExtension event = (com.google.firebase.messaging.reporting.MessagingClientEventExtension) obj;
                 // getClass() throws NullPointerException on a null event before any encoding
                 // starts.
                 event.getClass();
-                c7.g_2 encoder = gb.p_2.a;
-                encoder.getClass();
                 ByteArrayOutputStream outStream = new ByteArrayOutputStream();
                 try {
-                    encoder.j(event, outStream);
+                    com.google.firebase.messaging.ProtoEncoderDoNotUse.encode(event, outStream);
                 } catch (IOException ignored) {}
                 return outStream.toByteArray();
         }
@@ -91,11 +84,12 @@ public final class MultiCallback
 	 * Intentionally does nothing with the result.
 	 */
 	@Override
-	public void b(bb.c_2 result) {
+	public void handle(com.google.firebase.inject.Provider result) {
     }
 
 	@Override
-	public String c(Context context) {
+	public String extract(Object obj) {
+        Context context = (Context) obj;
         switch (this.kind) {
             // Checks run in a fixed order, so a device reporting several features gets the first
             // match: tv, then watch, then auto.
@@ -119,21 +113,21 @@ public final class MultiCallback
                 String installerPackage = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // When no installer is recorded for the package, an empty string is returned
                 // instead of null.
-                return installerPackage != null ? FirebaseCommonRegistrar.a(installerPackage) : "";
+                return installerPackage != null ? installerPackage.replace(' ', '_').replace('/', '_') : "";
         }
     }
 
 	@Override
-	public void d(Object obj) {
+	public void onActivityResult(Object obj) {
         // Only casts and checks the result. A non-e.a_2 argument throws ClassCastException, and
         // kind is not consulted.
-        e.a_2 result = (e.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = MainActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(result, "result");
     }
 
 	@Override
-	public String e(float seekDelta) {
+	public String getFormattedValue(float seekDelta) {
         switch (this.kind) {
             case 28:
                 int i = PlayerFragment.DEFAULT_MODE;
@@ -142,7 +136,7 @@ public final class MultiCallback
                 if (0.0d <= seekDelta && seekDelta <= 100.0d) {
                     long currentPosition = PlaybackQueue.currentPosition();
                     long duration = PlaybackQueue.currentSong().duration;
-                    return duration > 0 ? TimeFormatter.A((long) (((float) (((currentPosition / duration) * 100) + (int) seekDelta)) / 100.0f * ((float) duration))) : "";
+                    return duration > 0 ? TimeFormatter.format((long) (((float) (((currentPosition / duration) * 100) + (int) seekDelta)) / 100.0f * ((float) duration))) : "";
                 }
                 break;
             default:
@@ -150,7 +144,7 @@ public final class MultiCallback
                 if (0.0d <= seekDelta && seekDelta <= 100.0d) {
                     long currentPosition2 = PlaybackQueue.currentPosition();
                     long duration2 = PlaybackQueue.currentSong().duration;
-                    return duration2 > 0 ? TimeFormatter.A((long) (((float) (((currentPosition2 / duration2) * 100) + (int) seekDelta)) / 100.0f * ((float) duration2))) : "";
+                    return duration2 > 0 ? TimeFormatter.format((long) (((float) (((currentPosition2 / duration2) * 100) + (int) seekDelta)) / 100.0f * ((float) duration2))) : "";
                 }
                 break;
         }
@@ -162,23 +156,23 @@ public final class MultiCallback
         // Every kind only casts, so a non-PlaybackListener argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((PlaybackListener) obj).getClass();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).getClass();
                 break;
             default:
-                ((PlaybackListener) obj).getClass();
+                ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).getClass();
                 break;
         }
     }
 
 	@Override
-	public h2_2 o(View v, h2_2 insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int i = ActivityPermission.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(v, "v");
-		h0.c_2 innerPadding = insets.a(7);
+		androidx.core.graphics.Insets innerPadding = insets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(innerPadding, "getInsets(...)");
         // Overwrites any padding set earlier on v. The insets are returned as received, so later
         // listeners still see them.
-        v.setPadding(innerPadding.a, innerPadding.b, innerPadding.c_4, innerPadding.d);
+        v.setPadding(innerPadding.left, innerPadding.top, innerPadding.right, innerPadding.bottom);
         return insets;
     }
 
@@ -217,11 +211,9 @@ public final class MultiCallback
         // The task is never inspected. Kind 17 always yields 403, and every other kind yields -1.
         switch (this.kind) {
             case 17: {
-                Object ignored = gb.i_2.c;
                 return 403;
             }
             default: {
-                Object ignored = gb.i_2.c;
                 return -1;
             }
         }
@@ -230,7 +222,7 @@ public final class MultiCallback
 	/**
 	 * Only kind is kept. The host, value and details arguments are discarded.
 	 */
-	public MultiCallback(PlayerHost host, m0_2 value, s6.j_2 details, int kind) {
+	public MultiCallback(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime host, Format value, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation details, int kind) {
 		this.kind = kind;
 	}
 }

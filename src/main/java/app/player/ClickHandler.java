@@ -61,7 +61,7 @@ public final class ClickHandler implements Function0 {
                     // against it, so a result arriving after the song changed does not refetch.
                     lyricsFragment.lastSong = PlaybackQueue.currentSong();
                     Intent intent = new Intent(context, SearchLyricsActivity.class);
-                    lyricsFragment.requestPermissionLauncher.a(intent);
+                    lyricsFragment.requestPermissionLauncher.launch(intent);
                     break;
                 }
                 break;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-public final class FavouriteColorSetter extends SuspendLambda implements Function2 {
+public final class FavouriteColorSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ui.binding.PlayerBinding $binding;
     public final PlayerFragment this$0;
 
@@ -45,7 +45,7 @@ public final class FavouriteColorSetter extends SuspendLambda implements Functio
         // This is skipped when the fragment has no activity, so nothing is loaded against a
         // missing context.
         if (context != null) {
-            com.bumptech.glide.b_2.b(context).g(context).k(new Integer(R.drawable.ic_favourite)).C(this.$binding.favouriteIcon);
+            com.bumptech.glide.Glide.with(context).load(new Integer(R.drawable.ic_favourite)).into(this.$binding.favouriteIcon);
             // The unfavourited tint comes from fragment.themeStyle. That field must already hold
             // the current theme for the icon to match the screen.
             UiUtilsKt.setImageTintColor(this.$binding.favouriteIcon, fragment.themeStyle.getIconColor());

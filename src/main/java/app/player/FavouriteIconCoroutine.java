@@ -17,7 +17,7 @@ import ui.binding.PlayerBinding;
  * Shows the unfilled favourite icon tinted with the fragment's theme icon colour. It is the
  * counterpart of FavouriteIconFragmentCoroutine.
  */
-public final class FavouriteIconCoroutine extends SuspendLambda implements Function2 {
+public final class FavouriteIconCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment fragment;
     public final PlayerBinding binding;
 
@@ -47,7 +47,7 @@ public final class FavouriteIconCoroutine extends SuspendLambda implements Funct
         if(fragment != null && fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving()) {
             PlayerBinding bi = this.binding;
             ImageView icFavourite = bi.icFavourite;
-            com.bumptech.glide.b_2.f(bi.btnFavourite).k(R.drawable.ic_favourite).C(icFavourite);
+            com.bumptech.glide.Glide.with(bi.btnFavourite).load(R.drawable.ic_favourite).into(icFavourite);
             // Uses fragment.themeStyle, so the tint follows whatever theme the fragment currently
             // holds.
             UiUtilsKt.setImageTintColor(icFavourite,fragment.themeStyle.getIconColor());

@@ -19,7 +19,7 @@ import ui.binding.PlayerBinding;
  * Shows the filled favourite icon with a fixed dark red tint. FavouriteIconCoroutine restores the
  * themed, unfilled icon.
  */
-public final class FavouriteIconFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class FavouriteIconFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment fragment;
     public final PlayerBinding binding;
 
@@ -51,7 +51,7 @@ public final class FavouriteIconFragmentCoroutine extends SuspendLambda implemen
         if(fragment != null && fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving()) {
             PlayerBinding bi = this.binding;
             ImageView icFavourite = bi.icFavourite;
-            com.bumptech.glide.b_2.f(bi.btnFavourite).k(R.drawable.ic_favourited).C(icFavourite);
+            com.bumptech.glide.Glide.with(bi.btnFavourite).load(R.drawable.ic_favourited).into(icFavourite);
             // The colour is fixed and does not depend on the current theme.
             UiUtilsKt.setImageTintColor(icFavourite,R.color.dark_red);
         }

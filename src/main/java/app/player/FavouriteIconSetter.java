@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-public final class FavouriteIconSetter extends SuspendLambda implements Function2 {
+public final class FavouriteIconSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ui.binding.PlayerBinding $binding;
     public final PlayerFragment this$0;
 
@@ -46,7 +46,7 @@ public final class FavouriteIconSetter extends SuspendLambda implements Function
         if (context != null) {
             // Runs only while the fragment is attached to an activity. A detached fragment skips
             // the update, so the icon keeps whatever it showed before.
-            com.bumptech.glide.b_2.b(context).g(context).k(new Integer(R.drawable.ic_favourited)).C(setter.$binding.favouriteIcon);
+            com.bumptech.glide.Glide.with(context).load(new Integer(R.drawable.ic_favourited)).into(setter.$binding.favouriteIcon);
             // The favourited state always uses the fixed dark red tint. The unfavourited icon
             // instead follows the theme's icon colour.
             UiUtilsKt.setImageTintColor(setter.$binding.favouriteIcon, R.color.dark_red);

@@ -114,7 +114,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
      */
     public static void updateLyricsInfo(LyricsFragment fragment) {
         ViewUtilsBase.startCoroutine(
-                com.bumptech.glide.d_2.z(fragment),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
                 null,
                 0,
                 new UpdateLyricsInfoCoroutine(fragment, true, null),
@@ -173,7 +173,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
             LibraryViewModel libraryViewModel = getLibraryViewModel();
             Song song = currentSong;
             ViewUtilsBase.startCoroutine(
-                    vg.a_2.s(libraryViewModel),
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel),
                     Dispatchers.getIO(),
                     0,
                     new LyricsFetchCoroutine(libraryViewModel, baseUrl != null ? baseUrl : "", song.title, song.artist, null),
@@ -275,7 +275,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         binding.songSeekbar.setBackground(null);
         binding.songSeekbar.setLabelFormatter(null);
         ViewUtilsBase.startCoroutine(
-                com.bumptech.glide.d_2.z(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getMain(),
                 0,
                 new DatabaseUpdater(this, null),
@@ -321,12 +321,12 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         UiUtilsKt.setTextViewColor(binding.btnEnterLyrics, style != ThemeStyle.ColorWhite ? style.getHeadingColor() : R.color.heading_color);
         UiUtilsKt.setButtonTintIfNotDefault(binding.btnEnterLyrics, style, style.getColorPrimary());
 
-        ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(binding.root.getContext())
-                .k(style.getDrawableResId())
-                .f(z3.p_2.b))
-                .k(style.getDrawableResId()))
-                .c())
-                .C(binding.background);
+        com.bumptech.glide.Glide.with(binding.root.getContext())
+                .load(style.getDrawableResId())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .placeholder(style.getDrawableResId())
+                .centerCrop()
+                .into(binding.background);
 
         UiUtilsKt.setImageTintColor(binding.btnBack, style.getIconColor());
         org.jaudiotagger.audio.mp3.a_2.h(binding.tvLyricsTitle, "tvLyricsTitle", style, binding.tvLyricsTitle);
@@ -354,7 +354,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
     public final void fetchLyricsFor(final Song song) {
         LyricsSaver callback = new LyricsSaver(this, 0);
         ViewUtilsBase.startCoroutine(
-                com.bumptech.glide.d_2.z(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getIO(),
                 0,
                 new LyricsLoader(song, callback, null),
@@ -419,7 +419,7 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
         // The synced view gets position i only once it is ready to draw.
         if (lyricsAvailable && syncedLyrics) {
             SmartLyricsView lyricsSynced = ((LyricsBinding) binding).lyricsSynced;
-            lyricsSynced.runWhenReady(new com.applovin.impl.wu(lyricsSynced, i, 2));
+            lyricsSynced.runWhenReady(() -> lyricsSynced.updateTime(i));
         }
         ((LyricsBinding) binding).currentPositionSongPlaying.setText(TimeFormatter.format(PlaybackQueue.currentPosition()));
     }

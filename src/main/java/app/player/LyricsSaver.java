@@ -53,9 +53,9 @@ public final class LyricsSaver implements Function1 {
                 String lyricsText = (String) obj;
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
-                androidx.lifecycle.q_2 lifecycleScope = com.bumptech.glide.d_2.z(lyricsFragment);
-                wf.d_2 defaultDispatcher = qf.f0_2.a;
-                hf.t_2.i0(lifecycleScope, vf.w.a, 0, new SearchLyricsCoroutine(lyricsFragment, lyricsText, null), 2);
+                kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lyricsFragment);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                app.util.ViewUtilsBase.startCoroutine(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), 0, new SearchLyricsCoroutine(lyricsFragment, lyricsText, null), 2);
                 break;
             }
             default: {
@@ -90,15 +90,15 @@ public final class LyricsSaver implements Function1 {
                                 try {
                                     ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                 } catch (Throwable th) {
-                                    hf.t_2.w(outputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
                                     throw th;
                                 }
-                                hf.t_2.w(outputStream, null);
+                                kotlin.io.CloseableKt.closeFinally(outputStream, null);
                             } catch (Throwable th) {
-                                hf.t_2.w(inputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
-                            hf.t_2.w(inputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(inputStream, null);
                             AudioFile original = AudioFileIO.read(lyricsFragment.lyricsFile);
                             FieldKey fieldKey = FieldKey.LYRICS;
                             original.getTag().setField(fieldKey, newLyrics);
@@ -108,8 +108,8 @@ public final class LyricsSaver implements Function1 {
                         ContentResolver contentResolver = context.getContentResolver();
                         // The request always covers just this one song. It is wrapped in a list
                         // because createWriteRequest takes a collection of content URIs.
-                        Iterable songs = hf.t_2.f(new Song[]{song});
-                        size = ue.i_2.L0(songs, 10);
+                        Iterable songs = kotlin.collections.CollectionsKt.listOf(new Song[]{song});
+                        size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(songs, 10);
                         ArrayList<Uri> songUris = new ArrayList<>(size);
                         for (Song item : (Iterable<Song>) songs) {
                             songUris.add(UiUtilsKt.getSongUri(item.id));
@@ -118,15 +118,15 @@ public final class LyricsSaver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(createWriteRequest, "createWriteRequest(...)");
                         IntentSender intentSender = createWriteRequest.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                        e.k_2 request = new e.k_2(intentSender, null, 0, 0);
+                        androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build();
                         // The request goes through pickLyricsFileLauncher, and the user's approval
                         // or refusal arrives as that launcher's result.
-                        lyricsFragment.pickLyricsFileLauncher.a(request);
+                        lyricsFragment.pickLyricsFileLauncher.launch(request);
                     } else {
                         try {
                             // Below API 30 the tag is written by a coroutine on qf.f0_2.b instead.
                             // Errors from the launch are ignored.
-                            hf.t_2.i0(com.bumptech.glide.d_2.z(lyricsFragment), qf.f0_2.b, 0, new LoadRecentSectionsContinuation(song, newLyrics, lyricsFragment, null), 2);
+                            app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lyricsFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new LoadRecentSectionsContinuation(song, newLyrics, lyricsFragment, null), 2);
                         } catch (Exception ignored) {
                         }
                     }

@@ -33,6 +33,8 @@ public final class MiniPlayerBindingInflater extends FunctionReferenceImpl imple
      * on its arguments, so concurrent or repeated calls don't affect each other.
      */
     public static final MiniPlayerBindingInflater instance = new MiniPlayerBindingInflater();
+    /** The same instance under the name MiniPlayerFragment reads. */
+    public static final MiniPlayerBindingInflater INSTANCE = instance;
 
     public MiniPlayerBindingInflater() {
         // The leading 3 matches the three parameters in the signature string that follows:

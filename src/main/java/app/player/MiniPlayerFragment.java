@@ -64,15 +64,15 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
     public void applyTheme() {
         theme = AppPreferences.getNowPlayingScreen();
         HomeBinding controls = (HomeBinding) binding;
-        controls.background.setBackground(f0.h_2.getDrawable(controls.background.getContext(), theme.getMiniPlayerBackground()));
+        controls.background.setBackground(androidx.core.content.ContextCompat.getDrawable(controls.background.getContext(), theme.getMiniPlayerBackground()));
         // Apply dynamic theme colors
         UiUtilsKt.setImageColorIfNotDefault(controls.imgRadioClose,theme, theme.getColorPrimary());
         UiUtilsKt.setImageTintForTheme(controls.btnRadioPlayPause, theme, theme.getColorPrimary());
         UiUtilsKt.setImageTintForTheme(controls.btnSongsPlayPause, theme, theme.getColorPrimary());
         UiUtilsKt.setImageColorIfNotDefault(controls.imgSongsQueue,theme, theme.getColorPrimary());
         // The white theme uses a fixed mid_grey track instead of its subheading colour.
-        controls.progressIndicator.setTrackColor(f0.h_2.getColor(controls.progressIndicator.getContext(),theme == ThemeStyle.ColorWhite? R.color.mid_grey : theme.getSubHeadingColor()));
-        controls.progressIndicator.setIndicatorColor(f0.h_2.getColor(controls.progressIndicator.getContext(),theme.getColorPrimary()));
+        controls.progressIndicator.setTrackColor(androidx.core.content.ContextCompat.getColor(controls.progressIndicator.getContext(),theme == ThemeStyle.ColorWhite? R.color.mid_grey : theme.getSubHeadingColor()));
+        controls.progressIndicator.setIndicatorColor(androidx.core.content.ContextCompat.getColor(controls.progressIndicator.getContext(),theme.getColorPrimary()));
         UiUtilsKt.setTextViewColor(controls.tvRadioTitle,theme.getHeadingColor());
         UiUtilsKt.setTextViewColor(controls.tvRadioSubTitle,theme.getSubHeadingColor());
     }
@@ -225,7 +225,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
      */
     public void scrollToCurrentSong() {
         try {
-            ((HomeBinding) binding).recyclerView.e0(PlaybackQueue.currentIndex());
+            ((HomeBinding) binding).recyclerView.scrollToPosition(PlaybackQueue.currentIndex());
         } catch (Exception ignore) {}
     }
     public void updateMiniPlayerText() {
@@ -235,7 +235,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         // With no service or no current station, a locally built placeholder station is shown
         // instead.
         if (service == null || (currentStation = service.getCurrentStation()) == null) {
-            currentStation = new Data("","",false,4,null);
+            currentStation = new Data("", "", false);
         }
         final String title = currentStation.getTitle();
         controls.tvRadioTitle.setText(title);
@@ -304,7 +304,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         final HomeBinding playpause = (HomeBinding) binding;
         // The branch follows queue mode, not which view was tapped. Each icon is set before the
         // playback call, so it changes even if that call throws; the exception is swallowed.
-        UiUtilsKt.setOnClickTracked(playpause.btnSongsPlayPause, v -> {
+        UiUtilsKt.setOnClickTracked(playpause.btnSongsPlayPause, () -> {
             try {
                 if (PlaybackQueue.isQueueActive()) {
                     if(PlaybackQueue.isPlaying()){
@@ -332,7 +332,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
             return Unit.INSTANCE;
         });
         // Same toggle as btnSongsPlayPause; keep both bodies in step.
-        UiUtilsKt.setOnClickTracked(playpause.btnRadioPlayPause, v -> {
+        UiUtilsKt.setOnClickTracked(playpause.btnRadioPlayPause, () -> {
             try {
                 if (PlaybackQueue.isQueueActive()) {
                     if(PlaybackQueue.isPlaying()){
@@ -362,7 +362,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         UiUtilsKt.setOnClickTracked(playpause.imgRadioClose,new PlayerCleanupAction(10));
         // Runs the same toggle as the play/pause buttons, but through DebouncedClickListener
         // instead of setOnClickTracked.
-        playpause.imgSongsQueue.setOnClickListener(new DebouncedClickListener(v -> {
+        playpause.imgSongsQueue.setOnClickListener(new DebouncedClickListener(() -> {
             try {
                 if (PlaybackQueue.isQueueActive()) {
                     if(PlaybackQueue.isPlaying()){

@@ -42,7 +42,7 @@ class PlaybackActionLambda(val kind: Int, val binding: PlayerBinding, val fragme
                 // A visible thumbnail opens the lyrics panel and puts a new LyricsFragment into
                 // the holder.
                 if (binding.rvSongThumb.visibility == View.VISIBLE) {
-                    fragment.binding.lyricsHolder.visibility = View.VISIBLE
+                    binding.lyricsHolder.visibility = View.VISIBLE
                     fragment.activity?.let { activity ->
                         val fragment = LyricsFragment()
                         activity.supportFragmentManager.beginTransaction().apply {
@@ -53,7 +53,7 @@ class PlaybackActionLambda(val kind: Int, val binding: PlayerBinding, val fragme
                 } else {
                     // Hides the panel and removes whatever fragment the holder holds. Nothing is
                     // removed when it is empty.
-                    fragment.binding.lyricsHolder.visibility = View.GONE
+                    binding.lyricsHolder.visibility = View.GONE
                     fragment.activity?.let { activity ->
                         val fragment = activity.supportFragmentManager.findFragmentById(R.id.lyrics_holder)
                         fragment?.let {

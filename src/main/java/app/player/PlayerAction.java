@@ -45,12 +45,11 @@ import app.playback.PlaybackQueue;
 import app.ui.LambdaDispatcher;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
-import appdialog.AlertDialog;
-import binding.BindingHolder;
-import bottomsheet.AppBottomSheetDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
-import dialogbuilder.AlertDialogBuilder;
-import formatters.SliderLabelFormatter;
+import slider.SliderLabelFormatter;
 import kotlin.jvm.functions.Function0;
 import media.Song;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -109,11 +108,11 @@ public final class PlayerAction implements Function0
 							((ViewGroup) parent).removeView(adView);
 						}
 						
-						BindingHolder holder = fragment.binding;
+						ViewBinding holder = fragment.binding;
 						((PlayerBinding) holder).adsHolder.removeAllViews();
-						BindingHolder holder1 = fragment.binding;
+						ViewBinding holder1 = fragment.binding;
 						((PlayerBinding) holder1).adsHolder.addView(adView);
-						BindingHolder holder2 = fragment.binding;
+						ViewBinding holder2 = fragment.binding;
 						View adsHolder = ((PlayerBinding) holder2).adsHolder;
 						Map viewCache = UiUtilsKt.viewCache;
 						adsHolder.setVisibility(View.VISIBLE);
@@ -124,7 +123,7 @@ public final class PlayerAction implements Function0
 				return unit;
 			}
 			case 13: {
-				BindingHolder holder = fragment.binding;
+				ViewBinding holder = fragment.binding;
 				PlayerBinding binding = (PlayerBinding) holder;
 				RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
 				if (adapter != null) {
@@ -214,7 +213,7 @@ public final class PlayerAction implements Function0
 				}
 				
 				ThemeStyle style = AppPreferences.getNowPlayingScreen();
-				AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity, 0);
 				View view = activity.getLayoutInflater().inflate(R.layout.dialog_playback_speed, null, false);
 				// missingId always holds the id currently being looked up. When the chain stops,
 				// the exception names the first view absent from the layout.
@@ -376,7 +375,7 @@ public final class PlayerAction implements Function0
 				return unit;
 			}
 			case 4: {
-				BindingHolder holder = fragment.binding;
+				ViewBinding holder = fragment.binding;
 				PlayerBinding binding = (PlayerBinding) holder;
 				RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
 				if (adapter != null) {
@@ -409,7 +408,7 @@ public final class PlayerAction implements Function0
 				SongMenuAction shareAction = new SongMenuAction(fragment, song, 1);
 				SongMenuAction ringtoneAction = new SongMenuAction(fragment, song, 2);
 				SongMenuAction deleteAction = new SongMenuAction(fragment, song, 3);
-				AppBottomSheetDialog sheet = new AppBottomSheetDialog(activity);
+				BottomSheetDialog sheet = new BottomSheetDialog(activity);
 				View view = activity.getLayoutInflater().inflate(R.layout.current_playing_song_menu, null, false);
 				int missingId = R.id.btnDelete;
 				View found = ViewBindings.findChildViewById(view, R.id.btnDelete);
@@ -519,7 +518,7 @@ public final class PlayerAction implements Function0
 				}
 				
 				ThemeStyle style = AppPreferences.getNowPlayingScreen();
-				AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0);
+				AlertDialog.Builder builder = new AlertDialog.Builder(activity, 0);
 				View view = activity.getLayoutInflater().inflate(R.layout.dialog_sleep_timer, null, false);
 				int missingId = R.id.btnCancel;
 				MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCancel);

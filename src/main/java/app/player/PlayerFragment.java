@@ -81,27 +81,27 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
      * ColorDrawable is shown instead. Both paths apply the same cache strategy.
      */
     public static void applyTheme(PlayerFragment playerFragment, ThemeStyle themeStyle) {
-        z3.o_2 cacheStrategy = z3.p_2.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
         if (themeStyle != null) {
             ViewBinding bindingHolder = playerFragment.binding;
             Intrinsics.checkNotNull(bindingHolder);
-            com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root
-                    .getContext()).k(themeStyle.getDrawableResId()).f(cacheStrategy)).k(themeStyle.getDrawableResId())).c();
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(((ui.binding.PlayerBinding) bindingHolder).root
+                    .getContext()).load(themeStyle.getDrawableResId()).diskCacheStrategy(cacheStrategy).placeholder(themeStyle.getDrawableResId()).centerCrop();
             ViewBinding bindingHolder2 = playerFragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
-            requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
+            requestBuilder.into(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
             return;
         }
         // -1 is the colour int 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
         ViewBinding bindingHolder = playerFragment.binding;
         Intrinsics.checkNotNull(bindingHolder);
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(((ui.binding.PlayerBinding) bindingHolder).root.getContext());
-        com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.b,
-                requestManager, Drawable.class, requestManager.c).F(colorDrawable).z((m4.e_2) new m4.e_2().f(cacheStrategy)).f(cacheStrategy)).l(colorDrawable)).c();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(((ui.binding.PlayerBinding) bindingHolder).root.getContext());
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.asDrawable()
+                .load(colorDrawable).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy).placeholder(colorDrawable).centerCrop();
         ViewBinding bindingHolder2 = playerFragment.binding;
         Intrinsics.checkNotNull(bindingHolder2);
-        requestBuilder.C(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
+        requestBuilder.into(((ui.binding.PlayerBinding) bindingHolder2).albumArt);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
             ViewBinding bindingHolder = this.binding;
             Intrinsics.checkNotNull(bindingHolder);
             ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
-            playerBinding.queueRecycler.e0(PlaybackQueue.currentIndex());
+            playerBinding.queueRecycler.scrollToPosition(PlaybackQueue.currentIndex());
         } catch (Exception e) {
         }
     }
@@ -172,7 +172,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     }
 
     public final void refreshSongInfo() {
-        hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerInfoUpdater(this, null), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerInfoUpdater(this, null), 3);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         // is refreshed only for a non-empty queue.
         ThemeStyle nowPlayingScreen = AppPreferences.getNowPlayingScreen();
         this.themeStyle = nowPlayingScreen;
-        hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
         if (!((Collection) PlaybackQueue.queue()).isEmpty()) {
             NowPlayingAdapter adapter = this.playbackListener;
             if (adapter != null) {
@@ -200,7 +200,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
 
     @Override
     public final void onSeekBack() {
-        hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerUpdateCoroutine(this, null), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerUpdateCoroutine(this, null), 3);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlayerThemeCoroutine(this, null), 3);
         ViewBinding bindingHolder = this.binding;
         Intrinsics.checkNotNull(bindingHolder);
         ui.binding.PlayerBinding playerBinding = (ui.binding.PlayerBinding) bindingHolder;
@@ -346,7 +346,7 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         // This is cleared again in onDestroyView.
         AdState.nativeAdCallback = new PlayerAction(this, 0);
         updatePlayPauseIcon();
-        hf.t_2.i0(com.bumptech.glide.d_2.z(this), null, 0, new RecyclerInitCoroutine(this, null), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RecyclerInitCoroutine(this, null), 3);
     }
 
     @Override

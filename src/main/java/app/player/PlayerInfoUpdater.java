@@ -20,7 +20,7 @@ import app.ui.TrackUpdateTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerInfoUpdater extends SuspendLambda implements Function2 {
+public final class PlayerInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment this$0;
 
     public PlayerInfoUpdater(PlayerFragment playerFragment, Continuation continuation) {
@@ -66,7 +66,7 @@ public final class PlayerInfoUpdater extends SuspendLambda implements Function2 
         // The favourite state is looked up by song id in the view model's scope. The callback
         // receives this binding and fragment so it can update the icon later.
         SongActionCallback songActionCallback = new SongActionCallback(3, binding, fragment);
-        hf.t_2.i0(vg.a_2.s(libraryViewModel), null, 0, new TrackUpdateTask(songId, libraryViewModel, null, songActionCallback), 3);
+        app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), null, 0, new TrackUpdateTask(songId, libraryViewModel, null, songActionCallback), 3);
         return Unit.INSTANCE;
     }
 }

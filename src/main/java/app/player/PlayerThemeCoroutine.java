@@ -24,7 +24,7 @@ import ui.binding.PlayerBinding;
 /**
  * Re-applies the now-playing theme to the full player's controls, then refreshes the song info.
  */
-public final class PlayerThemeCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerThemeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment fragment;
 
     public PlayerThemeCoroutine(PlayerFragment fragment, Continuation completion) {

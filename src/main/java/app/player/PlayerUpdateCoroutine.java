@@ -13,7 +13,7 @@ import app.ui.adapter.NowPlayingAdapter;
  * Pushes the current queue and theme to the now-playing adapter, then refreshes the playback
  * position.
  */
-public final class PlayerUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment fragment;
 
     public PlayerUpdateCoroutine(PlayerFragment fragment, Continuation completion) {

@@ -17,7 +17,7 @@ import ui.binding.PlayerBinding;
  * Builds a new now-playing adapter each run, replacing any earlier one, and wires it to the
  * horizontal list.
  */
-public final class RecyclerInitCoroutine extends SuspendLambda implements Function2 {
+public final class RecyclerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerFragment fragment;
 
     public RecyclerInitCoroutine(PlayerFragment fragment, Continuation completion) {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that hands the search query to a LambdaDispatcher for the fragment.
  */
-public final class SearchLyricsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchLyricsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LyricsFragment fragment;
     public final String query;
 

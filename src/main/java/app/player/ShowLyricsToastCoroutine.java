@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that shows the fixed "Can't process lyrics for now" toast on the fragment's
  * activity.
  */
-public final class ShowLyricsToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowLyricsToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LyricsFragment fragment;
 
     public ShowLyricsToastCoroutine(LyricsFragment fragment, Continuation completion) {

@@ -45,22 +45,22 @@ public final class SongActionCallback implements Function1 {
                 }
             case 1:
                 ((Integer) obj).intValue();
-                ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconFragmentCoroutine(playerFragment, playerBinding, null), 2);
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconFragmentCoroutine(playerFragment, playerBinding, null), 2);
                 playerFragment.getLibraryViewModel().loadRecentlyPlayed();
                 break;
             case 2:
                 ((Integer) obj).intValue();
-                ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconCoroutine(playerFragment, playerBinding, null), 2);
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconCoroutine(playerFragment, playerBinding, null), 2);
                 playerFragment.getLibraryViewModel().loadRecentlyPlayed();
                 break;
             default:
                 // The Boolean picks the icon setter (true) or the colour setter (false). Both run
                 // on the main dispatcher.
                 if (((Boolean) obj).booleanValue()) {
-                    ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconSetter(playerFragment, playerBinding, null), 2);
+                    ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerFragment), Dispatchers.getMain(), 0, new FavouriteIconSetter(playerFragment, playerBinding, null), 2);
                     break;
                 } else {
-                    ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(playerFragment), Dispatchers.getMain(), 0, new FavouriteColorSetter(playerFragment, playerBinding, null), 2);
+                    ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerFragment), Dispatchers.getMain(), 0, new FavouriteColorSetter(playerFragment, playerBinding, null), 2);
                     break;
                 }
         }

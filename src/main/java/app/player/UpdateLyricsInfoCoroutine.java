@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that refreshes the song header (title, artist, duration, position) and, when
  * refreshSong is set, starts a lyrics fetch for the current song.
  */
-public final class UpdateLyricsInfoCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLyricsInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LyricsFragment fragment;
     public final boolean refreshSong;
 

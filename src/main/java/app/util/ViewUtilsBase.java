@@ -271,4 +271,9 @@ public final class ViewUtilsBase {
     public static void showPermissionsDialogDefault(Activity activity, ThemeStyle themeStyle, String title, String message, boolean cancelable, Function0 onPositive) {
         showAlertDialog(activity, themeStyle, title, message, cancelable, onPositive);
     }
+
+    /** arrayListOf for one element, as the song callers pass it (the Object[] form takes arrays). */
+    public static ArrayList arrayListOf(Object item) {
+        return arrayListOf(new Object[]{item});
+    }
 }

@@ -218,4 +218,7 @@ public final class ActivityPermission extends ThemedActivity {
         }
 
     }
+
+    /** The marker the window-insets callback reads (MultiCallback kind 21). */
+    public static final int DEFAULT_STATE = 0;
 }
