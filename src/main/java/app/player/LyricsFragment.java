@@ -431,4 +431,24 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
     public void onError() {
         updateLyricsInfo(this);
     }
+
+    /** startAutoScroll under the name LambdaDispatcher uses. */
+    public static void showLyricsViews(LyricsFragment fragment, NestedScrollView nestedScrollView, TextView textView) {
+        startAutoScroll(fragment, nestedScrollView, textView);
+    }
+
+    /** startAutoScroll under the name the lyrics-result collector uses. */
+    public static void bindLyricsText(LyricsFragment fragment, NestedScrollView nestedScrollView, TextView textView) {
+        startAutoScroll(fragment, nestedScrollView, textView);
+    }
+
+    /** Blank embedded lyrics for a real song: try the online lyrics (refreshLyrics). */
+    public final void showLyricsNotAvailable(boolean show) {
+        refreshLyrics(show);
+    }
+
+    /** No current song: showNoLyrics under the name LambdaDispatcher uses. */
+    public final void showNoSongState() {
+        showNoLyrics();
+    }
 }

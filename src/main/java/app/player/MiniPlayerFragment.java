@@ -41,6 +41,8 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
     public ProgressUpdateHandler progressHandler;
     public SongAndThemeAdapter queueAdapter;
     public ThemeStyle theme = ThemeStyle.ColorWhite;
+    /** The marker the player clean-up actions read. */
+    public static final int index = 0;
 
     public MiniPlayerFragment() {
         super(MiniPlayerBindingInflater.INSTANCE);

@@ -1006,5 +1006,21 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
         @JvmStatic
         fun onSongCompleted(service: MusicService) = service.onSongCompleted()
+
+        /** loadQueue under the static form that app.playback.PlaybackContinuation re-enters. */
+        @JvmStatic
+        suspend fun loadQueue(service: MusicService, onLoaded: (() -> Unit)?) = service.loadQueue(onLoaded ?: {})
+    }
+
+    /** playerPosition under the name the speed/pitch save uses (kept position to resume from). */
+    var resumePosition: Long
+        get() = playerPosition
+        set(value) {
+            playerPosition = value
+        }
+
+    /** Setter of isQueueMode for Java callers (the field is a @JvmField). */
+    fun setQueueMode(queueMode: Boolean) {
+        isQueueMode = queueMode
     }
 }
