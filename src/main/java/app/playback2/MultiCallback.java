@@ -119,7 +119,7 @@ public final class MultiCallback
 
 	@Override
 	public void onActivityResult(Object obj) {
-        // Only casts and checks the result. A non-e.a_2 argument throws ClassCastException, and
+        // Only casts and checks the result. A non-ActivityResult argument throws ClassCastException, and
         // kind is not consulted.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = MainActivity.DEFAULT_TAB;

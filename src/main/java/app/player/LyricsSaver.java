@@ -29,7 +29,7 @@ import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
 
 /**
- * Lyrics actions for LyricsFragment. actionId 0 launches a search with the given text on vf.w.a.
+ * Lyrics actions for LyricsFragment. actionId 0 launches a search with the given text on the main dispatcher.
  * Every other value writes newLyrics into the tag of lastSong.
  */
 public final class LyricsSaver implements Function1 {
@@ -124,7 +124,7 @@ public final class LyricsSaver implements Function1 {
                         lyricsFragment.pickLyricsFileLauncher.launch(request);
                     } else {
                         try {
-                            // Below API 30 the tag is written by a coroutine on qf.f0_2.b instead.
+                            // Below API 30 the tag is written by a coroutine on the IO dispatcher instead.
                             // Errors from the launch are ignored.
                             app.util.ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lyricsFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new LoadRecentSectionsContinuation(song, newLyrics, lyricsFragment, null), 2);
                         } catch (Exception ignored) {
