@@ -183,4 +183,9 @@ public final class FragmentRadioBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The country name text (ContentCollector reads it as tvCountry). */
+    public TextView getTvCountry() {
+        return countryName;
+    }
 }

@@ -130,4 +130,26 @@ public final class FragmentSongsSelectionBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The songs list (SongSelectionFragment reads it as recyclerView). */
+    public RecyclerView getRecyclerView() {
+        return rcSongsSelection;
+    }
+
+    /** The selection bar's buttons in their order: play next, add to playlist, share, delete. */
+    public TextView getBtnFirst() {
+        return btnPlayNext;
+    }
+
+    public TextView getBtnSecond() {
+        return btnPlaylist;
+    }
+
+    public TextView getBtnThird() {
+        return btnShare;
+    }
+
+    public TextView getBtnFourth() {
+        return btnDelete;
+    }
 }

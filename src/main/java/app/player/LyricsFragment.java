@@ -431,4 +431,9 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
     public void onError() {
         updateLyricsInfo(this);
     }
+
+    /** Starts the lyrics auto-scroll once the plain text is bound (ContentCollector kind 6). */
+    public static void bindLyricsText(LyricsFragment fragment, NestedScrollView nestedScrollView, TextView textView) {
+        startAutoScroll(fragment, nestedScrollView, textView);
+    }
 }

@@ -14,13 +14,18 @@ internal suspend fun addAdSlotsCoroutine(songs: List<Song>): List<Song> {
         songs.forEachIndexed { index, _ ->
             if (index % 10 == 0 && index > 0) {
                 if (adsInserted != 3) {
-                    mixed.add(index, com.bumptech.glide.e_2.d(900))
+                    mixed.add(index, Song.ad(900))
                     adsInserted++
                 }
             }
         }
         // Added last so the top slot does not shift the positions used above.
-        mixed.add(0, com.bumptech.glide.e_2.d(1000))
+        mixed.add(0, Song.ad(1000))
     }
     return withContext(Dispatchers.Main) { songsListCoroutine(mixed) }
 }
+
+/** The list SongsListCoroutine hands back. */
+@Suppress("UNCHECKED_CAST")
+internal fun songsListCoroutine(songs: ArrayList<Song>): List<Song> =
+    SongsListCoroutine(songs, null).invoke(null, null) as List<Song>

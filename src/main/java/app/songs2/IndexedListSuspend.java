@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that returns the songs list paired with a position.
  */
-public final class IndexedListSuspend extends SuspendLambda implements Function2 {
+public final class IndexedListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $songs;
     public final int $position;
 

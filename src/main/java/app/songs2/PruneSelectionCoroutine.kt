@@ -19,3 +19,8 @@ internal suspend fun pruneSelectionCoroutine(
         )
     }
 }
+
+/** The pair IndexedListSuspend builds: the list and the start index. */
+@Suppress("UNCHECKED_CAST")
+internal fun indexedListSuspend(songs: List<Song>, position: Int): Pair<List<Song>, Int> =
+    IndexedListSuspend(ArrayList(songs), position, null).invoke(null, null) as Pair<List<Song>, Int>

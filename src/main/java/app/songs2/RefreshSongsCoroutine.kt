@@ -6,7 +6,7 @@ import com.cyrenix.smartmusicplayer.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun PlaylistFragment.refreshSongsCoroutine(song: Song, list: List<Song>) {
+internal suspend fun SongsFragment2.refreshSongsCoroutine(song: Song, list: List<Song>) {
     // Pruning runs off the main thread; only playback happens back on the caller's context.
     val pair =
         withContext(Dispatchers.Default) { pruneSelectionCoroutine(list, song) }

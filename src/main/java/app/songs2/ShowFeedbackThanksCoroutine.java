@@ -24,7 +24,7 @@ import app.effects.UiUtilsKt;
  * Coroutine body that turns off the rate-us prompt and then thanks the user with a short toast. It
  * finishes in one step and never suspends.
  */
-public final class ShowFeedbackThanksCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFeedbackThanksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity context;
 
     public ShowFeedbackThanksCoroutine(FragmentActivity context, Continuation continuation) {

@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.BaseSongsFragment
 import app.effects.*
@@ -25,7 +24,7 @@ class SongSelectionFragment :
         const val MODE_DEFAULT = 0
     }
 
-    private lateinit var adapterSongsSelection: MultiModeAdapter
+    lateinit var adapterSongsSelection: MultiModeAdapter
     private var allSelected = false
 
     /**
@@ -34,12 +33,12 @@ class SongSelectionFragment :
      */
     private val selectedTheme = AppPreferences.getNowPlayingScreen()
 
-    private val allSongs = ArrayList<SelectableSong>()
+    val allSongs = ArrayList<SelectableSong>()
     /**
      * Holds the same instances as allSongs, so remove() finds a song by equality with the tapped
      * item.
      */
-    private val selectedSongs = ArrayList<SelectableSong>()
+    val selectedSongs = ArrayList<SelectableSong>()
 
     fun updateSelectionUi() {
         val selectedCount = selectedSongs.size
@@ -141,9 +140,9 @@ class SongSelectionFragment :
     fun setupRecycler() {
         // ✅ Adapter
         adapterSongsSelection = MultiModeAdapter(
-            defaultMode = 3,
+            3,
 
-            callback = { song: SelectableSong ->
+            { song: SelectableSong ->
                 if (song.isSelected) selectedSongs.add(song) else selectedSongs.remove(song)
                 updateSelectionUi()
             },

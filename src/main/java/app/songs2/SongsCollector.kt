@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class SongsCollector(private val fragment: PlaylistFragment) : FlowCollector<List<Song>> {
+class SongsCollector(private val fragment: SongsFragment2) : FlowCollector<List<Song>> {
 
     override suspend fun emit(list: List<Song>) {
         // An empty list clears the adapter, shows the empty state and returns before any ad slots
@@ -27,7 +27,7 @@ class SongsCollector(private val fragment: PlaylistFragment) : FlowCollector<Lis
         // songs keeps the plain list, while the adapter receives the copy with ad slots.
         fragment.songs = list
         fragment.setSortingVisibility(list.size)
-        fragment.adapterSongs.theme = AppPreferences.getNowPlayingScreen()
+        fragment.adapterSongs.themeStyle = AppPreferences.getNowPlayingScreen()
         fragment.binding.imgNoSongs.setGone()
         fragment.binding.tvNoSongs.setGone()
         // Slots are built on IO; setSongs runs after returning to the collector's context.

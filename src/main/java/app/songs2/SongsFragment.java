@@ -218,4 +218,9 @@ public final class SongsFragment extends BaseSongsFragment {
         UiUtilsKt.styleSearchEditText(etSearch, this.themeStyle);
         UiUtilsKt.setTextViewColor(etSearch, this.themeStyle.getSubHeadingColor());
     }
+
+    /** The songs selection adapter (ContentCollector reads it as adapterSongsSelection). */
+    public MultiModeAdapter getAdapterSongsSelection() {
+        return songsAdapter;
+    }
 }

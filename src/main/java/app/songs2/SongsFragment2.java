@@ -61,7 +61,7 @@ import app.ui.ThemeChangeCallback;
  * Songs tab. Builds the song list, the sorting and shuffle controls, the ads, the theme and the
  * one-time rate-us prompt.
  */
-public final class SongsFragment2 extends BaseSongsFragment {
+public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding> {
     public static final int $stable;
     public SongListAdapter adapterSongs;
     public ne.l_2 injectedContext;
@@ -314,5 +314,12 @@ public final class SongsFragment2 extends BaseSongsFragment {
 
     static {
         $stable = 0;
+    }
+
+    /** The plain song list of the tab, without ad slots (SongsCollector sets it). */
+    public List<media.Song> songs = new ArrayList<>();
+
+    public final void setSortingVisibility(int count) {
+        setSortingVisibility(this, count);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that finishes in one step and returns the list it was created with, unchanged.
  */
-public final class SongsListCoroutine extends SuspendLambda implements Function2 {
+public final class SongsListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList songs;
 
     public SongsListCoroutine(ArrayList arrayList, Continuation continuation) {

@@ -28,6 +28,12 @@ import com.cyrenix.smartmusicplayer.model.radio.RadioResponse
 import kotlinx.coroutines.flow.FlowCollector
 import media.Song
 import media.SelectableSong
+import media.Album
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import ui.binding.AlbumBinding
+import ui.binding.FragmentArtistBinding
+import ui.binding.LyricsBinding
+import ui.binding.FragmentSongsLayoutBinding
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import app.network.DefaultValue
 import app.network.NullValue
@@ -92,8 +98,8 @@ class ContentCollector(val target: Any?, val kind: Int) :
 
             3  -> { // albums
                 val activity = target as AlbumsFragment
-                val id = value as List<Song>
-                val binding = activity.binding
+                val id = value as List<Album>
+                val binding = activity.binding as AlbumBinding
                 // The count text is set before the empty check, so an empty list still shows a
                 // zero count.
                 binding.tvAlbumCount.text = getAlbumsText(binding.tvAlbumCount.context, id.size)
@@ -127,7 +133,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
             4  -> { // artists
                 val fragment = target as ArtistFragment
                 val id = value as List<Song>
-                val binding = fragment.binding
+                val binding = fragment.binding as FragmentArtistBinding
                 binding.progressBar.visibility = View.GONE
                 if (id.isNotEmpty()) {
                     // Exactly one artist uses the singular string and any other size uses the
@@ -145,7 +151,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                     binding.imgNoArtists.visibility = View.GONE
                     binding.tvNoArtists.visibility = View.GONE
                 } else {
-                    fragment.adapterArtists.setItems(emptyList())
+                    fragment.adapterArtists.setItems(emptyList<Song>())
                     binding.imgSorting.setGone()
                     binding.imgNoArtists.visibility = View.VISIBLE
                     binding.tvNoArtists.visibility = View.VISIBLE
@@ -173,7 +179,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                     binding.tvNoFolders.visibility = View.GONE
                     fragment.adapterFolders.setItems(folders)
                 } else {
-                    fragment.adapterFolders.setItems(emptyList())
+                    fragment.adapterFolders.setItems(emptyList<Song>())
                     binding.imgSorting.setGone()
                     binding.imgNoFolders.visibility = View.VISIBLE
                     binding.tvNoFolders.visibility = View.VISIBLE
@@ -187,7 +193,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                     is ObjectValue -> {
                         val f = target as LyricsFragment
                         f.syncedLyrics = false
-                        val b = f.binding
+                        val b = f.binding as LyricsBinding
                         b.btnEdit.visibility = View.VISIBLE
                         b.lyricsNotAvailable.visibility = View.GONE
                         b.imgLyricsNotAvailable.visibility = View.GONE
@@ -222,7 +228,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                         // The not-available views are updated whether or not the search screen was
                         // launched.
                         f.lyricsAvailable = false
-                        val b = f.binding
+                        val b = f.binding as LyricsBinding
                         b.lyricsNotAvailable.setText(f.getString(R.string.lyrics_not_available))
                         f.setPlaceholderImage(R.drawable.img_no_lyrics)
                         b.lyricsNotAvailable.visibility = View.VISIBLE
@@ -269,7 +275,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                         "https://flagcdn.com/w80/$countryCode.png"
                 Glide.with(b.imgFlag)
                     .load(flag)
-                    .diskCacheStrategy(z3.p_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholder)
                     .error(placeholder)
                     .into(b.imgFlag)
@@ -289,7 +295,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                             // This is a cast, not a copy, so the response data must be a mutable
                             // list. `s.items` then shares it, and the failure branch's clear()
                             // empties that same list.
-                            s.items = data as MutableList<Data>
+                            s.items = data as MutableList<Any>
                             s.adapterRadio.theme = AppPreferences.getNowPlayingScreen()
 
                             s.adapterRadio.setRadios(
@@ -297,7 +303,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                                     AppPreferences.getCurrentCountry()
                                         ?: ""
                                 ),
-                                s.items)
+                                s.items as MutableList<Data>)
 
                             b.tvNoRadio.setGone()
                             b.imgNoRadio.setGone()
@@ -332,7 +338,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                         s.items.clear()
                         s.adapterRadio.setRadios(
                             getCountryName(AppPreferences.getCurrentCountry() ?: ""),
-                            s.items
+                            s.items as MutableList<Data>
                         )
 
                         b.tvNoRadio.setVisible()
@@ -355,7 +361,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                 // the cleared selection.
                 fragment.updateSelectionUi()
 
-                val binding = fragment.binding
+                val binding = fragment.binding as FragmentSongsLayoutBinding
                 // The count is taken from the rebuilt allSongs, which always has the same size as
                 // the emitted list.
                 binding.tvSongCount.text =

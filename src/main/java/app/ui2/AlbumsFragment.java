@@ -207,4 +207,9 @@ public final class AlbumsFragment extends BaseSongsFragment {
         ensureHiltContext();
         injectIfNeeded();
     }
+
+    /** The albums list adapter (ContentCollector reads it as adapterAlbums). */
+    public AlbumListAdapter getAdapterAlbums() {
+        return albumsAdapter;
+    }
 }

@@ -102,4 +102,9 @@ public final class AlbumBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The albums count text (ContentCollector reads it as tvAlbumCount). */
+    public TextView getTvAlbumCount() {
+        return tvAlbumSize;
+    }
 }

@@ -99,4 +99,9 @@ public final class FragmentArtistBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The artists count text (ContentCollector reads it as tvArtistCount). */
+    public TextView getTvArtistCount() {
+        return tvArtistSize;
+    }
 }

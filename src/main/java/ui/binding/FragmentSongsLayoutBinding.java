@@ -109,4 +109,9 @@ public final class FragmentSongsLayoutBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The songs count text (ContentCollector reads it as tvSongCount). */
+    public TextView getTvSongCount() {
+        return tvSongsSize;
+    }
 }

@@ -196,4 +196,9 @@ public class LyricsBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The plain lyrics text (ContentCollector reads it as tvLyrics). */
+    public TextView getTvLyrics() {
+        return lyricsNormal;
+    }
 }

@@ -428,4 +428,9 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
         }
 
     }
+
+    /** Instance form of bindSongs (ContentCollector kind 2 calls it on the activity). */
+    public final void bindSongs(List list) {
+        bindSongs(this, list);
+    }
 }
