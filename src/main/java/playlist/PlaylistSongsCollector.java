@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Launches a PlaylistLoader in the given scope and returns at once.
  */
-public final class PlaylistSongsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistSongsCollector extends SuspendLambda implements Function2 {
 
     public Object scope;
 

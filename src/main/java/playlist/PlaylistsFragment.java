@@ -119,7 +119,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
         if (playlistAdapter != null) {
             recyclerView.setAdapter(playlistAdapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             PlaylistAdapter playlistAdapter2 = this.playlistAdapter;
             if (playlistAdapter2 != null) {
                 // The list starts empty, so nothing stale shows until data is delivered.

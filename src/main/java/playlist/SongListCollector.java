@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that gives a collected song list to the adapter and stores it on the fragment.
  */
-public final class SongListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SongListCollector extends SuspendLambda implements Function2 {
     public Object songs;
     public final PlaylistFragment owner;
 

@@ -1,5 +1,7 @@
 package app.activity;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.ResultKt;
@@ -46,7 +48,7 @@ import kotlin.Unit;
  */
 public final class AddToPlaylistDialog
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final List playlists;
 
     public final BaseSongsFragment fragment;
@@ -70,7 +72,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object g(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         final List playlists = this.playlists;
@@ -98,7 +100,7 @@ implements Function2 {
                 final PlaylistFunctionReference playlistFunctionReference = new PlaylistFunctionReference(fragment, songs, onComplete, 2);
                 final PlaylistFunctionReference playlistSelectedAction = new PlaylistFunctionReference(fragment, songs, onComplete, 3);
                 Intrinsics.checkNotNullParameter(themeStyle, "themeStyle");
-                final v8.b_2 alertDialogBuilder = new v8.b_2(activity, 0);
+                final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
                 final View view = activity.getLayoutInflater().inflate(R.layout.dialog_add_to_playlist, null, false);
 
                 // missingId always holds the id being looked up, so the exception below names the
@@ -115,7 +117,7 @@ implements Function2 {
                         final TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textView != null) {
                             alertDialogBuilder.setView((ConstraintLayout) view);
-                            final h.h_2 dialog = alertDialogBuilder.create();
+                            final AlertDialog dialog = alertDialogBuilder.create();
                             dialog.setCancelable(true);
                             // Dialog width is 85% of the screen, e.g. 1080 px wide gives 918. A
                             // height of -2 is WRAP_CONTENT.
@@ -135,7 +137,7 @@ implements Function2 {
                             final SortAdapter sortAdapter = new SortAdapter(playlistItems, albumMetaChangeCallback, themeStyle);
                             recyclerView.setAdapter(sortAdapter);
                             recyclerView.getContext();
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                             // List height is one _40sdp row per playlist, capped at _400sdp,
                             // beyond which the list scrolls inside that height. For example, 3
                             // playlists give 3 rows of _40sdp.

@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 public final class AddedToPlaylistToast
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public final BaseSongsFragment fragment;
@@ -41,7 +41,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object g(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The callback runs before the toast and even when the fragment is detached. Only the

@@ -131,7 +131,7 @@ public abstract class BaseMusicFragment extends Fragment implements GeneratedCom
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-        ViewModelComponent activityComponent = ((FragmentComponent) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
+        ViewModelComponent activityComponent = ((FragmentComponent) generatedComponent()).activityComponent;
                 Set<String> emptySet = java.util.Collections.emptySet();
         ViewModelDependencies dependencies = new ViewModelDependencies(activityComponent.singletonComponent, activityComponent.activityRetainedComponent);
                 // requireNonNull fails at once if the default factory is null, rather than later inside

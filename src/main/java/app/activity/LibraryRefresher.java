@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class LibraryRefresher
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public final BaseSongsFragment fragment;
 
@@ -31,7 +31,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object g(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.fragment.getLibraryViewModel();

@@ -25,7 +25,7 @@ import kotlin.Unit;
  */
 public final class LyricsLoader
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
 
     public final Song song;
 
@@ -43,7 +43,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object g(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         final Function1 onResult = this.onResult;
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);

@@ -20,7 +20,7 @@ import media.SelectableSong;
  * Coroutine body that appends the selected songs to the caller's list and then unticks every
  * selected entry.
  */
-public final class DeselectSongsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeselectSongsSuspend extends SuspendLambda implements Function2 {
     public final SongSelectionFragment this$0;
     public final List $songs;
 

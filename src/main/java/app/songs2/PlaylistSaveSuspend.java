@@ -19,7 +19,7 @@ import media.SelectableSong;
  * Coroutine body that adds the songs picked in a SongsFragment to the playlist named by that
  * fragment's playlistName.
  */
-public final class PlaylistSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PlaylistSaveSuspend extends SuspendLambda implements Function2 {
     public final SongsFragment this$0;
 
     public PlaylistSaveSuspend(SongsFragment songsFragment, Continuation continuation) {

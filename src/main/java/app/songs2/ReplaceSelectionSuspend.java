@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplaceSelectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReplaceSelectionSuspend extends SuspendLambda implements Function2 {
     public final SongSelectionFragment this$0;
     public final List $songs;
 

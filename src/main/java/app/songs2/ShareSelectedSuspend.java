@@ -32,7 +32,7 @@ import ui.binding.SelectionBarBinding;
  * Coroutine body that clears the selection and shares the given songs through the system chooser.
  * It then hides the selection bar.
  */
-public final class ShareSelectedSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareSelectedSuspend extends SuspendLambda implements Function2 {
     public final SongSelectionFragment this$0;
     public final SelectionBarBinding $binding;
     public final List $songs;

@@ -111,7 +111,7 @@ public final class SongsFragment extends BaseSongsFragment {
         RecyclerView rvSongs = fragmentSongsLayoutBinding.rvSongs;
         rvSongs.setAdapter(songsAdapter);
         rvSongs.getContext();
-        rvSongs.setLayoutManager(new LinearLayoutManager(1));
+        rvSongs.setLayoutManager(new LinearLayoutManager(rvSongs.getContext()));
     }
 
     /**

@@ -228,7 +228,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         RecyclerView recyclerView = fragmentSongsBinding.rcSongs;
         recyclerView.setAdapter(songListAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         FragmentSongsBinding fragmentSongsBinding2 = (FragmentSongsBinding) binding2;

@@ -80,7 +80,7 @@ public final class SongsFragmentAction implements Function0 {
                     RecyclerView recyclerView = (RecyclerView) dialogBinding.rvOptions;
                     recyclerView.setAdapter(sortAdapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 return unit;
             }
