@@ -15,7 +15,7 @@ import ads.BannerAdListener;
 
 import ads.BannerViewHolder;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.compat.AndroidUtils;
 

@@ -16,7 +16,7 @@ import ui.binding.FragmentPlaylistsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.util2.AppPreferences;
-import shared.Helpers;
+import app.util.ViewUtilsBase;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -49,7 +49,7 @@ public final class PlaylistsViewActions implements Function0 {
                 // Handler indexes 2 and 3 behave the same, creating an empty playlist from the
                 // name.
                 Function1 createCallback = new PlaylistsUpdateHandler(fragment, 3);
-                Helpers.showCreatePlaylistDialog(activity, style, createCallback);
+                ViewUtilsBase.showCreatePlaylistDialog(activity, style, createCallback);
                 return unit;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class PlaylistsViewActions implements Function0 {
                 ThemeStyle style = AppPreferences.getNowPlayingScreen();
                 // Handler index 2 creates an empty playlist from the entered name.
                 Function1 createCallback = new PlaylistsUpdateHandler(fragment, 2);
-                Helpers.showCreatePlaylistDialog(activity, style, createCallback);
+                ViewUtilsBase.showCreatePlaylistDialog(activity, style, createCallback);
                 return unit;
             }
             default: {
@@ -84,8 +84,8 @@ public final class PlaylistsViewActions implements Function0 {
                         ((ViewGroup) parent).removeView(view);
                     }
                     // Cleared first so the container holds only the banner.
-                    playlistsBinding.adContainer.removeAllViews();
-                    FrameLayout nowPlayingAdHolder = playlistsBinding.adContainer;
+                    playlistsBinding.frameAd.removeAllViews();
+                    FrameLayout nowPlayingAdHolder = playlistsBinding.frameAd;
                     nowPlayingAdHolder.addView(view);
                     // The background follows the current now-playing theme each time the banner
                     // moves.
