@@ -124,4 +124,9 @@ public final class Song implements Parcelable {
             return new Song[i];
         }
     }
+
+    /** A list slot for an ad (adType 900 a banner, 1000 the shared ads holder) among songs. */
+    public static Song ad(int adType) {
+        return new Song(-1L, "", -1, -1, -1L, "", -1L, -1L, "", -1L, "", "", "", null, true, adType);
+    }
 }

@@ -8,8 +8,8 @@ class ArtistStateCollector(
      * Suspends for as long as the flow emits, redrawing on each emission.
      */
     suspend fun collect() {
-        fragment.libraryViewModel.playlists.collect { albums ->
-            fragment.showArtistDetails(albums)
+        fragment.libraryViewModel.artists.collect { artists ->
+            fragment.adapterArtists?.setItems(artists)
         }
     }
 }

@@ -14,8 +14,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.w1_2
+import androidx.recyclerview.widget.RecyclerView
 import app.activity.BaseSongsFragment
 import app.di.FragmentComponent
 import app.effects.*
@@ -174,7 +173,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
         binding.recyclerView.apply {
             adapter = adapterSearch
             // Edge-effect factory for the results list.
-            edgeEffectFactory = w1_2(1)
+            edgeEffectFactory = RecyclerView.EdgeEffectFactory()
         }
 
         binding.etSearch.addTextChangedListener(
@@ -280,7 +279,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
         if (!injected4) {
             injected4 = true
             libraryViewModel =
-                (generatedComponent() as FragmentComponent).applicationComponent.libraryViewModelProvider.get()
+                (generatedComponent() as FragmentComponent).applicationComponent.libraryViewModelProvider.get() as app.ui.LibraryViewModel
         }
     }
 

@@ -39,7 +39,7 @@ class FolderSongsFragment :
     private var contextWrapper: ContextWrapperImpl? = null
     private var isTablet = false
     private var injected = false
-    private var folderName: String? = null
+    var folderName: String? = null
     lateinit var songsAdapter: SongListAdapter
     var songs: List<Song> = ArrayList()
 
@@ -86,7 +86,7 @@ class FolderSongsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        libraryViewModel.searchLiveData.f(ArrayList<Song>())
+        libraryViewModel.searchLiveData.postValue(ArrayList<Song>())
     }
 
     override fun onNext() {
@@ -117,7 +117,7 @@ class FolderSongsFragment :
         if (!injected) {
             // Set before the lookup, so libraryViewModel is assigned at most once.
             injected = true
-            libraryViewModel = ((generatedComponent() as PlaylistActionCallback) as FragmentComponent).applicationComponent.libraryViewModelProvider.get() as LibraryViewModel
+            libraryViewModel = (generatedComponent() as FragmentComponent).applicationComponent.libraryViewModelProvider.get() as LibraryViewModel
         }
     }
 

@@ -19,14 +19,14 @@ suspend fun FolderSongsFragment.songAdapterUpdate(songs: List<Song>) {
                     // Index 0 is skipped here because the top item is added separately below.
                     if (index % 10 == 0 && index > 0) {
                         if (adsCount != 3) {
-                            this.add(index, com.bumptech.glide.e_2.d(900))
+                            this.add(index, Song.ad(900))
                             adsCount++
                         }
                     }
                     index++
                 }
                 // Added last, so the positions used in the loop are not shifted by it.
-                this.add(0, com.bumptech.glide.e_2.d(1000))
+                this.add(0, Song.ad(1000))
             }
         }
         withContext(Dispatchers.Main) {

@@ -24,7 +24,7 @@ class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetails
     lateinit var albumDetailsAdapter: HomeAdapter
     var album: Album? = null
 
-    override fun setupViews() {
+    fun setupViews() {
         albumDetailsAdapter = HomeAdapter(
             SongOptionsHandler(this, 0),
             AlbumDetailsHandler(this, 1),

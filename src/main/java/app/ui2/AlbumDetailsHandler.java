@@ -18,7 +18,7 @@ import app.ui.adapter.HomeAdapter;
  * One class serves two callbacks on the owning fragment, chosen by kind. Kind 0 takes an
  * AlbumSection and refreshes the list. Any other kind takes an Album and stores it.
  */
-public final class AlbumDetailsHandler implements Function1 {
+public final class AlbumDetailsHandler implements Function1<Object, Unit> {
     public final int kind;
     public final AlbumDetailsFragment owner;
 
@@ -28,7 +28,7 @@ public final class AlbumDetailsHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         AlbumDetailsFragment albumDetailsFragment = this.owner;
         switch (this.kind) {

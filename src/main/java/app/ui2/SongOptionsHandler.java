@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 opens the options dialog for a tapped song; the view argument is null-checked but not
  * used further. Any other kind plays from a list at a position.
  */
-public final class SongOptionsHandler implements Function2 {
+public final class SongOptionsHandler implements Function2<Object, Object, Unit> {
     public final int kind;
     public final AlbumDetailsFragment owner;
 
@@ -32,7 +32,7 @@ public final class SongOptionsHandler implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         AlbumDetailsFragment albumDetailsFragment = this.owner;
         switch (this.kind) {

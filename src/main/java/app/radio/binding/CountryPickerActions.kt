@@ -1,5 +1,7 @@
 package app.radio.binding
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
@@ -29,7 +31,7 @@ class CountryPickerActions(private val owner: CountryPickerFragment, private val
     }
 
     private fun selectCountry() {
-        owner.libraryViewModel.fetchRadio()
+        owner.lifecycleScope.launch { owner.libraryViewModel.fetchRadio() }
 
         // Needs the fragment's view to exist, because the binding is force-unwrapped.
         val searchBinding = owner.binding!!

@@ -58,7 +58,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
         setImageTintColor(binding.btnBackSearch, theme.iconColor)
         styleSearchEditText(binding.etSearchCountry, theme)
         setTextViewColor(binding.tvNoRadio, theme.subtitleColor)
-        binding.cover.setImageResource(theme.songsNotFound)
+        binding.imgNoRadio.setImageResource(theme.songsNotFound)
     }
 
     /**
@@ -113,7 +113,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
     }
 
     override fun onSeekBack() {
-        if (!PlaybackQueue.isQueueActive) {
+        if (!PlaybackQueue.isQueueActive()) {
             adapterRadio.notifyDataSetChanged()
         }
     }
@@ -133,7 +133,7 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
         // the country name or the prompt.
         searchBinding.containerSelectCountry.setOnClickListener(
             DebouncedClickListener {
-                libraryViewModel.fetchRadio()
+                lifecycleScope.launch { libraryViewModel.fetchRadio() }
 
                 val code = AppPreferences.getCurrentCountry().orEmpty()
                 searchBinding.countryName.text = code.getCountryName().ifEmpty { getString(R.string.select_country) }

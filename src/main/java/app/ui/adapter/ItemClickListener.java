@@ -15,7 +15,7 @@ import media.Album;
  * Type 0 expects a HomeAdapter target and a ForYouAlbumViewHolder item. Any other type expects an
  * Function1 target and an Album item.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
 
   public final int type;
   public final Object target;
@@ -54,5 +54,12 @@ public final class ItemClickListener implements View.OnClickListener {
         albumClickHandler.invoke(album);
         break;
     }
+  }
+
+  /** The same click as an action (DebouncedClickListener runs actions). */
+  @Override
+  public final kotlin.Unit invoke() {
+    onClick(null);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -267,14 +267,14 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The tinted placeholder drawable is passed twice to the flag request below.
                 Drawable tintedDrawable = UiUtilsKt.getTintedDrawable(context, R.drawable.ic_flag_place_holder, holder.adapter.theme.getColorPrimary());
-                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.f(imgFlag);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imgFlag);
                 String countryCode = country.code;
                 // The country code is put straight into the path. For example, code "de" requests
                 // the 80-px-wide file "de.png".
                 String flagUrl = "https://flagcdn.com/w80/" + countryCode + ".png";
-                com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.b, requestManager, Drawable.class, requestManager.c).F(flagUrl).f(z3.p_2.a);
-                com.bumptech.glide.n_2 loadedRequest = (com.bumptech.glide.n_2) requestBuilder.l(tintedDrawable);
-                ((com.bumptech.glide.n_2) loadedRequest.g(tintedDrawable)).C(imgFlag);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(flagUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.RequestBuilder<Drawable> loadedRequest = requestBuilder.placeholder(tintedDrawable);
+                loadedRequest.error(tintedDrawable).into(imgFlag);
                 // Set on every bind, checked or not, because recycled rows keep the state of the
                 // row they last showed.
                 radioCountry.setChecked(Intrinsics.areEqual(countryCode, currentCountry));

@@ -203,4 +203,23 @@ public final class RadioAdapter extends RecyclerView.Adapter {
         }
         return adViewHolder;
     }
+
+    /** Every station of the last list, of which filter shows those that match. */
+    public List<Data> allRadios = new ArrayList();
+
+    public final void submitList(List<Data> list) {
+        this.allRadios = list;
+        setRadios(this.subtitle, list);
+    }
+
+    /** Shows the stations whose title holds the query (any case); an empty query shows them all. */
+    public final void filter(String query) {
+        List<Data> matching = new ArrayList();
+        for (Data radio : this.allRadios) {
+            if (radio.getTitle() != null && radio.getTitle().toLowerCase().contains(query.toLowerCase())) {
+                matching.add(radio);
+            }
+        }
+        setRadios(this.subtitle, query.isEmpty() ? this.allRadios : matching);
+    }
 }

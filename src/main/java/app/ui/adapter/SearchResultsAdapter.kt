@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.playback.PlaybackQueue
 import com.cyrenix.smartmusicplayer.database.Playlist
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
 import media.Album
@@ -85,6 +86,24 @@ class SearchResultsAdapter(
             }
         )
     }
+
+    // Tap and option calls of the search rows (ItemViewHolder2, ItemClickAction), through the callbacks above.
+    fun onSongClick(song: Song) {
+        val songs = items.filterIsInstance<Song>()
+        PlaybackQueue.playSongs(songs.indexOf(song), songs)
+    }
+
+    fun onAlbumClick(album: Album) = onAlbumClick(album.id, album.title)
+
+    fun onArtistClick(artist: Artist) = onArtistClick(artist.id, artist.name)
+
+    fun onPlaylistNameClick(name: String) = onPlaylistClick(items.filterIsInstance<Playlist>().first { it.name == name })
+
+    fun onSongOptionClick(song: Song) = onSongMenuClick(R.id.imgOptions, song)
+
+    fun onArtistOptionClick(artist: Artist) = onArtistClick(artist)
+
+    fun onPlaylistOptionClick(playlist: Playlist) = onPlaylistClick(playlist)
 
     companion object {
         const val SONG = 0

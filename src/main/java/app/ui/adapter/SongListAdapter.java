@@ -189,9 +189,13 @@ public final class SongListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(onLongClicked, "onLongClicked");
         this.onSongOptions = onSongOptions;
         this.onSongClick = onSongClick;
+        this.songClickListener = onSongClick;
         this.onLongClick = onLongClicked;
         this.adViewType = 1;
         this.songs = new ArrayList<>();
         this.themeStyle = AppPreferences.getNowPlayingScreen();
     }
+
+    /** The tap action as given, with its song-list call. */
+    public SongClickHandler songClickListener;
 }
