@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
      * This is the coroutine body behind onNext. c builds a fresh instance for every run, and
      * invoke runs it once at once.
      */
-    public final class ArtistAdapterRefresher extends SuspendLambda implements Function2 {
+    public final class ArtistAdapterRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
         public final ArtistFragment fragment;
 
         public ArtistAdapterRefresher(ArtistFragment artistFragment, Continuation continuation) {

@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
-import app.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ui.binding.ForYouBinding;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Shows the loaded For You list, or the empty state when there is none.
-public final class ForYouListUpdater extends SuspendLambda implements Function2 {
+public final class ForYouListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The list handed to c, read once by g.
      */
@@ -81,7 +81,7 @@ public final class ForYouListUpdater extends SuspendLambda implements Function2 
                 throw null; // Should not happen
             }
             Intrinsics.checkNotNullParameter(list, "forYouList");
-            adapter2.forYouList = list;
+            adapter2.items = list;
             adapter2.notifyDataSetChanged();
             ViewBinding bindingHolder2 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);
@@ -101,8 +101,8 @@ public final class ForYouListUpdater extends SuspendLambda implements Function2 
                 Intrinsics.throwUninitializedPropertyAccessException("adapterForYou");
                 throw null; // Should not happen
             }
-            // An empty result is not kept; the adapter gets o_2.b instead.
-            adapter2.forYouList = o_2.b;
+            // An empty result is not kept; the adapter gets an empty list instead.
+            adapter2.items = CollectionsKt.emptyList();
             adapter2.notifyDataSetChanged();
             ViewBinding bindingHolder2 = fragment.binding;
             Intrinsics.checkNotNull(bindingHolder2);

@@ -23,7 +23,7 @@ public final class SearchFragmentLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SearchFragment fragment = this.fragment;
         switch (kind) {

@@ -40,7 +40,7 @@ public final class SearchYoutubeLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActivitySearchYoutube activity = this.activity;
         switch (kind) {

@@ -63,7 +63,7 @@ public final class SongsFragmentClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SearchFragment fragment = this.fragment;
         switch (kind) {

@@ -129,7 +129,7 @@ public final class AlbumsFragment extends BaseSongsFragment {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive the Hilt wrapper as their context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class AlbumsFragment extends BaseSongsFragment {
         this.albumsAdapter = new AlbumListAdapter(actionHandlers);
         // Called for its side effect: it creates the wrapper if it does not exist yet.
         getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = ((AlbumBinding) binding).rvAlbums;
@@ -191,7 +191,7 @@ public final class AlbumsFragment extends BaseSongsFragment {
         // and not refreshed afterwards.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixDisabled = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext());
         }
     }

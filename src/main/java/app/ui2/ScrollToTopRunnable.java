@@ -32,7 +32,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     // Throws NullPointerException if this runs after the fragment's view binding
                     // has been cleared.
                     Intrinsics.checkNotNull(binding);
-                    ((AlbumBinding) binding).rvAlbums.e0(0);
+                    ((AlbumBinding) binding).rvAlbums.smoothScrollToPosition(0);
                     return;
                 }
             default:
@@ -40,7 +40,7 @@ public final class ScrollToTopRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(albumsFragment, "this$0");
                     ViewBinding binding = albumsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AlbumBinding) binding).rvAlbums.e0(0);
+                    ((AlbumBinding) binding).rvAlbums.smoothScrollToPosition(0);
                     return;
                 }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
@@ -32,7 +32,7 @@ import ui.binding.ForYouRowBinding;
  * Album list adapter. Items are compared with Comparators.titleComparator, and every row is tinted
  * from one theme.
  */
-public final class AlbumListAdapter extends p0_2 {
+public final class AlbumListAdapter extends ListAdapter {
    public final Function1 albumClickListener;
    public ThemeStyle theme;
 
@@ -46,7 +46,7 @@ public final class AlbumListAdapter extends p0_2 {
 
    @Override
    public int getItemCount() {
-      return this.i.f.size();
+      return getCurrentList().size();
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class AlbumListAdapter extends p0_2 {
       AlbumViewHolder2 albumHolder = (AlbumViewHolder2)holder;
       Intrinsics.checkNotNullParameter(albumHolder, "holder");
       // The position must fall inside the same list whose size getItemCount reports.
-      Object item = this.i.f.get(position);
+      Object item = getItem(position);
       Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       Album album = (Album)item;
       Function1 albumItemClick = this.albumClickListener;
@@ -69,7 +69,7 @@ public final class AlbumListAdapter extends p0_2 {
       UiUtilsKt.setTextViewColor(artistView, adapter.theme.getSubHeadingColor());
       String title = album.getTitle();
       binding.artistText.setText(title);
-      artistView.setText(album.getArtist().name);
+      artistView.setText(album.getArtist().getName());
       List songs = album.songs;
       // Art comes only from the album's first song. If the album is empty or that song has no art,
       // this bind leaves the image unchanged.

@@ -13,8 +13,8 @@ public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
 
    public AlbumViewHolder2(AlbumListAdapter adapter, ForYouRowBinding binding) {
-      this.adapter = adapter;
       super(binding.rootLayout);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

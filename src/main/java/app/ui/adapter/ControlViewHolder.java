@@ -13,8 +13,8 @@ public final class ControlViewHolder extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
 
    public ControlViewHolder(SettingsAdapter adapter, OtherSettingsBinding binding) {
-      this.adapter = adapter;
       super(binding.rootLayout);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.binding.SortingRowBinding;
 
 public final class GenreHolder extends RecyclerView.ViewHolder {
+    public static final int viewType = 0;
     public static final int $stable = 0;
     public final SortAdapter adapter;
     public final SortingRowBinding binding;

@@ -13,8 +13,8 @@ public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
 
    public HeaderViewHolder2(MultiModeAdapter adapter, SortingRowBinding binding) {
-      this.adapter = adapter;
       super(binding.rootLayout);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

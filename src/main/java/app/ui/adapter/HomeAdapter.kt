@@ -52,9 +52,13 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Only mode 2 reads items; modes 0 and 1 count and bind from sectionItems.
      */
+    @JvmField
     var items: List<Any>
+    @JvmField
     val sectionItems: Any
+    @JvmField
     var theme: ThemeStyle
+    @JvmField
     var sectionData: Any? = null
 
     /**
@@ -577,4 +581,19 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
     }
+
+    // The for-you list's (mode 2) callbacks under the names its Java rows use: an artist, an album,
+    // and a song list with the tapped position.
+    @JvmField
+    val onArtistClick: (Any) -> Unit = { onItemClick(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val clickListener: (Any) -> Unit = { (onHeaderClick as (Any) -> Any?)(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val itemListener: (Any, Any) -> Unit = { list, position -> (onMenuClicked as (Any, Any) -> Unit)(list, position) }
+
+    fun getSectionItems(): Any = sectionItems
 }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.effects.UiUtilsKt;
 import app.ui.callbacks.LanguageClickCallback;
 import app.util2.AppPreferences;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import androidx.viewbinding.ViewBindings;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
 import com.cyrenix.smartmusicplayer.model.LanguagesModel;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -100,11 +100,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             Context context = binding.rootLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Drawable placeholder = UiUtilsKt.getTintedDrawable(context, R.drawable.ic_flag_place_holder, owner.theme.getColorPrimary());
-            p_2 requestManager = b_2.f(flagImage);
+            RequestManager requestManager = Glide.with(flagImage);
             // The flag code becomes the image file name as-is. A null flag gives "null.png".
             String flagUrl = "https://flagcdn.com/w80/" + flag + ".png";
             requestManager.getClass();
-            ((n_2)((n_2)((n_2)(new n_2(requestManager.b, requestManager, Drawable.class, requestManager.c)).F(flagUrl).f(z3.p_2.a)).l(placeholder)).g(placeholder)).C(flagImage);
+            requestManager.asDrawable().load(flagUrl).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeholder).error(placeholder).into(flagImage);
             Intrinsics.checkNotNullExpressionValue(container, "containerRowLanguages");
             UiUtilsKt.setOnClickTracked(container, new ClickActionHandler(7, owner, rowHolder, model));
         }

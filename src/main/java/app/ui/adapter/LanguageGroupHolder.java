@@ -11,10 +11,13 @@ public final class LanguageGroupHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final SortingRowBinding binding;
     public final SortAdapter owner;
+    public final SortAdapter adapter;
+    public static final int viewType = 0;
 
     public LanguageGroupHolder(SortAdapter owner, SortingRowBinding binding) {
         super(binding.rootLayout);
         this.owner = owner;
+        this.adapter = owner;
         this.binding = binding;
     }
 

@@ -17,9 +17,9 @@ public final class LegalLinkClick implements Function0 {
    public final OtherSettingsBinding binding;
 
    public LegalLinkClick(OtherSettingsBinding binding, int kind){
+      super();
       this.kind = kind;
       this.binding = binding;
-      super();
    }
 
    @Override

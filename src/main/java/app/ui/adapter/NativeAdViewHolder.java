@@ -15,8 +15,8 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
    public final AdContainerBinding binding;
 
    public NativeAdViewHolder(SongListAdapter host, AdContainerBinding binding) {
-      this.host = host;
       super((FrameLayout)binding.rootLayout);
+      this.host = host;
       this.binding = binding;
    }
 }

@@ -24,8 +24,8 @@ public final class OnBoardingAdapter extends RecyclerView.Adapter {
    public final OnBoardingItem[] onBoardingList;
 
    public OnBoardingAdapter(OnBoardingItem[] onBoardingList){
-      Intrinsics.checkNotNullParameter(onBoardingList, "onBoardingList");
       super();
+      Intrinsics.checkNotNullParameter(onBoardingList, "onBoardingList");
       this.onBoardingList = onBoardingList;
    }
 

@@ -10,10 +10,12 @@ import ui.binding.SortingRowBinding;
 public final class SelectionViewHolder extends RecyclerView.ViewHolder {
    public final SortAdapter listener;
    public final SortingRowBinding binding;
+   public final SortAdapter adapter;
 
    public SelectionViewHolder(SortAdapter listener, SortingRowBinding binding) {
-      this.listener = listener;
       super(binding.rootLayout);
+      this.listener = listener;
+      this.adapter = listener;
       this.binding = binding;
    }
 }

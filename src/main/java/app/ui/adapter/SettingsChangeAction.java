@@ -26,17 +26,17 @@ public final class SettingsChangeAction implements Function1 {
    public final OtherSettingsBinding binding;
 
    public SettingsChangeAction(SettingsAdapter host, OtherSettingsBinding binding){
+      super();
       this.mode = 1;
       this.host = host;
       this.binding = binding;
-      super();
    }
 
    public SettingsChangeAction(OtherSettingsBinding binding, SettingsAdapter host){
+      super();
       this.mode = 0;
       this.binding = binding;
       this.host = host;
-      super();
    }
 
    @Override

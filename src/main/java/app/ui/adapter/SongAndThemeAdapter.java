@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -44,9 +44,9 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
    public final int viewType;
 
    public SongAndThemeAdapter(ThemeStyle[] list, ThemeChangeCallback callback){
+      super();
       this.viewType = 1;
       Intrinsics.checkNotNullParameter(list, "list");
-      super();
       this.source = list;
       this.songList = callback;
       // Starts from the stored now-playing theme so that the current style gets the tick.
@@ -54,8 +54,8 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
    }
 
    public SongAndThemeAdapter(QueueActionLambda action){
-      this.viewType = 0;
       super();
+      this.viewType = 0;
       this.source = action;
       // Queue mode starts with an empty list and a fixed white theme.
       this.songList = new ArrayList();
@@ -123,7 +123,7 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
             ThemeStyle style = styles[position];
             Intrinsics.checkNotNullParameter(style, "item");
             ShapeImageTextBinding binding = themeHolder.binding;
-            b_2.f(binding.rootLayout).k(style.getPreviewResId()).C((ShapeableImageView)binding.primaryText);
+            Glide.with(binding.rootLayout).load(style.getPreviewResId()).into((ShapeableImageView)binding.primaryText);
             SongAndThemeAdapter adapter = themeHolder.adapter;
             ThemeStyle current = adapter.theme;
             View tickBackground = binding.secondaryText;

@@ -13,8 +13,8 @@ public final class SongViewHolder2 extends RecyclerView.ViewHolder {
    public static final int VIEW_TYPE = 0;
 
    public SongViewHolder2(SongAndThemeAdapter adapter, CircleAvatarRowBinding binding) {
-      this.adapter = adapter;
       super(binding.rootLayout);
+      this.adapter = adapter;
       this.binding = binding;
    }
 }

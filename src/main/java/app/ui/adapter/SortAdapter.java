@@ -65,7 +65,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
                     clickHandler = sortorderselector;
                     // Album options for mode 0 and any unlisted mode. The order here is the order
                     // the rows appear.
-                    items = hf.t_2.f(new String[]{"From A to Z", "From Z to A", "Album artist", "Year", "Song count"});
+                    items = kotlin.collections.CollectionsKt.listOf(new String[]{"From A to Z", "From Z to A", "Album artist", "Year", "Song count"});
                 }
                 else
                 {
@@ -73,7 +73,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
                     clickHandler = sortorderselector;
                     // Song options for mode 4. Only this list has "Default", which is checked when
                     // the stored song order is "title_key".
-                    items = hf.t_2.f(new String[]{"Default", "From A to Z", "From Z to A", "From New to Old", "From Old to New"});
+                    items = kotlin.collections.CollectionsKt.listOf(new String[]{"Default", "From A to Z", "From Z to A", "From New to Old", "From Old to New"});
 
                 }
             }
@@ -82,7 +82,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
                 theme = themestyle;
                 clickHandler = sortorderselector;
                 // Folder options for mode 2. The song count keys exist only in this list.
-                items = hf.t_2.f(new String[]{"From A to Z", "From Z to A", "Song count max", "Song count min"});
+                items = kotlin.collections.CollectionsKt.listOf(new String[]{"From A to Z", "From Z to A", "Song count max", "Song count min"});
 
             }
         }
@@ -91,7 +91,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
             theme = themestyle;
             clickHandler = sortorderselector;
             // Artist options for mode 1. They are compared with the stored artist order.
-            items = hf.t_2.f(new String[]{"From A to Z", "From Z to A"});
+            items = kotlin.collections.CollectionsKt.listOf(new String[]{"From A to Z", "From Z to A"});
 
         }
     }

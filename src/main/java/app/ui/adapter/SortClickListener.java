@@ -16,10 +16,10 @@ public final class SortClickListener implements View.OnClickListener {
    public final Function1 onClick;
 
    public SortClickListener(String sort, Function1 onClick, int kind){
+      super();
       this.kind = kind;
       this.sort = sort;
       this.onClick = onClick;
-      super();
    }
 
    @Override
