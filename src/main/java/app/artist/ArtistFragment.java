@@ -77,7 +77,7 @@ public final class ArtistFragment extends BaseSongsFragment {
             FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // Fragment transactions are not allowed after the state is saved, so retry later
-            if (fragmentManager.M()) {
+            if (fragmentManager.isStateSaved()) {
                 new Handler(Looper.getMainLooper()).post(new PendingRunnable(6, this, artist));
             } else {
                 // The mini player visibility is updated before the details fragment is shown. The
@@ -127,7 +127,7 @@ public final class ArtistFragment extends BaseSongsFragment {
         RecyclerView recyclerView = ((FragmentArtistBinding) bindingHolder).artistRecycler;
         recyclerView.getContext();
         // 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         if (this.adapterArtists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterArtists");
             throw null;
@@ -165,5 +165,13 @@ public final class ArtistFragment extends BaseSongsFragment {
                 FolderArtCache.load((ContextWrapper) context, new ArtistPopupLauncher(this, 0));
             }
         }
+    }
+
+    /** The artists tab's place in the main pager. */
+    public static final int TAB_INDEX = 3;
+
+    /** Opens the artist's details (after an interstitial's result). */
+    public final void openArtist(Artist artist) {
+        showArtistDetails(artist);
     }
 }

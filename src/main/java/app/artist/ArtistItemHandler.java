@@ -59,7 +59,7 @@ import kotlin.Unit;
                         }
                         // The list is rebuilt in order. The section model comes first as item 0,
                         // then every song, so song positions are shifted by one.
-                        List<Object> list = homeAdapter.sectionItems;
+                        List<Object> list = (List<Object>) homeAdapter.sectionItems;
                         list.clear();
                         homeAdapter.sectionData = artistSectionModel;
                         homeAdapter.items = artistSectionModel.artist.getSongs();

@@ -100,7 +100,7 @@ import ui.binding.SortDialogBinding;
                         recyclerView.getContext();
                         // 1 is LinearLayoutManager.VERTICAL, so the sort options are listed top to
                         // bottom.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     }
                     return unit;
             }

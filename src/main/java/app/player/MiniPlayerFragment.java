@@ -390,4 +390,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
             return Unit.INSTANCE;
         }));
     }
+
+    /** The marker its Java callbacks read (they take no value from it). */
+    public static final int index = 0;
 }

@@ -52,7 +52,7 @@ public final class SearchYoutubeLambda implements Function0 {
             case 1:
                 int reloadValue = ActivitySearchYoutube.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.reload();
+                activity.loadYoutubeSearch();
                 break;
             default:
                 int inflateValue = ActivitySearchYoutube.NO_VALUE;

@@ -143,7 +143,7 @@ public final class ResultCallback implements Function1 {
                         // dropped silently.
                         Context context = fragment.getContext();
                         if (context != null) {
-                            UiUtilsKt.showToast(context, R.string.playlist_exists);
+                            UiUtilsKt.showToast(context, 0, context.getString(R.string.playlist_exists));
                         }
                     } else {
                         // Runs only for a false result. PlaylistCreatedCallback receives the

@@ -44,7 +44,7 @@ public final class RadioBindingInflater extends FunctionReferenceImpl implements
         ViewGroup parent = (ViewGroup) o1;
         // Unboxing means a null third argument throws before anything is inflated.
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.n(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false always returns the layout root, not the parent, so root can
         // be bound and cast below. Attaching is done by hand afterwards.
         View root = inflater.inflate(R.layout.fragment_radio, parent, false);

@@ -50,13 +50,13 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
         adsHolder_2.setVisibility(0);
         NativeAdSmallBinding nativeAdSmallBinding = NativeAdSmallBinding.inflate(LayoutInflater.from(((FrameLayout) binding.rootView).getContext()));
         RadioAdapter radioAdapter = this.adapter;
-        NativeAdBinder.bindNativeAd(nativeAdSmallBinding, nativeAd, radioAdapter.themeStyle);
+        NativeAdBinder.bindNativeAd(nativeAdSmallBinding, nativeAd, radioAdapter.theme);
         ViewGroup adsHolder2 = (FrameLayout) binding.adsHolder;
         // Old children are removed before adding, because a rebound holder would otherwise stack
         // ad layouts.
         adsHolder2.removeAllViews();
         Intrinsics.checkNotNullExpressionValue(adsHolder2, "adsHolder");
-        UiUtilsKt.setViewBackgroundForTheme(adsHolder2, radioAdapter.themeStyle);
+        UiUtilsKt.setViewBackgroundForTheme(adsHolder2, radioAdapter.theme);
         adsHolder2.addView(nativeAdSmallBinding.rootView);
     }
 }

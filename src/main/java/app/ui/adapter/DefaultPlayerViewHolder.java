@@ -12,7 +12,7 @@ public final class DefaultPlayerViewHolder extends RecyclerView.ViewHolder {
     public final NowPlayingAdapter adapter;
 
     public DefaultPlayerViewHolder(NowPlayingAdapter nowPlayingAdapter, AdContainerBinding adContainerBinding) {
-        super(adContainerBinding.getRootLayout());
+        super(adContainerBinding.rootLayout);
         this.adapter = nowPlayingAdapter;
         this.binding = adContainerBinding;
     }

@@ -596,4 +596,6 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val itemListener: (Any, Any) -> Unit = { list, position -> (onMenuClicked as (Any, Any) -> Unit)(list, position) }
 
     fun getSectionItems(): Any = sectionItems
+
+    fun setTheme(themeStyle: ThemeStyle) = updateTheme(themeStyle)
 }

@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import playlist.PlaylistsUpdateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.LambdaDispatcher;
-import app.ui.PlaylistOptionsHandler;
 import app.util2.AppPreferences;
 import ui.binding.CircleAvatarRowBinding;
 import app.effects.UiUtilsKt;
@@ -42,7 +41,7 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
     public List playlists;
     public ThemeStyle themeStyle;
 
-    public PlaylistAdapter(PlaylistsUpdateHandler onItemClick, PlaylistOptionsHandler onOptionsClick, PlaylistsUpdateHandler updateHandler) {
+    public PlaylistAdapter(PlaylistsUpdateHandler onItemClick, Function2 onOptionsClick, PlaylistsUpdateHandler updateHandler) {
         this.onItemClick = onItemClick;
         this.onOptionsClick = onOptionsClick;
         this.playlists = new ArrayList<>();

@@ -116,7 +116,7 @@ public final class RadioAdapter extends RecyclerView.Adapter {
                 MusicService service = PlaybackQueue.service;
                 Data currentRadio;
                 if (service == null || (currentRadio = service.getCurrentRadio()) == null) {
-                    currentRadio = new Data("", "", false, 4, null);
+                    currentRadio = new Data("", "", false);
                 }
                 if (Intrinsics.areEqual(currentRadio.getTitle(), data.getTitle())) {
                     adapter.selectedIndex = i2;
