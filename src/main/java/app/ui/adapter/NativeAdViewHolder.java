@@ -13,10 +13,12 @@ import ui.binding.AdContainerBinding;
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
    public final SongListAdapter host;
    public final AdContainerBinding binding;
+   public final SongListAdapter adapter;
 
    public NativeAdViewHolder(SongListAdapter host, AdContainerBinding binding) {
       super((FrameLayout)binding.rootLayout);
       this.host = host;
+      this.adapter = host;
       this.binding = binding;
    }
 }
