@@ -40,7 +40,7 @@ public final class SearchYoutubeLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ActivitySearchYoutube activity = this.activity;
         switch (kind) {
@@ -52,7 +52,7 @@ public final class SearchYoutubeLambda implements Function0 {
             case 1:
                 int reloadValue = ActivitySearchYoutube.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.reload();
+                activity.loadYoutubeSearch();
                 break;
             default:
                 int inflateValue = ActivitySearchYoutube.NO_VALUE;
