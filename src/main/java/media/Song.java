@@ -124,4 +124,7 @@ public final class Song implements Parcelable {
             return new Song[i];
         }
     }
+
+    /** The empty song under the name the slider handlers compare with. */
+    public static final Song NONE = EMPTY;
 }

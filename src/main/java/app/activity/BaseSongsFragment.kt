@@ -773,4 +773,20 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
             )
         }
     }
+
+    /**
+     * Below Android 11, after the app's own confirmation (LambdaDispatcher 18, on the IO
+     * dispatcher): removes each song's file and MediaStore row, then reports and updates the
+     * queue on the main thread.
+     */
+    fun processSongs(songs: List<*>) {
+        val resolver = context?.contentResolver ?: return
+        for (song in songs) {
+            if (song is Song) {
+                song.path?.let { java.io.File(it).delete() }
+                resolver.delete(getSongUri(song.id), null, null)
+            }
+        }
+        android.os.Handler(android.os.Looper.getMainLooper()).post { deleteSelectedSongs() }
+    }
 }

@@ -1198,3 +1198,13 @@ object ScreenNavigator {
     fun open(activity: FragmentActivity, value: Any?, key: String?, fragment: Fragment) =
         activity.openFragment(value, key, fragment)
 }
+
+// Non-receiver forms as LambdaDispatcher calls them: getTintedDrawable(context, id, color) and
+// showFragmentWithArgs(activity, value, key, fragment).
+@JvmName("getTintedDrawableOf")
+fun getTintedDrawable(context: Context, drawableResId: Int, colorRes: Int): Drawable? =
+    context.getTintedDrawable(drawableResId, colorRes)
+
+@JvmName("showFragmentWithArgsOf")
+fun showFragmentWithArgs(activity: FragmentActivity, value: Any?, key: String, fragment: Fragment) =
+    activity.showFragmentWithArgs(value, key, fragment)

@@ -285,4 +285,13 @@ public abstract class PlaybackQueue {
             }
         }
     }
+
+    /** currentSong() and currentPosition() under the getter names the lock screen uses. */
+    public static Song getCurrentSong() {
+        return currentSong();
+    }
+
+    public static long getCurrentPosition() {
+        return currentPosition();
+    }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import app.activity.BaseMusicFragment;
 import app.activity.BaseSongsFragment;
 import app.artist.ArtistFragment;
-import app.collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.effects.UiUtilsKt;
 import app.equalizer.EqualizerFragment;
 import app.songs.FolderSongsFragment;
@@ -106,7 +106,7 @@ public final class ActionHandlers implements Function1 {
                         Iterable iterable = ViewUtilsBase.arrayListOf(new Song[]{song});
                         // The iterable wraps only the current song, so exactly one uri goes into
                         // the write request.
-                        ArrayList<Uri> arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(iterable, 10));
+                        ArrayList<Uri> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Song song2 = (Song) it2.next();
@@ -114,12 +114,12 @@ public final class ActionHandlers implements Function1 {
                         }
                         PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver, arrayList);
                         Intrinsics.checkNotNullExpressionValue(createWriteRequest, "createWriteRequest(...)");
-                        e.g_2 activityResultLauncher = this$03.pickerLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this$03.pickerLauncher;
                         IntentSender intentSender = createWriteRequest.getIntentSender();
                         Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
-                        activityResultLauncher.a(new e.k_2(intentSender, null, 0, 0));
+                        activityResultLauncher.launch(new androidx.activity.result.IntentSenderRequest.Builder(intentSender).build());
                     } else {
-                        ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$03), qf.f0_2.b, 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
+                        ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$03), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
                     }
                 } catch (Exception unused) {
                 }
@@ -138,7 +138,7 @@ public final class ActionHandlers implements Function1 {
                 final int i5 = AlbumsFragment.TAB_INDEX;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(album, "album");
-                final androidx.fragment.app.h0_2 activity = this$05.getActivity();
+                final androidx.fragment.app.FragmentActivity activity = this$05.getActivity();
                 // A fragment with no activity drops the tap.
                 if (activity != null) {
                     // When enabled is off, the album opens directly and enabled is set for later
@@ -165,7 +165,7 @@ public final class ActionHandlers implements Function1 {
                 final int i6 = ArtistFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(artist, "artist");
-                final androidx.fragment.app.h0_2 activity2 = this$06.getActivity();
+                final androidx.fragment.app.FragmentActivity activity2 = this$06.getActivity();
                 if (activity2 != null) {
                     // Same gating as for albums, but the direct path calls showArtistDetails.
                     if (InterstitialSlot.enabled) {
@@ -211,7 +211,7 @@ public final class ActionHandlers implements Function1 {
                 int i9 = FoldersFragment.DEFAULT_LIMIT;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                final androidx.fragment.app.h0_2 activity3 = this$08.getActivity();
+                final androidx.fragment.app.FragmentActivity activity3 = this$08.getActivity();
                 if (activity3 != null) {
                     // Same gating as for albums, but the direct path opens the folder by its path.
                     if (InterstitialSlot.enabled) {
@@ -243,7 +243,7 @@ public final class ActionHandlers implements Function1 {
                 int i11 = EqualizerFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 final LibraryViewModel libraryViewModel = this$09.getLibraryViewModel();
-                ViewUtilsBase.startCoroutine(vg.a_2.s(libraryViewModel), qf.f0_2.b, 0, new UpdateBandLevelCoroutine(libraryViewModel, intValue2, null), 2);
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateBandLevelCoroutine(libraryViewModel, intValue2, null), 2);
                 return unit;
             default:
                 SelectableSong it4 = (SelectableSong) obj;

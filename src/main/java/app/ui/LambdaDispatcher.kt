@@ -53,14 +53,14 @@ import handlers.HandlerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lyrics.LyricsFragment
+import app.player.LyricsFragment
 import media.Album
 import media.Artist
 import media.CountryModel
 import media.Folder
 import media.Song
 import nowplaying.NowPlayingConfig
-import permissions.OverlayPermissionFragment
+import settings.OverlayPermissionFragment
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import app.playback.PlaybackQueue
 import app.playback.DelayedPauseTimer
@@ -71,7 +71,7 @@ import app.radio.binding.CountryPickerActions
 import app.radio.binding.CountryPickerFragment
 import rendering.LyricsRenderer
 import app.activity.BaseSongsFragment
-import app.background.MultiTaskRunnable
+import app.lyrics.LyricsLoadTask
 import app.effects.BottomSheetScrollListener
 import app.effects.SortOrderSelector
 import app.effects.filterCountries
@@ -85,6 +85,7 @@ import app.effects.showFragmentWithArgs
 import app.effects.showToast
 import app.effects.styleSearchEditText
 import java.util.regex.Pattern
+import androidx.core.widget.doAfterTextChanged
 
 /**
  * Shared implementation of several click and action callbacks; [selector] picks the action
@@ -104,8 +105,8 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 val activity = captured2 as ActivityLockScreen
                 // The shuffle icon is drawn at full opacity when shuffle is on and at 0.3 when it
                 // is off.
-                AppPreferences.isShuffleOn = !AppPreferences.isShuffleOn
-                val shuffleOn = AppPreferences.isShuffleOn
+                AppPreferences.setShuffleOn(!AppPreferences.isShuffleOn())
+                val shuffleOn = AppPreferences.isShuffleOn()
                 val shuffleView = binding.shuffleView
                 if (shuffleOn) {
                     shuffleView.alpha = 1.0f
@@ -122,20 +123,20 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 if (adapter.items.isNotEmpty()) {
                     // The layout position is one ahead of the item index, so the holder at
                     // position 3 opens items[2]. Only an empty list is skipped here.
-                    adapter.onItemClick(adapter.items, holder.layoutPosition - 1)
+                    adapter.onItemClick(adapter.items[holder.layoutPosition - 1])
                 }
             }
 
             2 -> {
                 val adapter = captured1 as ArtistFolderAdapter
                 val artist = captured2 as Artist
-                adapter.onArtistClick(artist)
+                adapter.onClick(artist)
             }
 
             3 -> {
                 val adapter = captured1 as MultiModeAdapter
                 val country = captured2 as CountryModel
-                adapter.onClick(country)
+                adapter.onItemClick(country)
             }
 
             4 -> {
@@ -148,27 +149,27 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
             5 -> {
                 val adapter = captured1 as HomeAdapter
                 val item = captured2 as Any
-                adapter.onItemAction(item)
+                adapter.onItemClick(item)
             }
 
             6 -> {
                 val adapter = captured1 as MultiModeAdapter
                 val holder = captured2 as RecyclerView.ViewHolder
                 val position: Int = holder.layoutPosition
-                adapter.onClick(position)
+                adapter.onItemClick(position)
             }
 
             7 -> {
                 val adapter = captured1 as PlaylistAdapter
                 val playlist = captured2 as Playlist
                 val name = playlist.name
-                adapter.onPlaylistClick(name)
+                adapter.onItemClick(name)
             }
 
             8 -> {
                 val adapter = captured1 as SortAdapter
                 val playlist = captured2 as Playlist
-                adapter.onPlaylistSelected.invoke(playlist)
+                adapter.clickHandler.invoke(playlist)
             }
 
             9 -> {
@@ -228,10 +229,10 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                     val service = PlaybackQueue.service
                     // Restart the running playback so the new speed and pitch take effect
                     if (service != null && service.isPlayerReady && service.isPlaying) {
-                        service.resumePosition = service.exoPlayer.k()
+                        service.playerPosition = service.exoPlayer.currentPosition
                         // The resume position is kept both on the service and in preferences
                         // before playCurrent() runs.
-                        AppPreferences.setPlayerPosition(service.resumePosition)
+                        AppPreferences.setPlayerPosition(service.playerPosition)
                         service.playCurrent()
                     }
                 }
@@ -321,7 +322,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
             14 -> {
                 val binding = captured1 as AlbumHeaderBinding
                 val onShuffle = captured2 as Function0<*>
-                (binding.shuffleSwitch as MaterialSwitch).isChecked = !AppPreferences.isShuffleOn
+                (binding.shuffleSwitch as MaterialSwitch).isChecked = !AppPreferences.isShuffleOn()
                 onShuffle.invoke()
             }
 
@@ -365,7 +366,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
             }
 
             18 -> {
-                val fragment = captured1 as BaseSongsFragment
+                val fragment = captured1 as BaseSongsFragment<*>
                 val songList = captured2 as List<*>
                 // processSongs() runs on the IO dispatcher, off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -393,7 +394,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
             20 -> {
                 val fragment = captured1 as FolderSongsFragment
                 val binding = captured2 as OptionsBinding
-                val folderName = fragment.folderName
+                val folderName = fragment.arguments?.getString("folder")
                 // With no folder name the options menu is not shown.
                 if (folderName != null) {
                     val btnOptions = binding.btnOptions
@@ -421,10 +422,10 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                         // Blank lyrics for a real song show the not-available state; with no
                         // current song the no-song state is shown instead.
                         if (PlaybackQueue.currentSong() != Song.EMPTY) {
-                            fragment.showLyricsNotAvailable(false)
+                            fragment.showNoLyrics()
                             return
                         }
-                        fragment.showNoSongState()
+                        fragment.showNoLyrics()
                         return
                     }
                     fragment.lyricsAvailable = true
@@ -446,7 +447,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                         syncedBinding.lyricsScroller.visibility = 8
                         lyricsSynced.visibility = 0
                         syncedBinding.progressBarCircular.visibility = 8
-                        lyricsSynced.enqueue(MultiTaskRunnable(15, lyricsSynced, lyricsContent, null))
+                        lyricsSynced.enqueue(LyricsLoadTask(lyricsSynced, lyricsContent))
                         lyricsSynced.renderer = LyricsRenderer()
                     } else {
                         fragment.syncedLyrics = false
@@ -465,7 +466,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                         lyricsText.text = lyricsContent
                         lyricsScroller.visibility = 0
                         lyricsText.visibility = 0
-                        LyricsFragment.showLyricsViews(
+                        LyricsFragment.startAutoScroll(
                             fragment, lyricsScroller, lyricsText
                         )
                     }
@@ -542,7 +543,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                                             recyclerView.addOnScrollListener(
                                                 BottomSheetScrollListener(bottomSheetBehavior, 1)
                                             )
-                                            editText.addTextChangedListener(androidx.appcompat.widget.x2_2(adapter, 1))
+                                            editText.doAfterTextChanged { adapter.setItems(filterCountries(it.toString())) }
                                             editText.setOnFocusChangeListener(DialogFocusListener(dialog, 2))
                                             return@run
                                         }
@@ -585,18 +586,18 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 val metadataUpdater = MetadataUpdater(service, 6)
                 val subtitle = service.getString(R.string.radio_sub_title, getCountryName(countryCode))
                 service.sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.metachanged")
-                val builder = android.support.v4.media.e_2()
-                builder.i("android.media.metadata.ARTIST", subtitle)
-                builder.i("android.media.metadata.ALBUM_ARTIST", subtitle)
-                builder.i("android.media.metadata.ALBUM", subtitle)
-                builder.i("android.media.metadata.TITLE", station.title)
-                builder.h(-1L, "android.media.metadata.DURATION")
+                val builder = MediaMetadataCompat.Builder()
+                builder.putString("android.media.metadata.ARTIST", subtitle)
+                builder.putString("android.media.metadata.ALBUM_ARTIST", subtitle)
+                builder.putString("android.media.metadata.ALBUM", subtitle)
+                builder.putString("android.media.metadata.TITLE", station.title)
+                builder.putLong("android.media.metadata.DURATION", -1L)
                 val mediaSession = service.mediaSession
                 // Without a media session the metadata is not published, but the updater below
                 // still runs.
                 if (mediaSession != null) {
-                    val compat = MediaMetadataCompat(builder.a)
-                    (mediaSession.c as android.support.v4.media.session.o_2).b(compat)
+                    val compat = builder.build()
+                    mediaSession.setMetadata(compat)
                 }
                 metadataUpdater.invoke()
             }
@@ -609,7 +610,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                 if (action != null) {
                     when (action) {
                         "_.com.cyrenix.smartmusicplayer.TOGGLE_FAV" -> {
-                            service.toggleFavorite()
+                            service.toggleFavourite()
                         }
 
                         "com.cyrenix.smartmusicplayer.pause" -> {

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * current song's artwork tinted with the theme's stroke color. It never suspends, so one call runs
  * the whole body.
  */
-public final class LockScreenArtworkTask extends ContinuationImpl implements Function2 {
+public final class LockScreenArtworkTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLockScreen lockScreen;
     public LockScreenArtworkTask(ActivityLockScreen lockscreen, Continuation continuation2) {
         super(2, continuation2);
@@ -63,7 +63,7 @@ public final class LockScreenArtworkTask extends ContinuationImpl implements Fun
         {
             String q;
             Song song = PlaybackQueue.currentSong();
-            q = song.getArtworkPath();
+            q = song.artworkPath;
             // A song without an artwork path is passed as an empty string, so loadImageWithTint
             // never receives null; song_default is always passed as the fallback drawable.
             if (q == null) {

@@ -14,7 +14,7 @@ import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m4.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlinx.coroutines.CoroutineScope;
 import app.util2.AppPreferences;
 import kotlin.Unit;
@@ -22,15 +22,14 @@ import ui.binding.LockScreenBinding;
 import app.effects.UiUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import z3.CacheStrategies;
-import z3.CacheStrategy;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Restyles the lock screen for the saved theme, starts the background load, then refreshes the
  * song info. The body never suspends.
  */
-public final class LockScreenUpdateCoroutine extends ContinuationImpl implements Function2 {
+public final class LockScreenUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityLockScreen lockScreen;
 
     public LockScreenUpdateCoroutine(ActivityLockScreen activity, Continuation completion) {
@@ -97,7 +96,7 @@ public final class LockScreenUpdateCoroutine extends ContinuationImpl implements
         // Read again here, independent of the styling block above.
         ThemeStyle nowPlayingScreen2 = AppPreferences.getNowPlayingScreen();
         int unused = ActivityLockScreen.Companion;
-        CacheStrategy cacheStrategy = CacheStrategies.AUTOMATIC;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         // When a theme is saved, its drawable is loaded into the background; otherwise a plain
         // colour is used. Both paths use the AUTOMATIC cache strategy.
         if (nowPlayingScreen2 != null) {
@@ -106,14 +105,14 @@ public final class LockScreenUpdateCoroutine extends ContinuationImpl implements
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            com.bumptech.glide.n_2 into = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.e(lockScreenBinding2.root.getContext())
-                    .k(nowPlayingScreen2.getDrawableResId()).f(cacheStrategy)).k(nowPlayingScreen2.getDrawableResId())).c();
+            com.bumptech.glide.RequestBuilder<Drawable> into = com.bumptech.glide.Glide.with(lockScreenBinding2.root.getContext())
+                    .load(Integer.valueOf(nowPlayingScreen2.getDrawableResId())).diskCacheStrategy(cacheStrategy).placeholder(nowPlayingScreen2.getDrawableResId()).centerCrop();
             LockScreenBinding lockScreenBinding3 = lockScreen.binding;
             if (lockScreenBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            into.C(lockScreenBinding3.background);
+            into.into(lockScreenBinding3.background);
         } else {
             lockScreen.getClass();
             // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
@@ -123,16 +122,16 @@ public final class LockScreenUpdateCoroutine extends ContinuationImpl implements
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            com.bumptech.glide.p_2 with = com.bumptech.glide.b_2.e(lockScreenBinding4.root.getContext());
+            com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(lockScreenBinding4.root.getContext());
             with.getClass();
-            com.bumptech.glide.n_2 into2 = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(with.b,
-                    with, Drawable.class, with.c).F(drawable).z((RequestOptions) new RequestOptions().f(cacheStrategy)).f(cacheStrategy)).l(drawable)).c();
+            com.bumptech.glide.RequestBuilder<Drawable> into2 = with.load(drawable)
+                    .apply(new RequestOptions().diskCacheStrategy(cacheStrategy)).diskCacheStrategy(cacheStrategy).placeholder(drawable).centerCrop();
             LockScreenBinding lockScreenBinding5 = lockScreen.binding;
             if (lockScreenBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            into2.C(lockScreenBinding5.background);
+            into2.into(lockScreenBinding5.background);
         }
         // Glide loads asynchronously, so the background may still be loading when this runs.
         lockScreen.updateSongInfo();

@@ -1,10 +1,10 @@
 package app.ui
 
-import gf.AlbumClickHandler
+import kotlin.Function1 as AlbumClickHandler
 
 class RepositoryCallbackTask(
     private val repository: LibraryViewModel,
-    private val callback: AlbumClickHandler
+    private val callback: AlbumClickHandler<Any?, Unit>
 ) {
 
     /**

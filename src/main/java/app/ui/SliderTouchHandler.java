@@ -16,7 +16,7 @@ import media.Song;
  * Slider listener shared by three screens, chosen by mode: 0 lock screen, 1 player, any other
  * value lyrics. a sets that screen's seeking flag; b clears it and seeks.
  */
-public final class SliderTouchHandler implements com.google.android.material.slider.b_2 {
+public final class SliderTouchHandler implements Slider.OnSliderTouchListener {
     public final int mode;
     public final Object target;
     public SliderTouchHandler(Object obj, int i) {
@@ -24,7 +24,7 @@ public final class SliderTouchHandler implements com.google.android.material.sli
         this.target = obj;
     }
     @Override
-    public final void a(Slider slider) {
+    public final void onStartTrackingTouch(Slider slider) {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
@@ -42,7 +42,7 @@ public final class SliderTouchHandler implements com.google.android.material.sli
         }
     }
     @Override
-    public final void b(Slider slider) {
+    public final void onStopTrackingTouch(Slider slider) {
         Object obj = this.target;
         switch (this.mode) {
             case 0:

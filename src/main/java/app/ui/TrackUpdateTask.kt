@@ -1,12 +1,19 @@
 package app.ui
 
-import gf.AlbumClickHandler
+import kotlin.Function1 as AlbumClickHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TrackUpdateTask(
     private val repository: LibraryViewModel,
     private val songId: Long,
-    private val callback: AlbumClickHandler
-) {
+    private val callback: AlbumClickHandler<Any?, Unit>
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form Java callers launch: (songId, view model, continuation, callback). */
+    constructor(songId: Long, repository: LibraryViewModel, continuation: Continuation<*>?, callback: AlbumClickHandler<Any?, Unit>) : this(repository, songId, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * The repository receives the callback and decides when to invoke it.

@@ -77,7 +77,7 @@ class ViewClickHandler(
                 )
             }
 
-            5 -> (target as SongSelectionFragment).performActionClose()
+            5 -> (target as SongSelectionFragment).closeSelection()
 
             6 -> {
                 val service = target as MusicService

@@ -211,4 +211,9 @@ public abstract class AppPreferences {
         editor.putBoolean("SINGLE_SONG_LOOP", z);
         editor.apply();
     }
+
+    /** isShuffleOn() under the name the lock screen uses. */
+    public static final boolean isShuffleEnabled() {
+        return isShuffleOn();
+    }
 }

@@ -58,4 +58,9 @@ public final class ProgressUpdateHandler extends Handler {
             sendMessageDelayed(message, delay);
         }
     }
+
+    /** The delay before the next progress update, under the name the lock screen uses. */
+    public final long getUpdateDelay() {
+        return computeNextDelay();
+    }
 }

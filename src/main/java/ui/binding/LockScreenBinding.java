@@ -152,4 +152,13 @@ public class LockScreenBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The shuffle and repeat buttons under the names the lock screen's click handlers use. */
+    public ImageButton getShuffleView() {
+        return btnShuffleAll;
+    }
+
+    public ImageButton getRepeatButton() {
+        return btnRepeatMode;
+    }
 }

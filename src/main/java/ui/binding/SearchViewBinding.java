@@ -41,4 +41,9 @@ public final class SearchViewBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The search view itself, under the name the country picker's handler reads. */
+    public ConstraintLayout getSearchView() {
+        return root;
+    }
 }

@@ -758,4 +758,10 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
         }
     }
+
+    /**
+     * Runs when the Bluetooth autoplay row is tapped without the Bluetooth permission
+     * (LambdaDispatcher 9). The constructor's fourth callback is the one meant for it.
+     */
+    public Function0 openAlertDialog;
 }

@@ -4,12 +4,11 @@ import android.animation.ValueAnimator
 import android.animation.ValueAnimator.AnimatorUpdateListener
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import da.c_2
-import h.r0_2
+import androidx.core.view.ViewPropertyAnimatorUpdateListener
 import kotlin.jvm.internal.Ref
 
 /**
- * target must be a c_2 when mode is 0 and a Ref.BooleanRef for any other mode, or the cast in
+ * target must be a ViewPropertyAnimatorUpdateListener when mode is 0 and a Ref.BooleanRef for any other mode, or the cast in
  * onAnimationUpdate throws.
  */
 class ScrollAnimationListener(val scrollView: View, val mode : Int,val target:Any) : AnimatorUpdateListener{
@@ -19,9 +18,9 @@ class ScrollAnimationListener(val scrollView: View, val mode : Int,val target:An
         {
             0->
             {
-                val holder = target as c_2
+                val listener = target as ViewPropertyAnimatorUpdateListener
 
-                ((holder.c as r0_2).h.parent as View).invalidate()
+                listener.onAnimationUpdate(scrollView)
             }
             else->
             {

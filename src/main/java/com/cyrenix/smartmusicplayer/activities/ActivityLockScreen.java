@@ -14,20 +14,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import compat.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import compat.keyguard.KeyguardHelper;
 
 import app.format.TimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import app.util.ViewUtilsBase;
 
 import app.playback.PlaybackQueue;
 
@@ -167,14 +166,14 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                 }
 
                                                                                 setContentView(binding.rootView);
-                                                                                CoroutineLauncher.launch(d_2.z(this), null, 0, new LockScreenUpdateCoroutine(this, null), 3);
+                                                                                ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LockScreenUpdateCoroutine(this, null), 3);
 
                                                                                 LockScreenBinding popupMenu = binding;
                                                                                 if (popupMenu == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                com.applovin.mediation.nativeAds.a_2 playPauseListener = new com.applovin.mediation.nativeAds.a_2(popupMenu, 5);
+                                                                                PlaybackControlClickListener playPauseListener = new PlaybackControlClickListener(2);
                                                                                 popupMenu.btnPlayPause.setOnClickListener(playPauseListener);
                                                                                 // Next and previous share one listener class, and
                                                                                 // the argument 0 or 1 tells them apart.
@@ -291,12 +290,12 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
     public final void dismissLockScreen() {
         // Keyguard dismissal is only requested on API 26 and above. Older versions just finish.
         if (Build.VERSION.SDK_INT >= 26) {
-            KeyguardManager systemService = (KeyguardManager) ContextHelper.getSystemService(this, KeyguardManager.class);
+            KeyguardManager systemService = ContextCompat.getSystemService(this, KeyguardManager.class);
             // A missing KeyguardManager counts as not locked, because null never equals TRUE.
             boolean bl = Intrinsics.areEqual(systemService != null ? Boolean.valueOf(systemService.isKeyguardLocked()) : null, Boolean.TRUE);
             if (bl) {
 
-                KeyguardHelper.requestDismissKeyguard(systemService, this);
+                systemService.requestDismissKeyguard(this, null);
             }
         }
         // The activity finishes whether or not dismissal was requested.
@@ -336,7 +335,7 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
             lockScreenBinding.tvArtist.setText(artist);
             // Artwork is loaded in a separate coroutine, so the image may appear after the text
             // fields below are set.
-            CoroutineLauncher.launch(d_2.z(this), null, 0, new LockScreenArtworkTask(this, null), 3);
+            ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LockScreenArtworkTask(this, null), 3);
             String formattedTime = TimeFormatter.formatDuration(PlaybackQueue.getCurrentSong().duration);
             lockScreenBinding.totalDurationOfSong.setText(formattedTime);
             formattedTime = TimeFormatter.formatDuration(PlaybackQueue.getCurrentPosition());

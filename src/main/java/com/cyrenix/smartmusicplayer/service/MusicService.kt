@@ -1007,4 +1007,8 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         @JvmStatic
         fun onSongCompleted(service: MusicService) = service.onSongCompleted()
     }
+
+    /** True once onCreate has built the player. */
+    val isPlayerReady: Boolean
+        get() = ::exoPlayer.isInitialized
 }
