@@ -24,4 +24,9 @@ public abstract class TimeFormatter {
     public static final int randomIndex(int size) {
         return ThreadLocalRandom.current().nextInt(size);
     }
+
+    /** format(j) under the name the lock screen uses. */
+    public static final String formatDuration(long j) {
+        return format(j);
+    }
 }

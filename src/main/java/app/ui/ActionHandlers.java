@@ -29,7 +29,6 @@ import app.activity.BaseSongsFragment;
 import app.artist.ArtistFragment;
 import kotlin.collections.CollectionsKt;
 import app.effects.UiUtilsKt;
-import app.equalizer.EqualizerFragment;
 import app.songs.FolderSongsFragment;
 import app.songs.FoldersFragment;
 import app.songs.LoadFolderSongsCoroutine;
@@ -48,7 +47,6 @@ import media.Folder;
 import media.SelectableSong;
 import media.Song;
 import tasks.UiRunnable;
-import ui.PagerFragment;
 import ui.binding.PagerFragmentBinding;
 
 /**
@@ -75,7 +73,6 @@ public final class ActionHandlers implements Function1 {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 ActivityOnBoarding this$0 = (ActivityOnBoarding) obj2;
-                int i = ActivityOnBoarding.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.startActivity(new Intent(this$0, (Class<?>) MainActivity.class));
                 this$0.finish();
@@ -83,7 +80,6 @@ public final class ActionHandlers implements Function1 {
             case 1:
                 Throwable it = (Throwable) obj;
                 Activity this$02 = (AlbumMetaChangeActivity) obj2;
-                int i2 = AlbumMetaChangeActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The throwable is not inspected, and any failure runs the same UI task.
                 this$02.runOnUiThread(new UiRunnable(this$02, 5));
@@ -91,7 +87,6 @@ public final class ActionHandlers implements Function1 {
             case 2:
                 String newLyrics = (String) obj;
                 SearchLyricsActivity this$03 = (SearchLyricsActivity) obj2;
-                int i3 = SearchLyricsActivity.DEFAULT_GRAVITY;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(newLyrics, "newLyrics");
                 final Song song = this$03.currentSong;
@@ -128,7 +123,6 @@ public final class ActionHandlers implements Function1 {
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 AdViewHolder this$04 = (AdViewHolder) obj2;
-                int i4 = AdViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.bindNativeAd();
                 return unit;
@@ -193,12 +187,11 @@ public final class ActionHandlers implements Function1 {
             case 7:
                 final List songs2 = (List) obj;
                 final FolderSongsFragment this$07 = (FolderSongsFragment) obj2;
-                final int i8 = FolderSongsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // An empty list swaps songs for a fresh empty list and starts no load.
                 if (songs2.isEmpty()) {
                     try {
-                        this$07.songs = new ArrayList();
+                        this$07.setSongs(new ArrayList());
                     } catch (Exception unused2) {
                     }
                 } else {
@@ -208,7 +201,6 @@ public final class ActionHandlers implements Function1 {
             case 8:
                 Folder it3 = (Folder) obj;
                 FoldersFragment this$08 = (FoldersFragment) obj2;
-                int i9 = FoldersFragment.DEFAULT_LIMIT;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 final androidx.fragment.app.FragmentActivity activity3 = this$08.getActivity();
@@ -232,15 +224,13 @@ public final class ActionHandlers implements Function1 {
             case 9:
                 int intValue = ((Integer) obj).intValue();
                 PagerFragmentBinding this_apply = (PagerFragmentBinding) obj2;
-                int i10 = PagerFragment.PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Passing false jumps to the page with no scroll animation.
                 this_apply.pager.setCurrentItem(intValue, false);
                 return unit;
             case 10:
                 int intValue2 = ((Integer) obj).intValue();
-                BaseMusicFragment this$09 = (EqualizerFragment) obj2;
-                int i11 = EqualizerFragment.DEFAULT_VALUE;
+                BaseMusicFragment this$09 = (BaseMusicFragment) obj2;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 final LibraryViewModel libraryViewModel = this$09.getLibraryViewModel();
                 ViewUtilsBase.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateBandLevelCoroutine(libraryViewModel, intValue2, null), 2);

@@ -38,16 +38,16 @@ import app.ui.PlaybackControlClickListener;
 import app.ui.LambdaDispatcher;
 import app.ui.LockScreenUpdateCoroutine;
 import app.ui.LockScreenHolder;
-import app.ui.slide.SlideConfig;
+import com.r0adkll.slidr.model.SlidrConfig;
 import app.ui.slidelistener.PanelSlideHandler;
-import app.ui.swipe.SwipeLayout;
+import com.r0adkll.slidr.widget.SliderPanel;
 import app.effects.UiUtilsKt;
 
 import app.util2.AppPreferences;
 import app.util2.ProgressCallback;
 import app.util2.ProgressUpdateHandler;
 
-import common.TypedHolder;
+import com.r0adkll.slidr.model.SlidrPosition;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -197,14 +197,13 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                     binding3.songSeekbar.addOnSliderTouchListener(new SliderTouchHandler(this, 0));
                                                                                     updateSongInfo();
                                                                                     updatePlayPauseIcon();
-                                                                                    // The holder's value is taken to be a SlideConfig,
-                                                                                    // and the cast fails if the holder yields anything
-                                                                                    // else.
-                                                                                    TypedHolder builder = new TypedHolder(4);
+                                                                                    // build() returns the builder's own config, which the
+                                                                                    // calls after it still fill.
+                                                                                    SlidrConfig.Builder builder = new SlidrConfig.Builder();
                                                                                     LockScreenHolder slideListener = new LockScreenHolder(this);
-                                                                                    SlideConfig config = (SlideConfig) builder.value;
-                                                                                    config.listener = slideListener;
-                                                                                    config.position = 4;
+                                                                                    SlidrConfig config = builder.build();
+                                                                                    builder.listener(slideListener);
+                                                                                    builder.position(SlidrPosition.VERTICAL);
 
                                                                                     // setContentView must already have run, because the
                                                                                     // decor view's first child is taken as the content
@@ -217,7 +216,7 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                     // parent cannot be added to another one.
                                                                                     parent.removeViewAt(0);
 
-                                                                                    SwipeLayout l = new SwipeLayout(this, content, config);
+                                                                                    SliderPanel l = new SliderPanel(this, content, config);
                                                                                     l.setId(R.id.slidable_panel);
                                                                                     content.setId(R.id.slidable_content);
                                                                                     l.addView(content);
