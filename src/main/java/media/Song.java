@@ -129,4 +129,7 @@ public final class Song implements Parcelable {
     public static Song ad(int adType) {
         return new Song(-1L, "", -1, -1, -1L, "", -1L, -1L, "", -1L, "", "", "", null, true, adType);
     }
+
+    /** The empty song under the name the slider handlers compare with. */
+    public static final Song NONE = EMPTY;
 }
