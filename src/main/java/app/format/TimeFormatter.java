@@ -29,4 +29,9 @@ public abstract class TimeFormatter {
     public static final String formatTime(long j) {
         return format(j);
     }
+
+    /** format(j) under the name the lock screen uses. */
+    public static final String formatDuration(long j) {
+        return format(j);
+    }
 }

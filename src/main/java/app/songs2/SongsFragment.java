@@ -111,7 +111,7 @@ public final class SongsFragment extends BaseSongsFragment {
         RecyclerView rvSongs = fragmentSongsLayoutBinding.rvSongs;
         rvSongs.setAdapter(songsAdapter);
         rvSongs.getContext();
-        rvSongs.setLayoutManager(new LinearLayoutManager(1));
+        rvSongs.setLayoutManager(new LinearLayoutManager(rvSongs.getContext()));
     }
 
     /**
@@ -217,5 +217,10 @@ public final class SongsFragment extends BaseSongsFragment {
         Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
         UiUtilsKt.styleSearchEditText(etSearch, this.themeStyle);
         UiUtilsKt.setTextViewColor(etSearch, this.themeStyle.getSubHeadingColor());
+    }
+
+    /** The songs selection adapter (ContentCollector reads it as adapterSongsSelection). */
+    public MultiModeAdapter getAdapterSongsSelection() {
+        return songsAdapter;
     }
 }

@@ -14,20 +14,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import compat.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-import compat.keyguard.KeyguardHelper;
 
 import app.format.TimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import app.util.ViewUtilsBase;
 
 import app.playback.PlaybackQueue;
 
@@ -39,16 +38,16 @@ import app.ui.PlaybackControlClickListener;
 import app.ui.LambdaDispatcher;
 import app.ui.LockScreenUpdateCoroutine;
 import app.ui.LockScreenHolder;
-import app.ui.slide.SlideConfig;
+import com.r0adkll.slidr.model.SlidrConfig;
 import app.ui.slidelistener.PanelSlideHandler;
-import app.ui.swipe.SwipeLayout;
+import com.r0adkll.slidr.widget.SliderPanel;
 import app.effects.UiUtilsKt;
 
 import app.util2.AppPreferences;
 import app.util2.ProgressCallback;
 import app.util2.ProgressUpdateHandler;
 
-import common.TypedHolder;
+import com.r0adkll.slidr.model.SlidrPosition;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -167,14 +166,14 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                 }
 
                                                                                 setContentView(binding.rootView);
-                                                                                CoroutineLauncher.launch(d_2.z(this), null, 0, new LockScreenUpdateCoroutine(this, null), 3);
+                                                                                ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LockScreenUpdateCoroutine(this, null), 3);
 
                                                                                 LockScreenBinding popupMenu = binding;
                                                                                 if (popupMenu == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                com.applovin.mediation.nativeAds.a_2 playPauseListener = new com.applovin.mediation.nativeAds.a_2(popupMenu, 5);
+                                                                                PlaybackControlClickListener playPauseListener = new PlaybackControlClickListener(2);
                                                                                 popupMenu.btnPlayPause.setOnClickListener(playPauseListener);
                                                                                 // Next and previous share one listener class, and
                                                                                 // the argument 0 or 1 tells them apart.
@@ -198,14 +197,13 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                     binding3.songSeekbar.addOnSliderTouchListener(new SliderTouchHandler(this, 0));
                                                                                     updateSongInfo();
                                                                                     updatePlayPauseIcon();
-                                                                                    // The holder's value is taken to be a SlideConfig,
-                                                                                    // and the cast fails if the holder yields anything
-                                                                                    // else.
-                                                                                    TypedHolder builder = new TypedHolder(4);
+                                                                                    // build() returns the builder's own config, which the
+                                                                                    // calls after it still fill.
+                                                                                    SlidrConfig.Builder builder = new SlidrConfig.Builder();
                                                                                     LockScreenHolder slideListener = new LockScreenHolder(this);
-                                                                                    SlideConfig config = (SlideConfig) builder.value;
-                                                                                    config.listener = slideListener;
-                                                                                    config.position = 4;
+                                                                                    SlidrConfig config = builder.build();
+                                                                                    builder.listener(slideListener);
+                                                                                    builder.position(SlidrPosition.VERTICAL);
 
                                                                                     // setContentView must already have run, because the
                                                                                     // decor view's first child is taken as the content
@@ -218,7 +216,7 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
                                                                                     // parent cannot be added to another one.
                                                                                     parent.removeViewAt(0);
 
-                                                                                    SwipeLayout l = new SwipeLayout(this, content, config);
+                                                                                    SliderPanel l = new SliderPanel(this, content, config);
                                                                                     l.setId(R.id.slidable_panel);
                                                                                     content.setId(R.id.slidable_content);
                                                                                     l.addView(content);
@@ -291,12 +289,12 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
     public final void dismissLockScreen() {
         // Keyguard dismissal is only requested on API 26 and above. Older versions just finish.
         if (Build.VERSION.SDK_INT >= 26) {
-            KeyguardManager systemService = (KeyguardManager) ContextHelper.getSystemService(this, KeyguardManager.class);
+            KeyguardManager systemService = ContextCompat.getSystemService(this, KeyguardManager.class);
             // A missing KeyguardManager counts as not locked, because null never equals TRUE.
             boolean bl = Intrinsics.areEqual(systemService != null ? Boolean.valueOf(systemService.isKeyguardLocked()) : null, Boolean.TRUE);
             if (bl) {
 
-                KeyguardHelper.requestDismissKeyguard(systemService, this);
+                systemService.requestDismissKeyguard(this, null);
             }
         }
         // The activity finishes whether or not dismissal was requested.
@@ -336,7 +334,7 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
             lockScreenBinding.tvArtist.setText(artist);
             // Artwork is loaded in a separate coroutine, so the image may appear after the text
             // fields below are set.
-            CoroutineLauncher.launch(d_2.z(this), null, 0, new LockScreenArtworkTask(this, null), 3);
+            ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LockScreenArtworkTask(this, null), 3);
             String formattedTime = TimeFormatter.formatDuration(PlaybackQueue.getCurrentSong().duration);
             lockScreenBinding.totalDurationOfSong.setText(formattedTime);
             formattedTime = TimeFormatter.formatDuration(PlaybackQueue.getCurrentPosition());

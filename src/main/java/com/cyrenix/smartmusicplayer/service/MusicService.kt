@@ -1023,4 +1023,8 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     fun setQueueMode(queueMode: Boolean) {
         isQueueMode = queueMode
     }
+
+    /** True once onCreate has built the player. */
+    val isPlayerReady: Boolean
+        get() = ::exoPlayer.isInitialized
 }
