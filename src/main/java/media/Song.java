@@ -124,4 +124,14 @@ public final class Song implements Parcelable {
             return new Song[i];
         }
     }
+
+    /** The artist id (Java callers read it through a getter). */
+    public final long getArtistId() {
+        return this.artistId;
+    }
+
+    /** The track number, as Kotlin callers name it. */
+    public final int getTrack() {
+        return this.trackNumber;
+    }
 }

@@ -9,15 +9,15 @@ import com.cyrenix.smartmusicplayer.activities.AlbumMetaChangeActivity;
  * Stores each delivered bitmap on the activity as its album art. The two drawable callbacks do
  * nothing.
  */
-public final class AlbumArtTarget extends n4.c_2 {
+public final class AlbumArtTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final AlbumMetaChangeActivity activity;
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
     }
 
     public AlbumArtTarget(AlbumMetaChangeActivity albumMetaChangeActivity) {
@@ -25,7 +25,7 @@ public final class AlbumArtTarget extends n4.c_2 {
     }
 
     @Override
-    public final void f(Object obj, o4.d_2 transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         this.activity.albumArt = bitmap;
     }

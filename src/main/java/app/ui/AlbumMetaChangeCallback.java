@@ -59,11 +59,11 @@ public final class AlbumMetaChangeCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(songs, "it");
                 // obj is the album's song list. AlbumMetaSaveJob writes fieldKeyValueMap to those
                 // songs, and the launched job is given ActionHandlers with mode 1.
-                ViewUtilsBase.startCoroutine(com.bumptech.glide.d_2.z(albummetachangeactivity), null, 0, new AlbumMetaSaveJob(albummetachangeactivity, enumMap, songs, null), 3).N(new ActionHandlers(albummetachangeactivity, 1));
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(albummetachangeactivity), null, 0, new AlbumMetaSaveJob(albummetachangeactivity, enumMap, songs, null), 3).invokeOnCompletion(new ActionHandlers(albummetachangeactivity, 1));
                 break;
             }
             case 1: {
-                h.f0_2 dialog = (p8.AppBottomSheetDialog) me;
+                androidx.appcompat.app.AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) me;
                 Function1 languageSelected = (Function1) album;
                 LanguagesModel model = (LanguagesModel) obj;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -75,7 +75,7 @@ public final class AlbumMetaChangeCallback implements Function1 {
                 break;
             }
             case 2: {
-                h.f0_2 dialog = (h.h_2) me;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) me;
                 Function1 insertSongInPlaylist = (Function1) album;
                 Playlist playlist = (Playlist) obj;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -87,7 +87,7 @@ public final class AlbumMetaChangeCallback implements Function1 {
                 break;
             }
             case 3: {
-                BaseSongsFragment basemusic = (BaseMusicFragment) me;
+                BaseMusicFragment basemusic = (BaseMusicFragment) me;
                 String playlistName = (String) album;
                 boolean created = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(basemusic, "this$0");
@@ -114,7 +114,7 @@ public final class AlbumMetaChangeCallback implements Function1 {
                 ((Integer) obj).intValue();
                 basemusic.getLibraryViewModel().loadHome();
                 // loadHome is requested first; the toast coroutine then runs in its own scope.
-                ViewUtilsBase.startCoroutine(vg.SerializerFactory.a(vf.w.a), null, 0, new AddedToPlaylistToast(action, basemusic, null), 3);
+                ViewUtilsBase.startCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new AddedToPlaylistToast(action, basemusic, null), 3);
                 break;
             }
             case 5: {

@@ -75,14 +75,8 @@ public final class AlbumMetaChangeClickHandler implements Function0 {
                 // Clear Glide's in-memory caches so the edited artwork is reloaded
                 Context applicationContext = this$0.getApplicationContext();
                 com.bumptech.glide.Glide glidecaches = com.bumptech.glide.Glide.get(applicationContext);
-                q4.m_2.a();
-                glidecaches.d.e(0L);
-                glidecaches.c.k();
-                a4.h_2 bitmappoolmod = glidecaches.g;
-                synchronized (bitmappoolmod) {
-                    bitmappoolmod.b(0);
-                }
-                ViewUtilsBase.startCoroutine(qf.q0_2.b, qf.f0_2.b, 0, new GlideCacheClearCoroutine(this$0, null), 2);
+                glidecaches.clearMemory();
+                ViewUtilsBase.startCoroutine(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), 0, new ClearGlideCacheCoroutine(this$0, null), 2);
                 final LibraryViewModel libraryviewmodel = this$0.getLibraryViewModel();
                 final Album2 album = this$0.album;
                 // album must be set by this point; a null album throws here before any songs are
@@ -92,13 +86,13 @@ public final class AlbumMetaChangeClickHandler implements Function0 {
                 // The album's songs are loaded first, and kind 0 of AlbumMetaChangeCallback then
                 // writes enumMap to them.
                 AlbumMetaChangeCallback callback = new AlbumMetaChangeCallback(0, this$0, enumMap);
-                ViewUtilsBase.startCoroutine(vg.SerializerFactory.s(libraryviewmodel), null, 0, new LoadAlbumSongsCoroutine(albumId, libraryviewmodel, null, callback), 3);
+                ViewUtilsBase.startCoroutine(androidx.lifecycle.ViewModelKt.getViewModelScope(libraryviewmodel), null, 0, new LoadAlbumSongsCoroutine(albumId, libraryviewmodel, null, callback), 3);
                 break;
             default:
                 this$0 = activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The picker is limited to image MIME types.
-                this$0.pickImageLauncher.a("image/*");
+                this$0.pickImageLauncher.launch("image/*");
         }
         return unit;
     }

@@ -2,6 +2,9 @@ package app.ui
 
 import android.provider.MediaStore
 import app.music.query.AlbumRepository
+import app.music.query.cursorToSongs
+import app.music.query.query
+import app.music.query.songRepository
 import app.util2.AppPreferences
 import media.Album
 import media.Song
@@ -10,7 +13,7 @@ import java.text.Collator
 fun loadAlbumSongs(
     viewModel: LibraryViewModel,
     albumId: Long,
-    onResult: (List<Long>) -> Unit
+    onResult: (List<String>) -> Unit
 ) {
     val repo = viewModel.repository.albumRepository.songRepository
     val songs = repo.cursorToSongs(
@@ -50,6 +53,6 @@ fun loadAlbumSongs(
             }"
         )
     }
-    val sortedAlbum = album.copy(songs = sortedSongs)
-    onResult(sortedAlbum.songs.map { it.id })
+    val sortedAlbum = Album(sortedSongs, false, albumId)
+    onResult(sortedAlbum.songs.map { it.path })
 }

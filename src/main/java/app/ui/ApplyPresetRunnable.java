@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.media.audiofx.Equalizer;
@@ -13,13 +15,13 @@ import java.util.List;
  * thread.
  */
 public final class ApplyPresetRunnable implements Runnable {
-    public final j9.f_2 tab;
+    public final TabLayout.Tab tab;
     public final Equalizer equalizer;
     public final EqualizerActivity activity;
     public final int chainId;
     public final List chainIds;
 
-    public ApplyPresetRunnable(j9.f_2 tab, Equalizer equalizer,
+    public ApplyPresetRunnable(TabLayout.Tab tab, Equalizer equalizer,
                                EqualizerActivity equalizerActivity, int i, List list) {
         this.tab = tab;
         this.equalizer = equalizer;
@@ -31,7 +33,7 @@ public final class ApplyPresetRunnable implements Runnable {
     @Override
     public final void run() {
         int chainId = this.chainId;
-        j9.f_2 tab = this.tab;
+        TabLayout.Tab tab = this.tab;
         Intrinsics.checkNotNullParameter(tab, "$tab");
         Equalizer equalizer = this.equalizer;
         Intrinsics.checkNotNullParameter(equalizer, "$itEqualizer");
@@ -39,7 +41,7 @@ public final class ApplyPresetRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         List chainIds = this.chainIds;
         Intrinsics.checkNotNullParameter(chainIds, "$chainIdsTextTop");
-        int position = tab.d;
+        int position = tab.getPosition();
         // Tab 0 is the custom setting; later tabs are the equalizer presets shifted by one.
         if (position != 0) {
             // For example, tab 3 selects preset 2.
@@ -49,12 +51,12 @@ public final class ApplyPresetRunnable implements Runnable {
             // passed. The custom branch below uses the device's band count and flag 1.
             int size = activity.bandSliders.size();
             for (int i = 0; i < size; i++) {
-                new BandUpdateRunnable(activity, i, equalizer, chainId, chainIds, 0).run();
+                new BandLevelUpdateRunnable(activity, i, equalizer, chainId, chainIds, 0).run();
             }
         } else {
             short numberOfBands = equalizer.getNumberOfBands();
             for (int i = 0; i < numberOfBands; i++) {
-                new BandUpdateRunnable(activity, i, equalizer, chainId, chainIds, 1).run();
+                new BandLevelUpdateRunnable(activity, i, equalizer, chainId, chainIds, 1).run();
             }
         }
     }

@@ -22,7 +22,7 @@ class BandLevelUpdateRunnable(
         when (type) {
             0 -> {
                 val viewId = equalizerActivity.bandViewIds[bandIndex]
-                val seekBar = equalizerActivity.findViewById<VerticalSeekbar>(viewId)
+                val seekBar = equalizerActivity.findViewById<VerticalSeekbar>(viewId)!!
                 // This keeps the listener from re-saving or re-applying the values set below.
                 seekBar.shouldChange = false
                 // Setting 1 first makes the next setProgress a change even when the target equals
@@ -33,14 +33,14 @@ class BandLevelUpdateRunnable(
                 val uiSlider = equalizer.getBandLevel(bandIndex.toShort()) - maxBand.toInt()
                 seekBar.setProgress(uiSlider)
                 seekBar.updateThumb()
-                val bandValueText = equalizerActivity.findViewById<TextView>(bandValueTextViews[bandIndex])
+                val bandValueText = equalizerActivity.findViewById<TextView>(bandValueTextViews[bandIndex])!!
                 val value: Double = (seekBar.progress + maxBand).toDouble() / 1000.0
                 val result = if (value == 0.0) "0.0" else String.format("%+.1f", value)
                 bandValueText.text = result
             }
             else -> {
                 val viewId = equalizerActivity.bandViewIds[bandIndex]
-                val seekBar = equalizerActivity.findViewById<VerticalSeekbar>(viewId)
+                val seekBar = equalizerActivity.findViewById<VerticalSeekbar>(viewId)!!
                 val seekBarTag = seekBar.tag
                 seekBar.shouldChange = false
                 seekBar.setProgress(1)
@@ -51,7 +51,7 @@ class BandLevelUpdateRunnable(
                 // Pushes the restored progress back to the equalizer so the audio matches the
                 // seekbar.
                 equalizer.setBandLevel((seekBarTag as Int).toShort(), (seekBar.progress + maxBand).toShort())
-                val bandValueText = equalizerActivity.findViewById<TextView>(bandValueTextViews[bandIndex])
+                val bandValueText = equalizerActivity.findViewById<TextView>(bandValueTextViews[bandIndex])!!
                 val value: Double = (seekBar.progress + maxBand).toDouble() / 1000.0
                 val result = if (value == 0.0) "0.0" else String.format("%+.1f", value)
                 bandValueText.text = result

@@ -21,7 +21,7 @@ class BandSeekBarListener(
         // saved or applied.
         if (EqualizerActivity.equalizer == null || !bandSeekbar.shouldChange) return
 
-        equalizerActivity.binding.tabLayout.h(0)?.a()
+        equalizerActivity.binding.tabLayout.getTabAt(0)?.select()
         val maxBandSeekBar = seekBar.tag
 
         // The progress is saved under the seekbar's tag even when the equalizer is disabled.

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
@@ -36,7 +36,7 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
             String text = clipData.getItemAt(0).getText().toString();
             // Blank text, or the same text offered last time, is skipped, so repeated clipboard
             // events do not show the dialog again.
-            if (!StringUtils.isBlank(text) && !Intrinsics.areEqual(text, searchLyricsActivity.lastClipText)) {
+            if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(text, searchLyricsActivity.lastClipText)) {
                 // Stored before the dialog opens; SearchLyricsActionHandler action 3 clears it
                 // again so the same text can be offered later.
                 searchLyricsActivity.lastClipText = text;

@@ -1,10 +1,12 @@
 package app.ui
 
-import app.util.i0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class EqualizerLaunchCoroutine(private val viewModel: LibraryViewModel) {
     fun run() {
         // run does not wait for GenreLoadJob; it only starts it.
-        vg.a_2.s(viewModel).i0(qf.f0_2.b) { GenreLoadJob(viewModel).run() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.GenreLoadJob() }
     }
 }

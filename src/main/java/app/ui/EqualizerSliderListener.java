@@ -8,7 +8,7 @@ import android.media.audiofx.Virtualizer;
 import android.content.SharedPreferences;
 
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
+import com.google.android.material.slider.Slider.OnChangeListener;
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 
 import app.util2.AppPreferences;
@@ -17,7 +17,7 @@ import app.util2.AppPreferences;
  * Type 0 drives bass boost and any other type drives the virtualizer, with the same scaling and
  * saving for both.
  */
-public final class EqualizerSliderListener implements a_2 {
+public final class EqualizerSliderListener implements OnChangeListener {
 
     public final int type;
 
@@ -26,7 +26,7 @@ public final class EqualizerSliderListener implements a_2 {
     }
 
     @Override
-    public final void a(Object source, float value, boolean fromUser) {
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
         switch (type) {
             case 0 -> applyEffectStrength((Slider) source, value);
             default -> applyEffectStrength((Slider) source, value);
@@ -46,7 +46,7 @@ public final class EqualizerSliderListener implements a_2 {
                     // The slider value is truncated to an int and multiplied by 15 before being
                     // passed to e_2.l with 1000. For example, a value of 40.9 becomes 40, which
                     // gives 600.
-                    effect.setStrength((short) com.bumptech.glide.e_2.l(intValue * 15, 1000));
+                    effect.setStrength((short) kotlin.ranges.RangesKt.coerceAtMost(intValue * 15, 1000));
                     effect.setEnabled(true);
 
                     SharedPreferences sharedPrefs = AppPreferences.sharedPreferences;
@@ -64,7 +64,7 @@ public final class EqualizerSliderListener implements a_2 {
                 Virtualizer effect = EqualizerActivity.virtualizer;
                 if (effect != null && effect.getStrengthSupported()) {
                     int intValue = (int) strength;
-                    effect.setStrength((short) com.bumptech.glide.e_2.l(intValue * 15, 1000));
+                    effect.setStrength((short) kotlin.ranges.RangesKt.coerceAtMost(intValue * 15, 1000));
                     effect.setEnabled(true);
 
                     SharedPreferences sharedPrefs = AppPreferences.sharedPreferences;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.material.tabs.TabLayout;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -16,7 +18,7 @@ import app.util2.AppPreferences;
  * Only b reacts to a tab. It stores the tab index under "PRESET" and then applies it, while a and
  * c do nothing.
  */
-public final class EqualizerTabListener implements j9.d_2 {
+public final class EqualizerTabListener implements TabLayout.OnTabSelectedListener {
     public final Equalizer equalizer;
     public final EqualizerActivity activity;
     public final int chainId;
@@ -30,11 +32,11 @@ public final class EqualizerTabListener implements j9.d_2 {
     }
 
     @Override
-    public final void a(j9.f_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(j9.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Nothing is saved or applied while the activity's shared equalizer is null. The apply
         // step itself uses the instance passed to the constructor.
@@ -42,7 +44,7 @@ public final class EqualizerTabListener implements j9.d_2 {
             return;
         }
         SharedPreferences preferences = AppPreferences.sharedPreferences;
-        int position = tab.d;
+        int position = tab.getPosition();
         SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -56,7 +58,7 @@ public final class EqualizerTabListener implements j9.d_2 {
     }
 
     @Override
-    public final void c(j9.f_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -529,4 +529,11 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun trackByIdRaw(songId: Long): Flow<Song?> = flow {
         emit(repository.songRepository.getSongsByIds(arrayListOf(songId)).firstOrNull())
     }.flowOn(Dispatchers.IO)
+
+    /** The loads in the static call form that the one-step wrappers (EqualizerResetCoroutine, ...) use. */
+    companion object {
+        fun refreshLibrary(viewModel: LibraryViewModel): Job = viewModel.refreshLibrary()
+        suspend fun fetchRadio(viewModel: LibraryViewModel) = viewModel.fetchRadio()
+        suspend fun collectPlaylists(viewModel: LibraryViewModel) = viewModel.collectPlaylists()
+    }
 }

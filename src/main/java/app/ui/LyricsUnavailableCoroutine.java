@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that shows a "Can't process lyrics" toast on the search-lyrics screen. It never
  * suspends.
  */
-public final class LyricsUnavailableCoroutine extends SuspendLambda implements Function2 {
+public final class LyricsUnavailableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchLyricsActivity activity;
 
 

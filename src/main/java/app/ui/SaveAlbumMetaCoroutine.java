@@ -24,19 +24,19 @@ import org.jaudiotagger.tag.Tag;
 import org.jaudiotagger.tag.images.Artwork;
 import org.jaudiotagger.tag.images.ArtworkFactory;
 
-import app.continuation.SuspendLambda;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.scope.CoroutineScope;
-import app.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Writes the edited tag fields and the optional new artwork to every file in the list,
  * then lets the media scanner pick up the changes.
  */
-public final class SaveAlbumMetaCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAlbumMetaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumMetaChangeActivity activity;
     public final List paths;
     public final EnumMap fields;
@@ -78,13 +78,13 @@ public final class SaveAlbumMetaCoroutine extends SuspendLambda implements Funct
             Artwork artwork = null;
             // The artwork is encoded once into a cache file and reused for every path. With no
             // bitmap, only the text fields change and any existing artwork is kept.
-            if (albumMetaChangeActivity.artworkBitmap != null) {
+            if (albumMetaChangeActivity.albumArt != null) {
                 File file = new File(albumMetaChangeActivity.getCacheDir(), "filename.jpg");
                 // The file may already exist from an earlier save; the output stream below
                 // overwrites it either way.
                 file.createNewFile();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                Bitmap bitmap = albumMetaChangeActivity.artworkBitmap;
+                Bitmap bitmap = albumMetaChangeActivity.albumArt;
                 Intrinsics.checkNotNull(bitmap);
                 // Quality 100 keeps the JPEG as close to the bitmap as the format allows.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);

@@ -24,7 +24,7 @@ import media.Song;
  * Writes the lyrics into the song file's tag, then returns a result to the caller and closes the
  * search screen.
  */
-public final class SaveLyricsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveLyricsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Song $song;
     public final String $lyrics;
     public final SearchLyricsActivity this$0;

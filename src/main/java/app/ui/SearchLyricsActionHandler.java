@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
-import app.core.Unit;
-import app.functions.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import ui.binding.SearchLyricsBinding;
 
 /** Actions of SearchLyricsActivity; action selects view inflation, closing, reloading or clearing the last clip. */
-public final class SearchLyricsActionHandler implements ZeroArgAction {
+public final class SearchLyricsActionHandler implements Function0 {
     public final int action;
     public final SearchLyricsActivity activity;
 
@@ -47,13 +47,13 @@ public final class SearchLyricsActionHandler implements ZeroArgAction {
                 // missingId is set before each lookup, so the exception names the first view that
                 // could not be found.
                 int missingId = R.id.background;
-                ImageView background = (ImageView) ViewBindingUtils.findChildViewById(R.id.background, inflate);
+                ImageView background = (ImageView) ViewBindings.findChildViewById(inflate, R.id.background);
                 if (background != null) {
                     missingId = R.id.btnBack;
-                    ImageView btnBack = (ImageView) ViewBindingUtils.findChildViewById(R.id.btnBack, inflate);
+                    ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
                     if (btnBack != null) {
                         missingId = R.id.btnRetry;
-                        MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.btnRetry, inflate);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRetry);
                         if (materialButton != null) {
                             // The layout root must be a ConstraintLayout; it becomes the binding's
                             // root.
@@ -61,25 +61,25 @@ public final class SearchLyricsActionHandler implements ZeroArgAction {
                             // The navigation bar, status bar and toolbar are required to exist but
                             // are not kept in the binding.
                             missingId = R.id.navigation_bar_view;
-                            NavigationBarView navigationBarView = (NavigationBarView) ViewBindingUtils.findChildViewById(R.id.navigation_bar_view, inflate);
+                            NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, R.id.navigation_bar_view);
                             if (navigationBarView != null) {
                                 missingId = R.id.statusBarView;
-                                StatusBarView statusBarView = (StatusBarView) ViewBindingUtils.findChildViewById(R.id.statusBarView, inflate);
+                                StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(inflate, R.id.statusBarView);
                                 if (statusBarView != null) {
                                     missingId = R.id.toolbar;
-                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.toolbar, inflate);
+                                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.tvEditLyrics;
-                                        TextView tvEditLyrics = (TextView) ViewBindingUtils.findChildViewById(R.id.tvEditLyrics, inflate);
+                                        TextView tvEditLyrics = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvEditLyrics);
                                         if (tvEditLyrics != null) {
                                             missingId = R.id.tvGuide;
-                                            TextView tvGuide = (TextView) ViewBindingUtils.findChildViewById(R.id.tvGuide, inflate);
+                                            TextView tvGuide = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGuide);
                                             if (tvGuide != null) {
                                                 missingId = R.id.tvNoInternet;
-                                                TextView tvNoInternet = (TextView) ViewBindingUtils.findChildViewById(R.id.tvNoInternet, inflate);
+                                                TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoInternet);
                                                 if (tvNoInternet != null) {
                                                     missingId = R.id.wvLyrics;
-                                                    WebView webView = (WebView) ViewBindingUtils.findChildViewById(R.id.wvLyrics, inflate);
+                                                    WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.wvLyrics);
                                                     if (webView != null) {
                                                         return new SearchLyricsBinding(constraintLayout, background, btnBack, materialButton, tvEditLyrics, tvGuide, tvNoInternet, webView);
                                                     }

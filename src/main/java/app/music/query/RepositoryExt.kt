@@ -35,3 +35,6 @@ fun ArtistRepository.groupAlbumsByArtist(albums: List<Album>): ArrayList<Artist>
 @Suppress("UNCHECKED_CAST")
 fun ArtistRepository.sortArtists(artists: ArrayList<Artist>): List<Artist> =
     ArtistRepository.sortArtists(artists) as List<Artist>
+
+/** The song repository an album repository reads from. */
+val AlbumRepository.songRepository: MediaStoreSongRepository get() = songRepo

@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
-import e.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,8 @@ import ui.binding.AlbumHeaderBinding;
 public final class AlbumMetaChangeActivity extends ThemedActivity {
 
     public static final int $stable;
+    /** The companion marker value that the Java action classes read. */
+    public static final int REQUEST_CODE = 0;
     public AlbumHeaderBinding binding;
     public Album2 album;
     public Bitmap albumArt;
@@ -53,7 +55,7 @@ public final class AlbumMetaChangeActivity extends ThemedActivity {
      * A field initializer runs during construction, so this launcher exists before onCreate and
      * before any click handler can use it.
      */
-    public final g_2 pickImageLauncher = (g_2) I(new b_2(0), new SliderLabelFormatter(this, 5));
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new SliderLabelFormatter(this, 5));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.cyrenix.smartmusicplayer.activities;
 
-import a0.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import app.util2.Analytics;
-import com.bumptech.glide.e_2;
+import kotlin.ranges.RangesKt;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
@@ -34,12 +34,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 import com.cyrenix.smartmusicplayer.utilz.equalizer.VerticalSeekbar;
 
-import g0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.util.t_2;
+import kotlin.collections.CollectionsKt;
 
-import j9.f_2;
-import j9.i_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +55,8 @@ import app.util2.AppPreferences;
 import tasks.PostRunnable;
 
 import kotlin.Pair;
-import te.n_2;
+import kotlin.Lazy;
 
-import app.collections.m_2;
 
 import app.ui.BandSeekBarListener;
 import app.ui.EqualizerInflateLambda;
@@ -81,14 +79,17 @@ public final class EqualizerActivity extends ThemedActivity {
     public static BassBoost bassBoost;
     public static Virtualizer virtualizer;
 
-    public final n_2 binding = e_2.D(new EqualizerInflateLambda(this,0));
+    private final Lazy binding = kotlin.LazyKt.lazy(new EqualizerInflateLambda(this,0));
     public final ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
 
     public final EqualizerBinding getBinding() {
         return (EqualizerBinding) binding.getValue();
     }
 
-    public final ArrayList bandViewIds = new ArrayList();
+    public final ArrayList<Integer> bandViewIds = new ArrayList<>();
+
+    /** The band bars' view ids, under the name the preset runnable reads. */
+    public final ArrayList<Integer> bandSliders = bandViewIds;
 
     static {
         Color.parseColor("#00ffee");
@@ -121,9 +122,9 @@ public final class EqualizerActivity extends ThemedActivity {
 
         Glide.with(viewBinding.rootView.getContext())
                 .load(themeStyle.getDrawableResId())
-                .f(z3.p_2.b)
-                .k(themeStyle.getDrawableResId())
-                .c()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                .placeholder(themeStyle.getDrawableResId())
+                .centerCrop()
                 .into(viewBinding.headerImage);
 
         TextView textView = viewBinding.equalizerTitle;
@@ -151,13 +152,13 @@ public final class EqualizerActivity extends ThemedActivity {
         UiUtilsKt.setViewBackgroundTint(themeStyle.getLineColor(),spinner);
 
         Pair pair = UiUtilsKt.getThemeColorPair(AppPreferences.getNowPlayingScreen());
-        int normalColorRes = ((Number) pair.c).intValue();
-        int selectedColorRes = ((Number) pair.b).intValue();
+        int normalColorRes = ((Number) pair.getSecond()).intValue();
+        int selectedColorRes = ((Number) pair.getFirst()).intValue();
 
         TabLayout tabLayout = getBinding().tabLayout;
         int normalColor = ContextCompat.getColor(tabLayout.getContext(), normalColorRes);
         int selectedColor = ContextCompat.getColor(tabLayout.getContext(), selectedColorRes);
-        ColorStateList colorStateList = TabLayout.createColorStateList(normalColor,selectedColor);
+        ColorStateList colorStateList = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{selectedColor, normalColor});
         tabLayout.setTabTextColors(colorStateList);
 
         int selectedIndicatorColor = ContextCompat.getColor(tabLayout.getContext(), selectedColorRes);
@@ -176,8 +177,7 @@ public final class EqualizerActivity extends ThemedActivity {
         // When the context is restricted, no font is loaded. setTypeface(null) on the labels then
         // leaves the default font.
         if (!this.isRestricted()) {
-            ThreadLocal typedValueCache = p_2.a;
-            textViewTypeface = p_2.a(this, R.font.gilroy_semi_bold, new TypedValue(), 0, null, false, false);
+            textViewTypeface = ResourcesCompat.getFont(this, R.font.gilroy_semi_bold);
         }
 
         //  SWITCH
@@ -192,7 +192,7 @@ public final class EqualizerActivity extends ThemedActivity {
         // The overlay is shown only while the equalizer is off.
         if (getBinding().switchEqualizer.isChecked()) getBinding().overlay.setVisibility(View.INVISIBLE);
         else getBinding().overlay.setVisibility(View.VISIBLE);
-        switchCompat.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this,6));
+        switchCompat.setOnClickListener(new app.ui.EqualizerSwitchListener(this));
 
         // BASSBOOST
         int bass = AppPreferences.sharedPreferences.getInt("BASS", 0);
@@ -203,7 +203,7 @@ public final class EqualizerActivity extends ThemedActivity {
             if (bassBoost.getStrengthSupported()) {
                 // The slider value is multiplied by 15 before use, so a saved 40 becomes 600. The
                 // platform strength range is 0..1000.
-                bassBoost.setStrength((short) e_2.l(bass * 15, 1000));
+                bassBoost.setStrength((short) RangesKt.coerceAtMost(bass * 15, 1000));
                 bassBoost.setEnabled(true);
             }
         }
@@ -217,7 +217,7 @@ public final class EqualizerActivity extends ThemedActivity {
         if (virtualizer != null) {
             if (virtualizer.getStrengthSupported()) {
                 // This uses the same scaling as bass boost: a saved 40 becomes 600.
-                virtualizer.setStrength((short) e_2.l(virtualizerProgress * 15, 1000));
+                virtualizer.setStrength((short) RangesKt.coerceAtMost(virtualizerProgress * 15, 1000));
                 virtualizer.setEnabled(true);
             }
         }
@@ -233,7 +233,7 @@ public final class EqualizerActivity extends ThemedActivity {
             final ArrayList bandViewIds2 = new ArrayList();
             final short numberOfBands = equalizer.getNumberOfBands();
             for(int i = 0; i < numberOfBands; i++) {
-                k.e_2 contextThemeWrapper = new k.e_2(this, R.style.VerticalSeekBar);
+                androidx.appcompat.view.ContextThemeWrapper contextThemeWrapper = new androidx.appcompat.view.ContextThemeWrapper(this, R.style.VerticalSeekBar);
                 VerticalSeekbar seekBar = new VerticalSeekbar(contextThemeWrapper);
                 final int generateViewId = View.generateViewId();
                 seekBar.setId(generateViewId);
@@ -307,41 +307,41 @@ public final class EqualizerActivity extends ThemedActivity {
                 getBinding().equalizerContainer.addView(frequencyTextView);
 
                 // Constraint layout
-                o_2 constraintSet = new o_2();
-                constraintSet.b(getBinding().equalizerContainer);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(getBinding().equalizerContainer);
 
-                constraintSet.d(progressTextView.getId(), 3, 0, 3);
-                constraintSet.d(progressTextView.getId(), 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
-                constraintSet.d(progressTextView.getId(), 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
+                constraintSet.connect(progressTextView.getId(), 3, 0, 3);
+                constraintSet.connect(progressTextView.getId(), 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
+                constraintSet.connect(progressTextView.getId(), 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
                 // The 20sp margin is converted to pixels for the current display.
-                constraintSet.l(progressTextView.getId(), 3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+                constraintSet.setMargin(progressTextView.getId(), 3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
 
-                constraintSet.d(generateViewId, 3, progressTextView.getId(), 4);
-                constraintSet.d(generateViewId, 4, frequencyTextView.getId(), 3);
-                constraintSet.d(generateViewId, 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
-                constraintSet.d(generateViewId, 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
-                constraintSet.g(generateViewId).d.x = 0.5f;
-                constraintSet.g(generateViewId).d.c = 0;
+                constraintSet.connect(generateViewId, 3, progressTextView.getId(), 4);
+                constraintSet.connect(generateViewId, 4, frequencyTextView.getId(), 3);
+                constraintSet.connect(generateViewId, 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
+                constraintSet.connect(generateViewId, 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
+                constraintSet.getConstraint(generateViewId).layout.verticalBias = 0.5f;
+                constraintSet.getConstraint(generateViewId).layout.mHeight = 0;
 
-                constraintSet.d(frequencyTextView.getId(), 4,  0,4);
-                constraintSet.g(frequencyTextView.getId()).d.b = 0;
-                constraintSet.l(frequencyTextView.getId(), 4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+                constraintSet.connect(frequencyTextView.getId(), 4,  0,4);
+                constraintSet.getConstraint(frequencyTextView.getId()).layout.mWidth = 0;
+                constraintSet.setMargin(frequencyTextView.getId(), 4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
 
                 // The first band's bar is anchored to the container (id 0). Later bars are
                 // anchored to the previous band's frequency label, so the bands sit side by side
                 // in index order.
                 if (i == 0) {
-                    constraintSet.d(generateViewId, 6, 0, 6);
+                    constraintSet.connect(generateViewId, 6, 0, 6);
                 } else {
-                    constraintSet.d(generateViewId, 6, ((Number) bandViewIds2.get(i - 1)).intValue(), 7);
+                    constraintSet.connect(generateViewId, 6, ((Number) bandViewIds2.get(i - 1)).intValue(), 7);
                 }
 
                 if (i == equalizer.getNumberOfBands() - 1) {
-                    constraintSet.d(generateViewId, 7, 0, 7);
+                    constraintSet.connect(generateViewId, 7, 0, 7);
                 }
 
-                ConstraintLayout constraintLayout = getBinding().equalizerContainer;
-                constraintSet.a(constraintLayout);
+                constraintLayout = getBinding().equalizerContainer;
+                constraintSet.applyTo(constraintLayout);
 
                 // The set has already been applied, so clearing the stored set and requesting
                 // layout only forces the new constraints to be laid out.
@@ -352,12 +352,12 @@ public final class EqualizerActivity extends ThemedActivity {
             }
 
             //Chain
-            o_2 constraintSet = new o_2();
-            constraintSet.b(getBinding().equalizerContainer);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(getBinding().equalizerContainer);
 
             // bandViewIds2 holds the frequency label ids in band order, and these labels form the
             // chain.
-            int[] ids = m_2.a1(bandViewIds2);
+            int[] ids = CollectionsKt.toIntArray(bandViewIds2);
 
             // A chain needs at least two ids, so an equalizer reporting fewer than two bands makes
             // onCreate throw here.
@@ -367,18 +367,18 @@ public final class EqualizerActivity extends ThemedActivity {
 
             // The chain starts at the container edge (id 0) and ends at it after the loop. Each
             // neighbour pair is linked both ways.
-            constraintSet.g(ids[0]).d.V = 0;
-            constraintSet.c(ids[0], 6, 0, 6);
+            constraintSet.getConstraint(ids[0]).layout.horizontalChainStyle = 0;
+            constraintSet.connect(ids[0], 6, 0, 6);
 
             for (int i = 1; i < ids.length; i++) {
-                constraintSet.c(ids[i], 6, ids[i - 1], 7);
-                constraintSet.c(ids[i - 1], 7, ids[i], 6);
+                constraintSet.connect(ids[i], 6, ids[i - 1], 7);
+                constraintSet.connect(ids[i - 1], 7, ids[i], 6);
             }
 
-            constraintSet.c(ids[ids.length - 1], 7, 0, 7);
+            constraintSet.connect(ids[ids.length - 1], 7, 0, 7);
 
-            ConstraintLayout constraintLayout = getBinding().equalizerContainer;
-            constraintSet.a(constraintLayout);
+            constraintLayout = getBinding().equalizerContainer;
+            constraintSet.applyTo(constraintLayout);
 
             constraintLayout.setConstraintSet(null);
             constraintLayout.requestLayout();
@@ -397,39 +397,37 @@ public final class EqualizerActivity extends ThemedActivity {
             // The tab labels are a fixed list of eleven resources, not taken from the equalizer.
             // Position 0 is always Custom, whatever numberOfPresets reports.
             Integer[] numArr= {R.string.custom,R.string.normal, R.string.classical, R.string.dance, R.string.flat, R.string.folk, R.string.heavy_metal, R.string.hip_hop, R.string.jazz, R.string.pop, R.string.rock};
-            for (Number number : (List<Number>) t_2.k0(numArr) ) {
+            for (Number number : (List<Number>) CollectionsKt.<Number>listOf(numArr) ) {
                 int customIntValue = number.intValue();
                 TabLayout tabLayout2 = viewBinding1.tabLayout;
-                f_2 tab = tabLayout2.i();
+                Tab tab = tabLayout2.newTab();
 
-                View parentView = tab.f;
+                View parentView = tab.parent;
                 // Text is read through the tab's parent view, so a tab without one cannot be
                 // labelled.
                 if (parentView == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
 
                 CharSequence text = parentView.getResources().getText(customIntValue);
-                if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(text)) {
-                    tab.g.setContentDescription(text);
+                if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(text)) {
+                    tab.view.setContentDescription(text);
                 }
 
-                tab.b = text;
-                i_2 tabView = tab.g;
-                if (tabView != null) tabView.e();
+                tab.setText(text);
 
-                tabLayout2.b(tab, tabLayout2.c.isEmpty());
+                tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
             }
 
 
-            viewBinding1.tabLayout.a(new EqualizerTabListener(equalizer,this,lowerEqualizerBandLevel,arrayList));
+            viewBinding1.tabLayout.addOnTabSelectedListener(new EqualizerTabListener(equalizer,this,lowerEqualizerBandLevel,arrayList));
 
 
             // With no saved preset, the second tab is selected, which is the first entry after
             // Custom.
-            f_2 selectedTabPosition  = getBinding().tabLayout.h(AppPreferences.sharedPreferences.getInt("PRESET",1));
-            if (selectedTabPosition != null) selectedTabPosition.a();
+            Tab selectedTabPosition  = getBinding().tabLayout.getTabAt(AppPreferences.sharedPreferences.getInt("PRESET",1));
+            if (selectedTabPosition != null) selectedTabPosition.select();
         }
 
-        ArrayList reverbArray = t_2.f(new String[]{
+        ArrayList reverbArray = CollectionsKt.arrayListOf(new String[]{
             getString(R.string.none),
             getString(R.string.small_room),
             getString(R.string.medium_room),
@@ -453,7 +451,7 @@ public final class EqualizerActivity extends ThemedActivity {
         EqualizerBinding viewBinding3 = getBinding();
         // The system back action and the back button are handled separately. The button uses a
         // debounced listener to ignore repeated taps.
-        this.getOnBackPressedDispatcher().a(this, new androidx.fragment.app.q0_2(this,4));
+        this.getOnBackPressedDispatcher().addCallback(this, new app.ui.EqualizerBackCallback(this));
         ImageView backButton = viewBinding3.back;
         EqualizerInflateLambda backLambda = new EqualizerInflateLambda(this, 1);
         backButton.setOnClickListener(new DebouncedClickListener(backLambda));

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bumptech.glide.Glide
 import app.util2.firebaseAnalytics
@@ -28,7 +28,7 @@ import app.util2.AppPreferences
 import app.ui.ClipboardChangeListener
 import app.ui.ThemedActivity
 import app.ui.UrlOverrideWebViewClient
-import z3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -39,8 +39,8 @@ class SearchLyricsActivity : ThemedActivity() {
         SearchLyricsBinding.inflate(layoutInflater)
     }
     private val themeStyle = AppPreferences.getNowPlayingScreen()
-    private var clipboardManager: ClipboardManager? = null
-    private var currentSong: Song? = null
+    @JvmField var clipboardManager: ClipboardManager? = null
+    @JvmField var currentSong: Song? = null
     private var isClipboardListening = false
     private var pendingLyrics: String? = null
 
@@ -69,9 +69,9 @@ class SearchLyricsActivity : ThemedActivity() {
 
             Glide.with(binding.root.context)
                 .load(themeStyle.drawableResId)
-                .f(p_2.b)
-                .k(themeStyle.drawableResId)
-                .c()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(themeStyle.drawableResId)
+                .centerCrop()
                 .into(binding.img)
 
             binding.btnBack.setImageTintColor(themeStyle.iconColor)
@@ -90,9 +90,9 @@ class SearchLyricsActivity : ThemedActivity() {
             })
 
             // System back closes the screen the same way as the back button.
-            onBackPressedDispatcher.addCallback(this) {
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {
                 finish()
-            }
+            } })
 
             binding.btnRetry.setOnClickListener(DebouncedClickListener {
                 loadLyricsPage()
@@ -107,7 +107,7 @@ class SearchLyricsActivity : ThemedActivity() {
      * Registered as a property initializer, so registration happens before the activity reaches
      * STARTED, as the Activity Result API requires.
      */
-    private val pickerLauncher = registerForActivityResult(
+    @JvmField val pickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 
@@ -221,8 +221,18 @@ class SearchLyricsActivity : ThemedActivity() {
         }
     }
 
+    /** The clipboard text offered last, so the same copy is not offered twice in a row. */
+    @JvmField var lastClipText: String? = null
+
+    /** Loads the lyrics search page again (the retry action). */
+    fun reloadLyrics() = loadLyricsPage()
+
     companion object {
         @JvmField
         val DEFAULT_GRAVITY = Gravity.NO_GRAVITY
+
+        /** The companion's marker value, read by the Java action classes. */
+        @JvmField
+        val COMPANION_ID = 0
     }
 }

@@ -8,7 +8,7 @@ public final class LinearLayoutManagerWithTopSnap extends LinearLayoutManager {
 
     public LinearLayoutManagerWithTopSnap() {
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        super(0);
+        super(null, 0, false);
     }
 
     @Override

@@ -1049,4 +1049,9 @@ public enum ThemeStyle {
     public final int getTitleColor() {
         return titleColor;
     }
+
+    /** Colour of secondary, descriptive text: the sub-heading colour. */
+    public final int getDescriptionColor() {
+        return subHeadingColor;
+    }
 }
