@@ -9,6 +9,6 @@ class BandLevelLiveDataCoroutine(
         // band-specific holder.
         val liveDataCopy = viewModel.artistsLiveData
         val result = viewModel.repository.getRecentSongs(bandIndex)
-        liveDataCopy.f(result)
+        liveDataCopy.postValue(result)
     }
 }

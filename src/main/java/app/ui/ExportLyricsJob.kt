@@ -5,14 +5,15 @@ import android.content.Intent
 import app.effects.getSongUri
 import app.playback.PlaybackQueue
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity
-import e.a_2
+import androidx.activity.result.ActivityResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SearchLyricsActivity.ExportLyricsJob(it: a_2) {
+suspend fun SearchLyricsActivity.ExportLyricsJob(it: ActivityResult) {
     try {
         // Any other result leaves the activity open and the cached file kept.
-        if (it.b != Activity.RESULT_OK) return
+        if (it.resultCode != Activity.RESULT_OK) return
 
         try {
             val output = getSongUri(PlaybackQueue.currentSong().id).let { uri ->
@@ -24,7 +25,7 @@ suspend fun SearchLyricsActivity.ExportLyricsJob(it: a_2) {
         }
         catch (e: Exception) {
             // The message is shown on the main thread.
-            withContext(Dispatchers.Main) { LyricsUnavailableCoroutine() }
+            withContext(Dispatchers.Main, LyricsUnavailableCoroutine(this@ExportLyricsJob, null) as suspend CoroutineScope.() -> Unit)
         }
         finally {
             // The activity reports success and closes whether or not the copy worked

@@ -26,6 +26,10 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import app.playback.PlaybackQueue
 import app.util2.AppPreferences
 import app.ui.ClipboardChangeListener
+import app.ui.ExportLyricsJob
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.ThemedActivity
 import app.ui.UrlOverrideWebViewClient
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -45,7 +49,7 @@ class SearchLyricsActivity : ThemedActivity() {
     private var pendingLyrics: String? = null
 
     private val clipboardListener = ClipboardChangeListener(this)
-    private var cachedLyricsFile: File? = null
+    var cachedLyricsFile: File? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -113,9 +117,9 @@ class SearchLyricsActivity : ThemedActivity() {
 
         if (result.resultCode == RESULT_OK) {
             val currentSong = currentSong ?: return@registerForActivityResult
-            val lyrics = pendingLyrics ?: return@registerForActivityResult
+            // The write request was granted: the lyrics already saved into the cached copy go to the song.
 
-            saveLyricsToFile(this, currentSong, lyrics)
+            lifecycleScope.launch(Dispatchers.IO) { ExportLyricsJob(result) }
         }
     }
 
