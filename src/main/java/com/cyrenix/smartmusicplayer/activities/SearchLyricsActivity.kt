@@ -112,7 +112,7 @@ class SearchLyricsActivity : ThemedActivity() {
      * STARTED, as the Activity Result API requires.
      */
     @JvmField val pickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
+        ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
 
         if (result.resultCode == RESULT_OK) {
