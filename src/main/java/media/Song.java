@@ -124,4 +124,9 @@ public final class Song implements Parcelable {
             return new Song[i];
         }
     }
+
+    /** The file path under the name Kotlin callers read it by ({@code song.data}). */
+    public final String getData() {
+        return this.path;
+    }
 }

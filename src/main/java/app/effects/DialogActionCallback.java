@@ -219,7 +219,7 @@ public final class DialogActionCallback implements Function0 {
                 } else {
                     // The song is wrapped in a one-element list, and removedFromPlaylist is handed
                     // over inside ActionHandlers kind 6.
-                    fragment.getLibraryViewModel().removeFromPlaylist(playlistName, ViewUtilsBase.arrayListOf(song), new ActionHandlers(removedFromPlaylist, 6));
+                    fragment.getLibraryViewModel().removeFromPlaylist(playlistName, ViewUtilsBase.arrayListOf(new Song[] {song}), new ActionHandlers(removedFromPlaylist, 6));
                 }
                 return unit;
             }

@@ -1198,3 +1198,10 @@ object ScreenNavigator {
     fun open(activity: FragmentActivity, value: Any?, key: String?, fragment: Fragment) =
         activity.openFragment(value, key, fragment)
 }
+
+/** Loads the art at uri into view; placeholderRes, tinted with colorResId, shows while it loads and when there is none. */
+fun setImageTintColorStateList(view: ImageView, uri: String?, placeholderRes: Int, colorResId: Int) {
+    val placeholder = ContextCompat.getDrawable(view.context, placeholderRes)?.constantState?.newDrawable()
+    placeholder?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(view.context, colorResId), PorterDuff.Mode.SRC_IN)
+    Glide.with(view.context).load(uri).apply(RequestOptions().centerCrop().placeholder(placeholder).error(placeholder)).into(view)
+}

@@ -315,4 +315,7 @@ public final class SongsFragment2 extends BaseSongsFragment {
     static {
         $stable = 0;
     }
+
+    /** The Kotlin companion marker the theme callback reads before it casts to this fragment (ThemeChangeCallback). */
+    public static final int adapterType = 0;
 }

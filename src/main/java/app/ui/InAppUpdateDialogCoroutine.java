@@ -32,7 +32,7 @@ import app.effects.UiUtilsKt;
 import app.util.ViewUtilsBase;
 import app.util2.AppPreferences;
 import state.AdState;
-import v8.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.coroutines.Continuation;
 
 public final class InAppUpdateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,7 +71,7 @@ public final class InAppUpdateDialogCoroutine extends SuspendLambda implements F
         // nothing.
         if (!AdState.dialogShown) {
             AdState.dialogShown = true;
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.$activity, 0);
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.$activity, 0);
             View inflate = this.$activity.getLayoutInflater().inflate(R.layout.in_app_update_dialog, (ViewGroup) null, false);
             int i = R.id_2.cancel_button;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.cancel_button);
@@ -86,7 +86,7 @@ public final class InAppUpdateDialogCoroutine extends SuspendLambda implements F
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.sub_heading);
                         if (textView3 != null) {
                             alertDialogBuilder.setView((ConstraintLayout) inflate);
-                            h.h_2 create = alertDialogBuilder.create();
+                            androidx.appcompat.app.AlertDialog create = alertDialogBuilder.create();
                             create.setCancelable(true);
                             // The width is 85% of the screen width, so a 1080 px screen gives 918
                             // px. The -2 height wraps the content.
@@ -102,7 +102,7 @@ public final class InAppUpdateDialogCoroutine extends SuspendLambda implements F
                             UiUtilsKt.setTextViewColor(textView2, nowPlayingScreen.getHeadingColor());
                             UiUtilsKt.setTextViewColor(textView3, nowPlayingScreen.getSubHeadingColor());
                             UiUtilsKt.setTextViewColor(textView, nowPlayingScreen.getSubHeadingColor());
-                            materialButton.setBackgroundTintList(ColorStateList.valueOf(f0.h_2.getColor(materialButton.getContext(), nowPlayingScreen.getColorPrimary())));
+                            materialButton.setBackgroundTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(materialButton.getContext(), nowPlayingScreen.getColorPrimary())));
                             // Both buttons are debounced. Cancel only dismisses, while ok hands
                             // mainActivityTask and the dialog to ConfirmDismissAction.
                             textView.setOnClickListener(new DebouncedClickListener(new DismissAction(create, 0)));

@@ -11,21 +11,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import n9.AppUpdateManager;
-import n9.AppUpdateService;
-import n9.UpdateTask;
-import o9.Logger;
-import o9.UpdateCoreClient;
-import p9.PlayCoreException;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import kotlin.Unit;
 import ui.binding.MainActivityBinding;
 
@@ -147,32 +140,7 @@ public final class MainActivityTask implements Function0 {
     private final Unit invokeCheckForUpdate$lambda$29$lambda$28$lambda$25(MainActivity this$0) {
         AppUpdateManager appUpdateManager = this$0.appUpdateManager;
         if (appUpdateManager != null) {
-            String packageName = appUpdateManager.context.getPackageName();
-            AppUpdateService appUpdateService = appUpdateManager.updateService;
-            UpdateCoreClient updateCoreClient = appUpdateService.client;
-            // With no client, logs at level 6 (Log.ERROR) when that level is enabled for the tag,
-            // then builds a failed task that nothing returns or observes.
-            if (updateCoreClient == null) {
-                Object[] objArr = {-9};
-                Logger logger = AppUpdateService.logger;
-                logger.getClass();
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", Logger.format(logger.tag, "onError(%d)", objArr));
-                }
-                Tasks.forException(new PlayCoreException(-9));
-            }
-            else {
-                Object[] objArr2 = {packageName};
-                AppUpdateService.logger.info("completeUpdate(%s)", objArr2);
-                TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                // completeTask is wrapped by the task posted to the client's handler. Both share
-                // one completion source.
-                UpdateTask completeTask = new UpdateTask(appUpdateService, taskCompletionSource, taskCompletionSource, packageName, 1);
-                UpdateTask postedTask = new UpdateTask(updateCoreClient, taskCompletionSource, taskCompletionSource, completeTask, 2);
-                updateCoreClient.getHandler().post(postedTask);
-                // The caller gets no task back; this method always returns Unit.
-                taskCompletionSource.getTask();
-            }
+            appUpdateManager.completeUpdate();
         }
         return Unit.INSTANCE;
     }

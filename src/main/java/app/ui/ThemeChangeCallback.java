@@ -68,7 +68,7 @@ public final class ThemeChangeCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(themeStyle, "theme");
                 // The selection is stored before the preview and the tab change, so the theme
                 // saved on apply is the one being previewed.
-                activityThemeChange.selectedTheme = themeStyle;
+                activityThemeChange.currentTheme = themeStyle;
                 activityThemeChange.previewTheme(themeStyle);
                 // The Integer argument is the position handed to selectTabForPosition.
                 activityThemeChange.selectTabForPosition(intValue);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
@@ -346,17 +346,17 @@ public final class ThemeChangeInitializer implements Function0 {
                 // Kinds 2, 3 and 4 each start a fresh step object, built with the activity and a
                 // null second argument, and then return the unit value. The step's outcome never
                 // reaches the return value.
-                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep0(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep0(activityThemeChange, null), 3);
                 return unit;
             case 3:
                 int i6 = ActivityThemeChange.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
-                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep1(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep1(activityThemeChange, null), 3);
                 return unit;
             case 4:
                 int i7 = ActivityThemeChange.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
-                hf.t_2.i0(d_2.z(activityThemeChange), null, 0, new ThemeSwitchStep2(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep2(activityThemeChange, null), 3);
                 return unit;
             case 5:
                 int i8 = ActivityThemeChange.DEFAULT_TAB;
@@ -378,7 +378,7 @@ public final class ThemeChangeInitializer implements Function0 {
                 // already equals the selection, nothing else runs and the activity stays open.
                 if (!activityThemeChange.fromOnboarding) {
                     ThemeStyle themeStyle = AppPreferences.getNowPlayingScreen();
-                    ThemeStyle themeStyle2 = activityThemeChange.selectedTheme;
+                    ThemeStyle themeStyle2 = activityThemeChange.currentTheme;
                     if (themeStyle != themeStyle2) {
                         // The new value is stored before the ad caches are cleared and before the
                         // broadcast is sent. Anything reacting to the broadcast therefore sees it
@@ -432,7 +432,7 @@ public final class ThemeChangeInitializer implements Function0 {
                     SharedPreferences sharedPreferences = AppPreferences.sharedPreferences;
                     // During onboarding the selection is saved without comparing it to the stored
                     // value, and MainActivity is started every time.
-                    AppPreferences.setNowPlayingScreen(activityThemeChange.selectedTheme);
+                    AppPreferences.setNowPlayingScreen(activityThemeChange.currentTheme);
                     activityThemeChange.startActivity(new Intent(activityThemeChange, (Class<?>) MainActivity.class));
                     // Finishing removes this activity, so going back from MainActivity does not
                     // return to the theme picker.
@@ -443,7 +443,7 @@ public final class ThemeChangeInitializer implements Function0 {
                 // Every kind outside 0 to 5, including negative values, ends here.
                 int i9 = ActivityThemeChange.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
-                ((c.d0_2) activityThemeChange.backPressedCallback.getValue()).a();
+                ((androidx.activity.OnBackPressedCallback) activityThemeChange.backPressedCallback.getValue()).handleOnBackPressed();
                 return unit;
         }
     }

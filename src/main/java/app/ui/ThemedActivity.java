@@ -265,7 +265,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
         LibraryViewModel vm = getLibraryViewModel();
         // The library is refreshed and pruned in the view model's scope only after all listeners
         // have seen the shuffle change.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAndPruneJob(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> RefreshAndPruneJobKt.RefreshAndPruneJob(vm, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont));
     }
 
     @Override

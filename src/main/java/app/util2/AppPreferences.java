@@ -211,4 +211,12 @@ public abstract class AppPreferences {
         editor.putBoolean("SINGLE_SONG_LOOP", z);
         editor.apply();
     }
+
+    /** The preferences under the short name the home tab's back handler reads (ExitBackCallback). */
+    public static final SharedPreferences prefs = sharedPreferences;
+
+    /** The chosen theme under the name the permission screen reads it by. */
+    public static final com.cyrenix.smartmusicplayer.utilz.ThemeStyle getThemeStyle() {
+        return getNowPlayingScreen();
+    }
 }

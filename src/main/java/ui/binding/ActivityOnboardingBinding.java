@@ -68,9 +68,9 @@ public final class ActivityOnboardingBinding implements ViewBinding {
         if (btnSkip == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnSkip));
         }
-        ViewPager2 onboardingPager = ViewBindings.findChildViewById(rootView, R.id.onboarding);
+        ViewPager2 onboardingPager = ViewBindings.findChildViewById(rootView, R.id.onboarding_pager);
         if (onboardingPager == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.onboarding));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.onboarding_pager));
         }
         DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, R.id.tabs);
         if (dotsIndicator == null) {

@@ -21,6 +21,8 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final TextView btnSearchYoutube;
     public final TextView btnYoutube;
     public final EditText etSearch;
+    /** The search field under the name the theme callback reads it by. */
+    public final EditText searchEditText;
     public final ImageView imgNoResults;
     public final RecyclerView rvSearch;
     public final TextView tvCancel;
@@ -32,6 +34,7 @@ public final class FragmentSearchBinding implements ViewBinding {
         this.btnSearchYoutube = btnSearchYoutube;
         this.btnYoutube = btnYoutube;
         this.etSearch = etSearch;
+        this.searchEditText = etSearch;
         this.imgNoResults = imgNoResults;
         this.rvSearch = rvSearch;
         this.tvCancel = tvCancel;

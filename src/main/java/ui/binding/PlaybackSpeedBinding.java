@@ -29,6 +29,8 @@ public class PlaybackSpeedBinding implements ViewBinding {
     public final TextView tvSpeedValue;
     public final Slider speedSlider;
     public final Slider pitchSlider;
+    public final TextView speedValue;
+    public final TextView pitchValue;
 
     public PlaybackSpeedBinding(ConstraintLayout root, MaterialButton btnCancel, MaterialButton btnSave, Slider sliderPitch, Slider sliderSpeed, TextView tvChangePitch, TextView tvChangeSpeed, TextView tvPitchValue, TextView tvPlayBack, TextView tvSpeedValue) {
         this.root = root;
@@ -43,6 +45,8 @@ public class PlaybackSpeedBinding implements ViewBinding {
         this.tvSpeedValue = tvSpeedValue;
         this.speedSlider = this.sliderSpeed;
         this.pitchSlider = this.sliderPitch;
+        this.speedValue = this.tvSpeedValue;
+        this.pitchValue = this.tvPitchValue;
     }
 
     @Override

@@ -24,6 +24,12 @@ public final class SearchYoutubeBinding implements ViewBinding {
     public final TextView tvNoInternet;
     public final TextView tvSearchYoutube;
     public final WebView wvYoutube;
+    /** The views under the one-letter names the activity reads them by (a root, b background, c back, d retry, e no-internet text, f title, g web view). */
+    public final ConstraintLayout a;
+    public final ImageView b, c;
+    public final MaterialButton d;
+    public final TextView e, f;
+    public final WebView g;
 
     public SearchYoutubeBinding(ConstraintLayout rootView, ImageView background, ImageView btnBack, MaterialButton btnRetry, TextView tvNoInternet, TextView tvSearchYoutube, WebView wvYoutube) {
         this.rootView = rootView;
@@ -33,6 +39,13 @@ public final class SearchYoutubeBinding implements ViewBinding {
         this.tvNoInternet = tvNoInternet;
         this.tvSearchYoutube = tvSearchYoutube;
         this.wvYoutube = wvYoutube;
+        this.a = rootView;
+        this.b = background;
+        this.c = btnBack;
+        this.d = btnRetry;
+        this.e = tvNoInternet;
+        this.f = tvSearchYoutube;
+        this.g = wvYoutube;
     }
 
     @Override

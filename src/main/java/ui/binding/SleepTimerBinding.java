@@ -27,6 +27,7 @@ public class SleepTimerBinding implements ViewBinding {
     public final TextView tvSleepTime;
     public final TextView tvSleepTimer;
     public final ImageView finishIcon;
+    public final TextView sleepTimeText;
 
     public SleepTimerBinding(ConstraintLayout root, MaterialButton btnCancel, MaterialButton btnStart, ImageView imgFinish, Slider slider, TextView tvFinish, TextView tvSleepTime, TextView tvSleepTimer) {
         this.root = root;
@@ -38,6 +39,7 @@ public class SleepTimerBinding implements ViewBinding {
         this.tvSleepTime = tvSleepTime;
         this.tvSleepTimer = tvSleepTimer;
         this.finishIcon = this.imgFinish;
+        this.sleepTimeText = this.tvSleepTime;
     }
 
     @Override

@@ -28,9 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.effects.UiUtilsKt;
 
-import g4.m_2;
-import g4.n_2;
-import g4.u_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,7 @@ import org.jaudiotagger.audio.mp3.a_2;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import prefs.AppUtil;
+import app.util2.AppPreferences;
 
 import app.ui.InjectableBaseActivity;
 import app.ui.ThemeChangeCallback;
@@ -56,8 +54,7 @@ import app.ui.ThemeLifecycleCollector;
 
 import app.util.ViewUtilsBase;
 
-import z3.o_2;
-import z3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class ActivityThemeChange extends InjectableBaseActivity {
 
@@ -69,7 +66,7 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
      * Read when the activity is constructed, so it holds the saved style until something reassigns
      * it.
      */
-    public ThemeStyle currentTheme = AppUtil.getNowPlayingScreen();
+    public ThemeStyle currentTheme = AppPreferences.getNowPlayingScreen();
 
     public List songs = new ArrayList<>();
     /**
@@ -96,10 +93,10 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
 
         // items holds every ThemeStyle, so the saved style is found whenever it is non-null. Its
         // index is also the adapter position used by the tab ranges.
-        ThemeStyle[] items = ThemeStyle.getEntries().toArray(new ThemeStyle[0]);
+        ThemeStyle[] items = ThemeStyle.values();
         rvThemes.setAdapter(new SongAndThemeAdapter(items, new ThemeChangeCallback(this, 0)));
-        rvThemes.h(new w(this, 1));
-        rvThemes.e0(ArraysKt.indexOf(items, AppUtil.getNowPlayingScreen()));
+        rvThemes.addOnScrollListener(new w(this, 1));
+        rvThemes.scrollToPosition(ArraysKt.indexOf(items, AppPreferences.getNowPlayingScreen()));
 
         ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ThemeLifecycleCollector(this, null), 3);
         ActivityThemeChangeBinding binding = getBinding();
@@ -124,7 +121,7 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, (OnBackPressedCallback) backPressedCallback.getValue());
         // Runs after every view and listener is set up, so the preview starts in the saved style.
-        applyThemeStyle(AppUtil.getNowPlayingScreen());
+        applyThemeStyle(AppPreferences.getNowPlayingScreen());
         Bundle bundle = new Bundle();
         bundle.putString("apply_theme_screen", "apply_theme_screen");
         FirebaseAnalytics f_analytics = Analytics.firebaseAnalytics;
@@ -212,15 +209,15 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
 
     public final void applyThemeStyle(final ThemeStyle themeStyle) {
         ActivityThemeChangeBinding binding = getBinding();
-        o_2 diskCacheStrategy = p_2.b;
-        m_2 downsampleStrategy = n_2.a;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
+        DownsampleStrategy downsampleStrategy = DownsampleStrategy.FIT_CENTER;
         // The same drawable feeds both the preview and the background, each through its own Glide
         // request.
-        RequestBuilder<Drawable> request = Glide.with(binding.getRoot().getContext()).load(Integer.valueOf(themeStyle.getDrawableResId())).f(diskCacheStrategy).k(themeStyle.getDrawableResId());
-        request.o(downsampleStrategy, new u_2(), true).into(binding.imgPreview);
+        RequestBuilder<Drawable> request = Glide.with(binding.getRoot().getContext()).load(Integer.valueOf(themeStyle.getDrawableResId())).diskCacheStrategy(diskCacheStrategy).placeholder(themeStyle.getDrawableResId());
+        request.downsample(downsampleStrategy).fitCenter().into(binding.imgPreview);
 
-        RequestBuilder<Drawable> request2 = Glide.with(binding.getRoot().getContext()).load(Integer.valueOf(themeStyle.getDrawableResId())).f(diskCacheStrategy).k(themeStyle.getDrawableResId());
-        request2.o(downsampleStrategy, new u_2(), true).into(binding.imgBackground);
+        RequestBuilder<Drawable> request2 = Glide.with(binding.getRoot().getContext()).load(Integer.valueOf(themeStyle.getDrawableResId())).diskCacheStrategy(diskCacheStrategy).placeholder(themeStyle.getDrawableResId());
+        request2.downsample(downsampleStrategy).fitCenter().into(binding.imgBackground);
         ThemeStyle themeStyle2;
         // The white style gets a dark stroke and a much fainter background (0.25 against 0.85) so
         // the preview stays readable.
@@ -424,8 +421,13 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
 
         // Only a tapped tab scrolls the list, to the first position of that tab.
         if (z4) {
-            binding.rvThemes.h0(i4);
+            binding.rvThemes.smoothScrollToPosition(i4);
         }
 
+    }
+
+    /** Shows the picked theme on the preview (the theme list's tap). */
+    public final void previewTheme(ThemeStyle themeStyle) {
+        applyThemeStyle(themeStyle);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.q0_2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import app.util2.Analytics;
-import com.bumptech.glide.e_2;
+import kotlin.LazyKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
@@ -24,7 +24,7 @@ import app.util2.AppPreferences;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-import te.n_2;
+import kotlin.Lazy;
 
 import ui.binding.SearchYoutubeBinding;
 
@@ -32,7 +32,7 @@ import ui.binding.SearchYoutubeBinding;
  * Shows the YouTube search results for the query passed in the launching intent.
  */
 public final class ActivitySearchYoutube extends ThemedActivity {
-    public final n_2 binding = e_2.D(new SearchYoutubeLambda(this, 2));
+    public final Lazy binding = LazyKt.lazy(new SearchYoutubeLambda(this, 2));
     public final ThemeStyle themeStyle;
     public static final int NO_VALUE = 0;
     public String searchQuery;
@@ -103,7 +103,7 @@ public final class ActivitySearchYoutube extends ThemedActivity {
         // Null when there is no intent or it lacks the YOUTUBE_SEARCH extra.
         searchQuery= intent != null ? intent.getStringExtra("YOUTUBE_SEARCH") : null;
         SearchYoutubeBinding searchBinding = getBinding();
-        b_2.e(this.getBinding().a.getContext()).k(ActivitySearchYoutube.this.themeStyle.getDrawableResId()).f(z3.p_2.b).k(ActivitySearchYoutube.this.themeStyle.getDrawableResId()).c().C(searchBinding.b);
+        Glide.with(this.getBinding().a.getContext()).load(ActivitySearchYoutube.this.themeStyle.getDrawableResId()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).placeholder(ActivitySearchYoutube.this.themeStyle.getDrawableResId()).centerCrop().into(searchBinding.b);
         ImageView btnBack = searchBinding.c;
         UiUtilsKt.setImageTintColor(btnBack, ActivitySearchYoutube.this.themeStyle.getIconColor());
         TextView tvSearchYoutube = searchBinding.f;
@@ -121,9 +121,14 @@ public final class ActivitySearchYoutube extends ThemedActivity {
         ImageView backButton = clickBinding.c;
         DebouncedClickListener backListener = new DebouncedClickListener(new SearchYoutubeLambda(ActivitySearchYoutube.this, 0));
         backButton.setOnClickListener(backListener);
-        this.q().a(this, new q0_2(this, 11));
+        this.getOnBackPressedDispatcher().addCallback(this, new q0_2(this, 11));
         MaterialButton retryButton = clickBinding.d;
         DebouncedClickListener retryListener = new DebouncedClickListener(new SearchYoutubeLambda(ActivitySearchYoutube.this, 1));
         retryButton.setOnClickListener(retryListener);
+    }
+
+    /** The retry button: loads the search again. */
+    public final void reload() {
+        loadYoutubeSearch();
     }
 }

@@ -1,0 +1,56 @@
+package app.util;
+
+import android.app.Activity;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/** The rate-us and feedback dialogs of the home tab's exit steps and the settings. */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** Asks for a star rating (1 to 5) and hands it to onRate as a Float. */
+    public static void D(Activity activity, ThemeStyle themeStyle, Function1 onRate) {
+        RatingBar ratingBar = new RatingBar(activity);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1.0f);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.rate_us)
+                .setView(ratingBar)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (d, which) -> onRate.invoke(Float.valueOf(ratingBar.getRating())))
+                .create();
+        dialog.getWindow().setBackgroundDrawableResource(themeStyle.getDialogBackgroundColor());
+        dialog.show();
+    }
+
+    /** Asks for feedback text and hands a non-blank one to onSend. */
+    public static void N(Activity activity, ThemeStyle themeStyle, Function1 onSend) {
+        EditText editText = new EditText(activity);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        editText.setHint(R.string.feedback);
+        AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
+                .setTitle(R.string.feedback)
+                .setView(editText)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.send, (d, which) -> {
+                    String text = editText.getText().toString().trim();
+                    if (!text.isEmpty()) {
+                        onSend.invoke(text);
+                    }
+                })
+                .create();
+        dialog.getWindow().setBackgroundDrawableResource(themeStyle.getDialogBackgroundColor());
+        dialog.show();
+    }
+}
