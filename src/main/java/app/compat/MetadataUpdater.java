@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback chosen by kind. Kind 0 (target an OnBackPressedHandler): a callback's enabled state
- * changed, so the handler recomputes its own. Other kinds (target the MusicService) run after new
+ * Callback chosen by kind. Kind 0 belongs to the inlined back dispatcher (OnBackPressedHandler),
+ * a library piece left out of the build. Other kinds (target the MusicService) run after new
  * metadata is on the media session: publish the playback state (position, speed) that goes with
  * it; kind 7 (a seek) refreshes the notification too.
  */
@@ -22,10 +22,6 @@ public final class MetadataUpdater implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        if (this.kind == 0) {
-            ((OnBackPressedHandler) this.target).updateEnabledState();
-            return Unit.INSTANCE;
-        }
         MusicService service = (MusicService) this.target;
         service.updatePlaybackState();
         if (this.kind == 7) {

@@ -36,7 +36,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 // Uri.fromParts("package", name, null) builds "package:<name>", which tells the
                 // details-settings action which app's page to open.
                 intent.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher = activitySplash.resultLauncher;
+                e.g_2 activityResultLauncher = activitySplash.resultLauncher;
                 // The launcher is stored on the activity and may not be set yet. In that case
                 // u0_2.T gets the field name, and the following "throw null" raises a
                 // NullPointerException.
@@ -51,7 +51,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = activitySplash.resultLauncher;
+                e.g_2 activityResultLauncher2 = activitySplash.resultLauncher;
                 if (activityResultLauncher2 != null) {
                     activityResultLauncher2.a(intent2);
                     return unit;
@@ -63,7 +63,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent22 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent22.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher22 = activitySplash.resultLauncher;
+                e.g_2 activityResultLauncher22 = activitySplash.resultLauncher;
                 if (activityResultLauncher22 != null) {
                     activityResultLauncher22.a(intent22);
                     return unit;
@@ -76,7 +76,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher3 = activitySplash.resultLauncher;
+                e.g_2 activityResultLauncher3 = activitySplash.resultLauncher;
                 if (activityResultLauncher3 != null) {
                     activityResultLauncher3.a(intent3);
                     return unit;
