@@ -346,17 +346,17 @@ public final class ThemeChangeInitializer implements Function0 {
                 // Kinds 2, 3 and 4 each start a fresh step object, built with the activity and a
                 // null second argument, and then return the unit value. The step's outcome never
                 // reaches the return value.
-                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep0(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, (scope, cont) -> new ThemeSwitchStep0(activityThemeChange).run((kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             case 3:
                 int i6 = ActivityThemeChange.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
-                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep1(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, (scope, cont) -> new ThemeSwitchStep1(activityThemeChange).run((kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             case 4:
                 int i7 = ActivityThemeChange.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(activityThemeChange, "this$0");
-                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, new ThemeSwitchStep2(activityThemeChange, null), 3);
+                app.util.ViewUtilsBase.startCoroutine(LifecycleOwnerKt.getLifecycleScope(activityThemeChange), null, 0, (scope, cont) -> new ThemeSwitchStep2(activityThemeChange).run((kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             case 5:
                 int i8 = ActivityThemeChange.DEFAULT_TAB;
