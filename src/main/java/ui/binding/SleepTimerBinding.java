@@ -28,6 +28,8 @@ public class SleepTimerBinding implements ViewBinding {
     public final TextView tvSleepTimer;
     public final ImageView finishIcon;
     public final TextView sleepTimeText;
+    /** The feedback sheet's text field: that sheet is bound through this class too (DialogActionCallback kind 1); the sleep timer layout has none. */
+    public final View inputField;
 
     public SleepTimerBinding(ConstraintLayout root, MaterialButton btnCancel, MaterialButton btnStart, ImageView imgFinish, Slider slider, TextView tvFinish, TextView tvSleepTime, TextView tvSleepTimer) {
         this.root = root;
@@ -40,6 +42,7 @@ public class SleepTimerBinding implements ViewBinding {
         this.tvSleepTimer = tvSleepTimer;
         this.finishIcon = this.imgFinish;
         this.sleepTimeText = this.tvSleepTime;
+        this.inputField = root.findViewById(R.id.inputField);
     }
 
     @Override
