@@ -142,4 +142,9 @@ public final class Song implements Parcelable {
     public final int getTrack() {
         return this.trackNumber;
     }
+
+    /** The file path under the name Kotlin callers read it by ({@code song.data}). */
+    public final String getData() {
+        return this.path;
+    }
 }
