@@ -87,7 +87,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         ArrayList filtered = new ArrayList();
         for (Object element : currentList) {
             SelectableSong it = (SelectableSong) element;
-            if (of.m_2.p0(it.song.title, str, true)) {
+            if (kotlin.text.StringsKt.contains(it.song.title, str, true)) {
                 filtered.add(element);
             }
         }
