@@ -109,7 +109,7 @@ public final class AlbumMetaChangeCallback implements Function1 {
                 break;
             }
             case 4: {
-                BaseMusicFragment basemusic = (BaseMusicFragment) me;
+                BaseSongsFragment basemusic = (BaseSongsFragment) me;
                 Function0 action = (Function0) album;
                 ((Integer) obj).intValue();
                 basemusic.getLibraryViewModel().loadHome();
