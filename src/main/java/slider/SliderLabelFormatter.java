@@ -14,7 +14,7 @@ import app.ui.AlbumArtTarget;
  * image is shown as the album art and kept as a bitmap on the activity for the save; no pick
  * leaves both as they are.
  */
-public final class SliderLabelFormatter implements ActivityResultCallback<Uri> {
+public final class SliderLabelFormatter implements ActivityResultCallback<Uri>, com.google.android.material.slider.LabelFormatter {
     public final Object owner;
     public final int kind;
 
@@ -35,5 +35,11 @@ public final class SliderLabelFormatter implements ActivityResultCallback<Uri> {
                 Glide.with(activity).asBitmap().load(uri).into(new AlbumArtTarget(activity));
             }
         }
+    }
+
+    /** Kind 7 (the sleep timer's slider): the value in minutes, as the dialog's text shows it. */
+    @Override
+    public final String getFormattedValue(float value) {
+        return ((android.content.Context) this.owner).getString(personalstickermaker.whatsapp.stickers.wastikerapps.R.string.sleep_time_text, (int) value);
     }
 }

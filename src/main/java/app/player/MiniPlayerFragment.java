@@ -177,7 +177,6 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         UiUtilsKt.setVisible(((HomeBinding) binding).pbRadio);
     }
 
-    @Override
     public void onPause2Placeholder() {
 
     }
@@ -289,7 +288,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         // onQueueChanged or onSeekBack. Load failures are ignored.
         queueAdapter = new SongAndThemeAdapter((index, title, currentSong) -> {
             try {
-                PlaybackQueue.loadQueue(true,queueAdapter.songList, index, true);
+                PlaybackQueue.loadQueue(true, (List) queueAdapter.songList, (int) index, true);
             } catch (Exception ignored) {
             }
             return Unit.INSTANCE;
@@ -392,7 +391,4 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
             return Unit.INSTANCE;
         }));
     }
-
-    /** The marker its Java callbacks read (they take no value from it). */
-    public static final int index = 0;
 }

@@ -209,4 +209,13 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
          }
       }
    }
+
+   /** Queue mode with the tap callback the mini player passes: (position, title, song). */
+   public SongAndThemeAdapter(kotlin.jvm.functions.Function3 action){
+      super();
+      this.viewType = 0;
+      this.source = action;
+      this.songList = new ArrayList();
+      this.theme = ThemeStyle.ColorWhite;
+   }
 }
