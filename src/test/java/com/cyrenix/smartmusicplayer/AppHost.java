@@ -1,0 +1,150 @@
+package com.cyrenix.smartmusicplayer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import app.network.LocalApiServer;
+import com.android.providers.media.MediaProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a start, as a device and a launcher do it: the MediaStore over a folder of audio files, the
+ * outside servers on this machine, the launcher intent, a user who grants what the app asks, the clock, and each
+ * screen the app opens next.
+ */
+public final class AppHost {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final LocalApiServer server;
+    public final MediaProvider mediaStore;
+    /** Every screen started, in order. */
+    public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Where each screen's picture goes (null: none). */
+    public File pictures;
+    private ShadowActivity.PermissionsRequest answered;
+
+    public AppHost(File folder) throws Exception {
+        server = LocalApiServer.start();
+        System.setProperty("app.api.baseUrl", server.baseUrl());
+        mediaStore = new MediaProvider(folder);
+        ContentProviderController.of((ContentProvider) mediaStore).create(MediaStore.AUTHORITY);
+    }
+
+    /** The launcher's intent for the app. */
+    public Intent launcherIntent() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts the activity of the intent, then follows the app for up to maxMs of its clock. */
+    public Activity launch(Intent intent, long maxMs) throws Exception {
+        open(intent);
+        return follow(maxMs);
+    }
+
+    /** Runs the main looper in steps, granting permission requests and opening each activity the app starts. */
+    public Activity follow(long maxMs) throws Exception {
+        for (long waited = 0; waited < maxMs; waited += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            grantRequests();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                waited = 0;
+            }
+        }
+        return current();
+    }
+
+    /** The screen on top that is not finishing. */
+    public Activity current() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity activity = screens.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) return activity;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        System.out.println("screen: " + type.getSimpleName());
+        if (pictures != null) picture(screen.get(), new File(pictures, screens.size() + "-" + type.getSimpleName() + ".png"));
+    }
+
+    /** The user grants the permissions the screen on top asked for. */
+    private void grantRequests() {
+        Activity activity = current();
+        if (activity == null) return;
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Saves a PNG of the screen as it is drawn now. */
+    public static void picture(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Puts the app data that an earlier run kept (preferences, databases) where the app reads it. */
+    public void restore(File data) throws IOException {
+        copy(data, app.getDataDir());
+    }
+
+    /** Keeps the app's preferences and databases for the next run. */
+    public void save(File data) throws IOException {
+        copy(app.getDataDir(), data);
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        for (String part : new String[] {"shared_prefs", "databases"}) {
+            File[] files = new File(from, part).listFiles();
+            if (files == null) continue;
+            new File(to, part).mkdirs();
+            for (File file : files) {
+                Files.copy(file.toPath(), new File(new File(to, part), file.getName()).toPath(),
+                        StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
