@@ -132,4 +132,9 @@ public final class Song implements Parcelable {
 
     /** The empty song under the name the slider handlers compare with. */
     public static final Song NONE = EMPTY;
+
+    /** The file path under the name Kotlin callers read it by ({@code song.data}). */
+    public final String getData() {
+        return this.path;
+    }
 }

@@ -322,4 +322,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
     public final void setSortingVisibility(int count) {
         setSortingVisibility(this, count);
     }
+
+    /** The Kotlin companion marker the theme callback reads before it casts to this fragment (ThemeChangeCallback). */
+    public static final int adapterType = 0;
 }

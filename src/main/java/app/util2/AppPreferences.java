@@ -216,4 +216,12 @@ public abstract class AppPreferences {
     public static final boolean isShuffleEnabled() {
         return isShuffleOn();
     }
+
+    /** The preferences under the short name the home tab's back handler reads (ExitBackCallback). */
+    public static final SharedPreferences prefs = sharedPreferences;
+
+    /** The chosen theme under the name the permission screen reads it by. */
+    public static final com.cyrenix.smartmusicplayer.utilz.ThemeStyle getThemeStyle() {
+        return getNowPlayingScreen();
+    }
 }

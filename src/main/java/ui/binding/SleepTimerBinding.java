@@ -27,6 +27,9 @@ public class SleepTimerBinding implements ViewBinding {
     public final TextView tvSleepTime;
     public final TextView tvSleepTimer;
     public final ImageView finishIcon;
+    public final TextView sleepTimeText;
+    /** The feedback sheet's text field: that sheet is bound through this class too (DialogActionCallback kind 1); the sleep timer layout has none. */
+    public final View inputField;
 
     public SleepTimerBinding(ConstraintLayout root, MaterialButton btnCancel, MaterialButton btnStart, ImageView imgFinish, Slider slider, TextView tvFinish, TextView tvSleepTime, TextView tvSleepTimer) {
         this.root = root;
@@ -38,6 +41,8 @@ public class SleepTimerBinding implements ViewBinding {
         this.tvSleepTime = tvSleepTime;
         this.tvSleepTimer = tvSleepTimer;
         this.finishIcon = this.imgFinish;
+        this.sleepTimeText = this.tvSleepTime;
+        this.inputField = root.findViewById(R.id.inputField);
     }
 
     @Override
