@@ -20,6 +20,11 @@ import app.util2.firebaseAnalytics
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.collectLatest
+import media.FavoritesResult
+import media.Song
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import databinding.FragmentPlaylistSongsBinding as FragmentPlaylistBinding
 
@@ -73,7 +78,7 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
                 // No playlist name provided.
             }
             else -> {
-                libraryViewModel.createPlaylist(playlistName)
+                libraryViewModel.createPlaylist(playlistName!!)
             }
         }
 
@@ -113,7 +118,7 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
                 libraryViewModel.artistsLiveData.observe(viewLifecycleOwner, ListenerWrapper { songs -> songs.updateList() })
             }
             "Recently Played" -> {
-                libraryViewModel.albumsLiveData.observe(viewLifecycleOwner, ListenerWrapper { songs -> songs.updateList() })
+                libraryViewModel.artistsLiveData.observe(viewLifecycleOwner, ListenerWrapper { songs -> songs.updateList() })
             }
             "Most Played" -> {
                 // Collected while the fragment is at least CREATED.
@@ -258,4 +263,22 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
 
     }
 
+    /** Shows these songs (a built-in list: Recently Added, Recently Played, Most Played). */
+    private fun List<Song>.updateList() {
+        songs = toMutableList()
+        adapterSongs.setSongs(songs)
+    }
+
+    /**
+     * Most Played: collects the view model's feedback songs while the fragment is at least CREATED;
+     * a newer list cancels the one being shown.
+     */
+    private suspend fun collectPlaylistCreated() = repeatOnLifecycle(Lifecycle.State.CREATED) {
+        libraryViewModel.feedback.collectLatest { songs -> songs.filterIsInstance<Song>().updateList() }
+    }
+
+    /** Shows the playlist's songs; the empty playlist (id -1) shows none. */
+    private fun FavoritesResult.updateList() {
+        (if (id != -1L) items else emptyList()).updateList()
+    }
 }

@@ -21,12 +21,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that subscribes the fragment to radioLiveData. It never suspends, so it finishes
  * in a single step.
  */
-public final class PlaylistObserverCoroutine extends ContinuationImpl implements Function2 {
+public final class PlaylistObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlaylistsFragment fragment;
 
@@ -52,7 +53,7 @@ public final class PlaylistObserverCoroutine extends ContinuationImpl implements
         PlaylistsUpdateHandler playlistsUpdateHandler = new PlaylistsUpdateHandler(playlistsFragment, 4);
         // Scoped to the view lifecycle, so the observer is dropped when the fragment's view is
         // destroyed. getViewLifecycleOwner throws if there is no view.
-        libraryViewModel.radioLiveData.observe(viewLifecycleOwner, new ListenerWrapper(4, playlistsUpdateHandler));
+        libraryViewModel.getRadioLiveData().observe(viewLifecycleOwner, new ListenerWrapper(4, playlistsUpdateHandler));
         return Unit.INSTANCE;
     }
 

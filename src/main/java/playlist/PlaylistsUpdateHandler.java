@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import actions.FragmentAction;
+import app.ui.LambdaDispatcher;
 import app.ui.adapter.PlaylistAdapter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentPlaylistsBinding;
 import kotlin.jvm.functions.Function1;
 import app.util2.AppPreferences;
-import util.Extensions;
+import app.effects.UiUtilsKt;
 import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -46,7 +46,7 @@ public final class PlaylistsUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Both string cases go through runAction rather than calling the fragment
                 // directly.
-                Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
+                UiUtilsKt.runIfFragmentActive(fragment, new LambdaDispatcher(22, fragment, it));
                 return unit;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class PlaylistsUpdateHandler implements Function1 {
                 int i = PlaylistsFragment.adCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Extensions.runAction(fragment, new FragmentAction(22, fragment, it));
+                UiUtilsKt.runIfFragmentActive(fragment, new LambdaDispatcher(22, fragment, it));
                 return unit;
             }
             case 2: {
@@ -104,7 +104,7 @@ public final class PlaylistsUpdateHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The count is taken after the adapter already holds the list.
                         int size = playList.size();
-                        Map sharedMap = Extensions.sharedMap;
+                        Map sharedMap = UiUtilsKt.lastClickTimes;
                         // Only a size of exactly 1 uses the singular string; 0, 2 and more use the
                         // plural one, so 0 shows the plural form with 0.
                         playlistsBinding.tvPlaylistCount.setText(size != 1 ? context.getString(R.string.playlists_concat, Integer.valueOf(size)) : context.getString(R.string.playlist_concat, Integer.valueOf(1)));

@@ -7,11 +7,6 @@ import android.view.View
 import android.widget.TextView
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle
 
-/** Context-first form of [getTintedDrawable] (ContentCollector's radio flag placeholder). */
-@JvmName("getTintedDrawableFor")
-fun getTintedDrawable(context: Context, drawableResId: Int, colorRes: Int): Drawable? =
-    context.getTintedDrawable(drawableResId, colorRes)
-
 /** Extension form of [tintCompoundDrawables] (the songs selection bar's buttons). */
 @JvmName("tintCompoundDrawablesOf")
 fun TextView.tintCompoundDrawables(colorResId: Int) = tintCompoundDrawables(this, colorResId)

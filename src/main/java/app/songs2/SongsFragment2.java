@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +59,12 @@ import app.effects.UiUtilsKt;
 import app.ui.LibraryViewModel;
 import app.ui.ThemeChangeCallback;
 
+import app.activity.SongsFragmentInjector;
+import app.util.ViewUtilsBase;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Songs tab. Builds the song list, the sorting and shuffle controls, the ads, the theme and the
  * one-time rate-us prompt.
@@ -64,7 +72,7 @@ import app.ui.ThemeChangeCallback;
 public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding> {
     public static final int $stable;
     public SongListAdapter adapterSongs;
-    public ne.l_2 injectedContext;
+    public ContextWrapper injectedContext;
     public boolean isContextReady;
     public boolean isInjected = false;
     public List selectedSongs = new ArrayList<>();
@@ -73,7 +81,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         super(SongsBindingInflater.INSTANCE);
         // The result registration has to happen here, because the Fragment API only accepts it
         // before the fragment is created.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new f.e_2(), new SliderLabelFormatter(this, 8)), "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SliderLabelFormatter(this, 8)), "registerForActivityResult(...)");
     }
 
     private void initContext() {
@@ -81,8 +89,8 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         // context changes.
         if (this.injectedContext == null) {
             Context superContext = super.getContext();
-            this.injectedContext = new ne.l_2(superContext, this);
-            this.isContextReady = hf.t_2.f0(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.isContextReady = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +111,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         int strokeColor = themeStyle.getStrokeColor();
         // MULTIPLY blends the stroke color into the spinner drawable, so the spinner follows the
         // theme.
-        progressBar.getIndeterminateDrawable().setColorFilter(f0.h_2.getColor(progressBar.getContext(), strokeColor), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(progressBar.getContext(), strokeColor), PorterDuff.Mode.MULTIPLY);
         TextView tvShuffleSongs2 = fragmentSongsBinding.tvShuffleSongs;
         Intrinsics.checkNotNullExpressionValue(tvShuffleSongs2, "tvShuffleSongs");
         UiUtilsKt.tintDrawables(tvShuffleSongs2, themeStyle.getIconColor());
@@ -184,11 +192,11 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ne.l_2 contextWrapper = this.injectedContext;
-        ne.l_2 unused = null;
+        ContextWrapper contextWrapper = this.injectedContext;
+        ContextWrapper unused = null;
         // A wrapper that already exists must belong to the activity being attached now.
         // Re-attaching to a different activity fails this check.
-        k2.x_2.m(contextWrapper == null || ne.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectIfNeeded();
     }
@@ -205,7 +213,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context, not the plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new ne.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -225,7 +233,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
             Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
             throw null;
         }
-        RecyclerView recyclerView = fragmentSongsBinding.rcSongs;
+        RecyclerView recyclerView = fragmentSongsBinding.rvSongs;
         recyclerView.setAdapter(songListAdapter);
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -258,7 +266,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
             AppPreferences.setSessionId(preferences.getInt("SESSION_ID", 0) + 1);
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                hf.t_2.G(activity2, AppPreferences.getSelectedTheme(), new ClipListenerAction(activity2, this, 0));
+                app.util.t_2.D(activity2, AppPreferences.getSelectedTheme(), new SongsDialogListener(activity2, this, 0));
             }
         }
     }
@@ -308,7 +316,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
                 throw null;
             }
             firebaseAnalytics.logEvent("songs_tab", bundle);
-            hf.t_2.i0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartedCollectCoroutine(this, null), 3);
+            ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartedCollectCoroutine(this, null), 3);
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.FragmentCallback;
+import app.util.ViewUtilsBase;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.effects.DialogCallback;
 import app.effects.UiUtilsKt;
@@ -63,7 +65,7 @@ public final class SongsFragmentAction implements Function0 {
                     ThemeStyle style = AppPreferences.getNowPlayingScreen();
                     FragmentCallback callback = new FragmentCallback(fragment, 2);
                     Intrinsics.checkNotNullParameter(style, "themeStyle");
-                    p8.h_2 dialog = new p8.h_2(activity);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity);
                     SortDialogBinding dialogBinding = SortDialogBinding.inflate(activity.getLayoutInflater());
                     ConstraintLayout root = dialogBinding.root;
                     dialog.setContentView(root);
@@ -76,7 +78,7 @@ public final class SongsFragmentAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(topLine, "topLine");
                     UiUtilsKt.setViewBackgroundColor(style.getLineColor(), topLine);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    hf.t_2.x0(root, style);
+                    ViewUtilsBase.applyBottomSheetBackground(root, style);
                     RecyclerView recyclerView = (RecyclerView) dialogBinding.rvOptions;
                     recyclerView.setAdapter(sortAdapter);
                     recyclerView.getContext();
@@ -88,9 +90,9 @@ public final class SongsFragmentAction implements Function0 {
                 int adapterType = SongsFragment2.adapterType;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeakHashMap connections = PlaybackQueue.connections;
-                List songsList = fragment.songsList;
+                List songsList = fragment.songs;
                 // Start playback at a random position and switch shuffle on
-                PlaybackQueue.playSongs(k2.x_2.C(songsList.size()), songsList);
+                PlaybackQueue.playSongs(kotlin.random.Random.Default.nextInt(songsList.size()), songsList);
                 // Shuffle is switched on after playback has started.
                 AppPreferences.setShuffleOn(true);
                 return unit;

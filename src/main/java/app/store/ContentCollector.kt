@@ -112,7 +112,7 @@ class ContentCollector(val target: Any?, val kind: Int) :
                     // The empty and non-empty cases pass 1 and 0 respectively to
                     // ScrollToTopRunnable along with the submitted list.
                     activity.adapterAlbums.submitList(
-                        emptyList(), ScrollToTopRunnable(activity, 1)
+                        emptyList<Album>(), ScrollToTopRunnable(activity, 1)
                     )
                     binding.imgSorting.setGone()
                     binding.imgNoAlbums.visibility = View.VISIBLE

@@ -224,4 +224,17 @@ public abstract class AppPreferences {
     public static final com.cyrenix.smartmusicplayer.utilz.ThemeStyle getThemeStyle() {
         return getNowPlayingScreen();
     }
+
+    /** The preferences under the name the songs tab and the song rows read them by. */
+    public static final SharedPreferences preferences = sharedPreferences;
+
+    /** The chosen theme under the name the songs tab reads it by. */
+    public static final ThemeStyle getSelectedTheme() {
+        return getNowPlayingScreen();
+    }
+
+    /** resetRateUsDialog() under the name the feedback thanks step uses: the rate-us prompt stays off. */
+    public static final void disableRateUsDialog() {
+        resetRateUsDialog();
+    }
 }
