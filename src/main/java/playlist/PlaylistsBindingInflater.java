@@ -42,7 +42,7 @@ public final class PlaylistsBindingInflater extends FunctionReferenceImpl implem
     }
 
     @Override
-    public final Object inflate4(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();

@@ -100,14 +100,14 @@ public final class PlaylistsUpdateHandler implements Function1 {
                         FragmentPlaylistsBinding playlistsBinding = (FragmentPlaylistsBinding) binding;
                         ViewBinding contextBinding = fragment.binding;
                         Intrinsics.checkNotNull(contextBinding);
-                        Context context = ((FragmentPlaylistsBinding) contextBinding).tvPlaylistCount.getContext();
+                        Context context = ((FragmentPlaylistsBinding) contextBinding).tvPlaylistSize.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // The count is taken after the adapter already holds the list.
                         int size = playList.size();
                         Map sharedMap = UiUtilsKt.lastClickTimes;
                         // Only a size of exactly 1 uses the singular string; 0, 2 and more use the
                         // plural one, so 0 shows the plural form with 0.
-                        playlistsBinding.tvPlaylistCount.setText(size != 1 ? context.getString(R.string.playlists_concat, Integer.valueOf(size)) : context.getString(R.string.playlist_concat, Integer.valueOf(1)));
+                        playlistsBinding.tvPlaylistSize.setText(size != 1 ? context.getString(R.string.playlists_concat, Integer.valueOf(size)) : context.getString(R.string.playlist_concat, Integer.valueOf(1)));
                         // The create prompt is shown only when there are no playlists.
                         boolean isEmpty = true;
                         if (!playList.isEmpty()) {

@@ -56,7 +56,7 @@ public final class SongsDialogListener implements Function1 {
                 } else {
                     // A low rating opens the feedback dialog, whose text comes back to this class
                     // as action 1.
-                    hf.t_2.N(activity, AppPreferences.getNowPlayingScreen(), new SongsDialogListener(activity, fragment, 1));
+                    app.util.t_2.N(activity, AppPreferences.getNowPlayingScreen(), new SongsDialogListener(activity, fragment, 1));
                 }
                 return unit;
             }

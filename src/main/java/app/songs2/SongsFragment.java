@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +26,8 @@ import app.ui.adapter.MultiModeAdapter;
 
 import app.util2.AppPreferences;
 
-import app.compat.n0_2;
-import app.compat.s_2;
+import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Ref;
 
 import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
 
@@ -72,15 +72,15 @@ public final class SongsFragment extends BaseSongsFragment {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
-        com.applovin.mediation.nativeAds.a_2 selectAllListener = new com.applovin.mediation.nativeAds.a_2(this, 9);
+        View.OnClickListener selectAllListener = new SongsFragmentClickAction(this, 9);
         fragmentSongsLayoutBinding.tvSelectAll.setOnClickListener(selectAllListener);
-        s_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            n0_2 backDispatcher = activity.q();
+            OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
             if (backDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                backDispatcher.a(viewLifecycleOwner, new q0_2(this, 13));
+                backDispatcher.addCallback(viewLifecycleOwner, new q0_2(this, 13));
             }
         }
         ImageView btnBack = fragmentSongsLayoutBinding.btnBack;
@@ -99,7 +99,7 @@ public final class SongsFragment extends BaseSongsFragment {
         MultiModeAdapter multiModeAdapter = this.songsAdapter = new MultiModeAdapter(3, callback);
         ThemeStyle themeStyle = this.themeStyle;
         Intrinsics.checkNotNullParameter(themeStyle, "selectedTheme");
-        multiModeAdapter.selectedTheme = themeStyle;
+        multiModeAdapter.theme = themeStyle;
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
@@ -120,9 +120,9 @@ public final class SongsFragment extends BaseSongsFragment {
     public final void popBackStack() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            x0_2 fragmentManager = activity.J();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.P();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -177,11 +177,11 @@ public final class SongsFragment extends BaseSongsFragment {
 
     @Override
     public final Animation onCreateAnimation(int i2, boolean z8, int i6) {
-        hf.q_2 animationRef = new hf.q_2();
+        Ref.ObjectRef animationRef = new Ref.ObjectRef();
         // The action runs only while the fragment is active. If it leaves no animation, the
         // default is used.
         UiUtilsKt.runIfFragmentActive(this, new DeferredAction(animationRef, this, i6, 8));
-        Animation animation = (Animation) animationRef.b;
+        Animation animation = (Animation) animationRef.element;
         return animation == null ? super.onCreateAnimation(i2, z8, i6) : animation;
     }
 
