@@ -133,6 +133,16 @@ public final class Song implements Parcelable {
     /** The empty song under the name the slider handlers compare with. */
     public static final Song NONE = EMPTY;
 
+    /** The artist id (Java callers read it through a getter). */
+    public final long getArtistId() {
+        return this.artistId;
+    }
+
+    /** The track number, as Kotlin callers name it. */
+    public final int getTrack() {
+        return this.trackNumber;
+    }
+
     /** The file path under the name Kotlin callers read it by ({@code song.data}). */
     public final String getData() {
         return this.path;

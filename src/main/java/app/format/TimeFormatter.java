@@ -25,6 +25,11 @@ public abstract class TimeFormatter {
         return ThreadLocalRandom.current().nextInt(size);
     }
 
+    /** format under the name the lyrics screen uses. */
+    public static final String formatTime(long j) {
+        return format(j);
+    }
+
     /** format(j) under the name the lock screen uses. */
     public static final String formatDuration(long j) {
         return format(j);

@@ -1,14 +1,18 @@
 package app.ui
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/** The coroutine form of BandLevelLiveDataCoroutine that ActionHandlers 10 launches. */
+/**
+ * The launchable form of BandLevelLiveDataCoroutine, under the name the interval picker's handler
+ * starts it by: the songs added within the chosen interval go to artistsLiveData.
+ */
 class UpdateBandLevelCoroutine(
     private val viewModel: LibraryViewModel,
-    private val bandIndex: Int,
+    private val interval: Int,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) = BandLevelLiveDataCoroutine(viewModel, bandIndex).run()
+    override suspend fun invoke(scope: CoroutineScope) {
+        BandLevelLiveDataCoroutine(viewModel, interval).run()
+    }
 }
