@@ -17,7 +17,7 @@ import ads.BannerViewHolder;
 
 import kotlin.collections.EmptyList;
 
-import app.compat.AndroidUtils;
+import analytics.EventBundles;
 
 import app.effects.DebouncedClickListener;
 
@@ -151,7 +151,7 @@ public final class PlaylistsFragment extends BaseSongsFragment {
     public final void setMenuVisibility(boolean z) {
         super.setMenuVisibility(z);
         if (z) {
-            Bundle bundleOf = AndroidUtils.bundleOf("playlist_tab", "playlist_tab");
+            Bundle bundleOf = EventBundles.create("playlist_tab", "playlist_tab");
             // The analytics instance must already be set. If it is null, this throws instead of
             // logging, and the coroutine and banner steps are skipped.
             FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;

@@ -19,7 +19,7 @@ import app.effects.UiUtilsKt;
 import app.ui.ActionHandlers;
 import app.ui.ThemeChangeCallback;
 import app.ui.adapter.ArtistFolderAdapter;
-import app.compat.AndroidUtils;
+import analytics.EventBundles;
 import app.util2.AppPreferences;
 
 import ads.FolderArtCache;
@@ -141,7 +141,7 @@ public final class ArtistFragment extends BaseSongsFragment {
         // This runs only when the tab becomes visible. The binding must exist by then, or the
         // non-null check fails.
         if (z) {
-            Bundle bundleOf = AndroidUtils.bundleOf("artist_tab", "artist_tab");
+            Bundle bundleOf = EventBundles.create("artist_tab", "artist_tab");
             FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             if (firebaseAnalytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

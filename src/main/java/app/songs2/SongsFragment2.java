@@ -41,7 +41,7 @@ import app.activity.BaseSongsFragment;
 
 import callbacks.SliderLabelFormatter;
 
-import app.compat.AndroidUtils;
+import analytics.EventBundles;
 
 import ui.binding.FragmentSongsBinding;
 
@@ -300,7 +300,7 @@ public final class SongsFragment2 extends BaseSongsFragment<FragmentSongsBinding
         // Every time the tab becomes visible, an analytics event is logged and a new
         // StartedCollectCoroutine is launched.
         if (visible) {
-            Bundle bundle = AndroidUtils.eventBundle("songs_tab", "songs_tab");
+            Bundle bundle = EventBundles.create("songs_tab", "songs_tab");
             FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             // Analytics must already be set up by the time the tab first becomes visible.
             if (firebaseAnalytics == null) {

@@ -25,7 +25,7 @@ import com.cyrenix.smartmusicplayer.smartplayerviews.dots_indicator.DotsIndicato
 
 import java.util.Map;
 
-import app.compat.AndroidUtils;
+import analytics.EventBundles;
 import app.effects.UiUtilsKt;
 import app.ui.adapter.OnBoardingAdapter;
 import ads.BannerHolder;
@@ -79,7 +79,7 @@ public final class OnboardingActions implements Function0 {
                 if (currentPage < pagerAdapter.onBoardingList.length - 1) {
                     this$0.getBinding().onboardingPager.b(this$0.pageIndex + 1, true);
                 } else if (currentPage == pagerAdapter.onBoardingList.length - 1) {
-                    Bundle bundle = AndroidUtils.bundleOf("onboarding_screen_continue", "onboarding_screen_continue");
+                    Bundle bundle = EventBundles.create("onboarding_screen_continue", "onboarding_screen_continue");
                     FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
                     // If analytics is not set up yet, this throws before goToMain, so the user
                     // stays on the onboarding screen.

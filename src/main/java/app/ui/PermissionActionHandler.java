@@ -9,17 +9,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.cyrenix.smartmusicplayer.activities.ActivityPermission;
 import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView;
 import com.cyrenix.smartmusicplayer.smartplayerviews.StatusBarView;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.effects.UiUtilsKt;
-import app.functions.ZeroArgAction;
-import app.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
 import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -29,7 +29,7 @@ import ui.binding.PermissionBinding;
  * Actions of ActivityPermission; action selects view inflation, opening the app settings,
  * requesting storage access or opening the privacy policy.
  */
-public final class PermissionActionHandler implements ZeroArgAction {
+public final class PermissionActionHandler implements Function0 {
     public final int action;
     public final ActivityPermission activity;
 
@@ -55,25 +55,25 @@ public final class PermissionActionHandler implements ZeroArgAction {
                 // missingId is updated before each lookup, so the exception names the first view
                 // that is missing.
                 int missingId = R.id.btnAllow;
-                MaterialButton materialButton = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.btnAllow, inflate);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnAllow);
                 if (materialButton != null) {
                     missingId = R.id.imgFeature;
                     // The feature image, description and title must exist but are not kept in the
                     // binding.
-                    if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.imgFeature, inflate)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgFeature)) != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         missingId = R.id.navigationBar;
-                        NavigationBarView navigationBarView = (NavigationBarView) ViewBindingUtils.findChildViewById(R.id.navigationBar, inflate);
+                        NavigationBarView navigationBarView = (NavigationBarView) ViewBindings.findChildViewById(inflate, R.id.navigationBar);
                         if (navigationBarView != null) {
                             missingId = R.id.statusBar;
-                            StatusBarView statusBarView = (StatusBarView) ViewBindingUtils.findChildViewById(R.id.statusBar, inflate);
+                            StatusBarView statusBarView = (StatusBarView) ViewBindings.findChildViewById(inflate, R.id.statusBar);
                             if (statusBarView != null) {
                                 missingId = R.id.tvDesc;
-                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvDesc, inflate)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvDesc)) != null) {
                                     missingId = R.id.tvTitle;
-                                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, inflate)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                         missingId = R.id.tvUrl;
-                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.tvUrl, inflate);
+                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvUrl);
                                         if (materialTextView != null) {
                                             return new PermissionBinding(constraintLayout, materialButton, materialTextView);
                                         }

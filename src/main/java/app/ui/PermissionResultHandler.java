@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.Map;
 
 import app.effects.UiUtilsKt;
-import app.result.ActivityResultData;
-import app.result.PermissionResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import state.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewUtilsBase;
@@ -19,7 +19,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Result callbacks of ActivityPermission; action selects which request the result belongs to.
  * When access is missing, a dialog offers to open the app settings.
  */
-public final class PermissionResultHandler implements PermissionResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int action;
     public final ActivityPermission activity;
 
@@ -37,12 +37,12 @@ public final class PermissionResultHandler implements PermissionResultCallback {
      * so a handler paired with the wrong request fails with a ClassCastException.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityPermission activityPermission = this.activity;
         switch (this.action) {
             case 0: {
                 int companionId = ActivityPermission.COMPANION_ID;
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityPermission, "this$0");
                 Intrinsics.checkNotNullParameter(activityResultData, "result");
                 // Cleared first in every branch, so a grant or a denial both end the request that

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.activity.BaseSongsFragment;
-import app.compat.AndroidUtils;
+import analytics.EventBundles;
 import app.di.FragmentComponent;
 import app.effects.DebouncedClickListener;
 import app.effects.UiUtilsKt;
@@ -162,7 +162,7 @@ public final class AlbumsFragment extends BaseSongsFragment {
         // the click listener is replaced and the cache is loaded again. The binding must already
         // exist, or checkNotNull below throws.
         if (isVisibleToUser) {
-            Bundle bundleOf = AndroidUtils.bundleOf("albums_tab", "albums_tab");
+            Bundle bundleOf = EventBundles.create("albums_tab", "albums_tab");
             FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
             // The shared analytics instance must be set before this tab first becomes visible.
             if (firebaseAnalytics == null) {

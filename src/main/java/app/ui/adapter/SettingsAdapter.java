@@ -60,6 +60,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         this.radioCallback = preferenceValue;
         this.widgetsCallback = preferenceValue2;
         this.displayCallback = preferenceValue3;
+        this.openAlertDialog = preferenceValue4;
         this.audioCallback = preferenceValue5;
         this.lockScreenCallback = preferenceValue6;
         this.navigationHandler = actionHandlers;
@@ -764,4 +765,10 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
      * (LambdaDispatcher 9). The constructor's fourth callback is the one meant for it.
      */
     public Function0 openAlertDialog;
+
+    /**
+     * Runs when the lock-screen controls row is switched on without the overlay permission
+     * (ClickActionHandler 8); the settings tab points it at the system overlay page.
+     */
+    public Function0 onRequestOverlayPermission;
 }

@@ -1,5 +1,6 @@
 package com.cyrenix.smartmusicplayer.activities;
 
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -12,35 +13,29 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
 
-import edge.BarStyle;
-import edge.BarStyleDefaults;
-import edge.EdgeDefaults;
-import edge.EdgeSetupBase;
-import edge.EdgeSetupApi26;
-import edge.EdgeSetupApi28;
-import edge.EdgeSetupApi29;
-import edge.EdgeSetupApi30;
 
 import app.util2.Analytics;
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import activityresult.ResultLauncher;
 
-import activityresult.contract.PermissionContract;
-import activityresult.contract.RequestContract;
-import activityresult.contract.ResultContract;
 
-import function.UnaryFunction;
 
 import java.util.WeakHashMap;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.InsetsCompat;
-import viewcompat.ViewCompatRegistry;
 
 import app.playback2.MultiCallback;
 
@@ -49,11 +44,8 @@ import app.ui.PermissionActionHandler;
 import app.ui.PolicyLinkSpan;
 import app.ui.ThemedActivity;
 
-import app.regex.StringUtils;
 
-import systembars.SystemBarSetup;
 
-import lazy.LazyValue;
 
 import ui.binding.PermissionBinding;
 
@@ -66,36 +58,32 @@ public final class ActivityPermission extends ThemedActivity {
     /**
      * Inflated lazily on the first getValue, which happens at setContentView in onCreate.
      */
-    public final LazyValue binding = e_2.D(new PermissionActionHandler(this, 0));
+    public final Lazy binding = LazyKt.lazy(new PermissionActionHandler(this, 0));
 
     /**
      * These launchers are registered as field initializers, so registration happens before the
      * activity reaches STARTED, as the result API requires.
      */
-    public final ResultLauncher requestSinglePermission = (ResultLauncher) registerForActivityResult(new RequestContract(1), new PermissionResultHandler(this, 1)
+    public final ActivityResultLauncher requestSinglePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 1)
     );
 
-    public final ResultLauncher requestSettingsResult = (ResultLauncher) registerForActivityResult(new ResultContract(), new PermissionResultHandler(this, 2)
+    public final ActivityResultLauncher requestSettingsResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this, 2)
     );
 
-    public final ResultLauncher requestNotificationPermission = (ResultLauncher) registerForActivityResult(new RequestContract(1), new PermissionResultHandler(this, 3)
+    public final ActivityResultLauncher requestNotificationPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 3)
     );
 
     /**
      * Registered in onCreate only when permissions are missing. Otherwise it stays null.
      */
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int defaultLightColor = EdgeDefaults.defaultLightColor;
-        UnaryFunction darkModeDetector = BarStyleDefaults.darkModeDetector;
-        BarStyle statusBarStyle = new BarStyle(0, 0, darkModeDetector);
-        int lightColor = EdgeDefaults.defaultLightColor;
-        int darkColor = EdgeDefaults.defaultDarkColor;
-        BarStyle navigationBarStyle = new BarStyle(lightColor, darkColor, darkModeDetector);
+        // Edge to edge: transparent system bars, with dark icons unless the night theme is on.
+        Function1<Object, Object> darkModeDetector = res -> (((Resources) res).getConfiguration().uiMode & 48) == 32;
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
@@ -104,35 +92,21 @@ public final class ActivityPermission extends ThemedActivity {
         Resources resources1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
         boolean navigationBarDark = (Boolean) darkModeDetector.invoke(resources1);
-        // Pick the system bar setup matching the running API level
-        int sdk = Build.VERSION.SDK_INT;
-        SystemBarSetup setup;
-        // Checks run newest first. Each test is a lower bound, so reordering them would pick an
-        // older setup on newer devices.
-        if (sdk >= 30) {
-            setup = new EdgeSetupApi30();
-        } else if (sdk >= 29) {
-            setup = new EdgeSetupApi29();
-        } else if (sdk >= 28) {
-            setup = new EdgeSetupApi28();
-        } else if (sdk >= 26) {
-            setup = new EdgeSetupApi26();
-        } else {
-            setup = new EdgeSetupBase();
-        }
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        setup.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        WindowInsetsControllerCompat barsController = WindowCompat.getInsetsController(window, decorView);
+        barsController.setAppearanceLightStatusBars(!statusBarDark);
+        barsController.setAppearanceLightNavigationBars(!navigationBarDark);
         Window window1 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
-        // setUp runs before applyToWindow, so the window gets the bar styles computed above.
-        setup.applyToWindow(window1);
+        window1.setStatusBarColor(0);
+        window1.setNavigationBarColor(0);
 
         setContentView(((PermissionBinding) this.binding.getValue()).rootView);
         View mainView = findViewById(personalstickermaker.whatsapp.stickers.wastikerapps.R.id.main);
         MultiCallback insetsListener = new MultiCallback(21);
-        WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        InsetsCompat.setInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
         Bundle bundle = new Bundle();
 
@@ -152,7 +126,7 @@ public final class ActivityPermission extends ThemedActivity {
 
         } else {
 
-            this.permissionLauncher = (ResultLauncher) registerForActivityResult(new PermissionContract(),
+            this.permissionLauncher = this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new PermissionResultHandler(this, 0));
 
             MaterialButton btnAllow = ((PermissionBinding) this.binding.getValue()).btnAllow;
@@ -180,13 +154,13 @@ public final class ActivityPermission extends ThemedActivity {
                 Intrinsics.checkNotNull(styledText);
                 // Each URL is located in the rendered text. A range that ends up invalid makes
                 // setSpan throw, and the catch below then falls back to plain text.
-                Integer integer = StringUtils.indexOf((CharSequence) styledText, (CharSequence) mTermsPage, 0, false, 6);
+                Integer integer = StringsKt.indexOf((CharSequence) styledText, mTermsPage, 0, false);
                 int startIndexOfLink = ((Number) integer).intValue();
                 int endIndexOfLink = mTermsPage.length() + startIndexOfLink;
 
                 // The privacy search starts where the terms link ends, so a privacy URL that
                 // equals or contains the terms URL is not matched at the same spot.
-                integer = StringUtils.indexOf((CharSequence) styledText, (CharSequence) mPrivacyPage, endIndexOfLink, false, 4);
+                integer = StringsKt.indexOf((CharSequence) styledText, mPrivacyPage, endIndexOfLink, false);
 
                 int startIndexPrivacyLink = ((Number) integer).intValue();
                 int endIndexPrivacyLink = mPrivacyPage.length() + startIndexPrivacyLink;
@@ -221,4 +195,29 @@ public final class ActivityPermission extends ThemedActivity {
 
     /** The marker the window-insets callback reads (MultiCallback kind 21). */
     public static final int DEFAULT_STATE = 0;
+
+    /** Read (and ignored) by the permission handlers. */
+    public static final int COMPANION_ID = 0;
+
+    /**
+     * The launchers by the request each one sends: the app settings page (set with
+     * permissionLauncher in onCreate), the audio permission (33+), the storage permission (30+)
+     * and read plus write storage (older releases).
+     */
+    public ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher audioPermissionLauncher = requestSinglePermission;
+    public final ActivityResultLauncher storagePermissionLauncher = requestNotificationPermission;
+    public final ActivityResultLauncher multiplePermissionsLauncher = requestSettingsResult;
+
+    /** What a grant continues with: this screen's onPermissionGranted. */
+    public final ActivityPermission getPermissionFlow() {
+        return this;
+    }
+
+    /** Access given: the library loads and the main screen takes over. */
+    public final void onPermissionGranted() {
+        this.getLibraryViewModel().loadLibrary();
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
 }
