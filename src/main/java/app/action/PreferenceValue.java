@@ -62,8 +62,9 @@ public final class PreferenceValue implements Function0 {
                 activity.startActivity(new Intent(activity, EqualizerActivity.class));
                 break;
             case LANGUAGE_CHANGED:
-                // The new CURRENT_LANG is read when the activity is created again.
-                activity.recreate();
+                // The new CURRENT_LANG is read when the main screen is created again; a fresh task
+                // keeps its tabs from being restored twice.
+                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             case FEEDBACK:
                 t_2.N(activity, AppPreferences.getNowPlayingScreen(), new SettingsClickHandler(activity, ((MainActivity) activity).homeFragment, 1));

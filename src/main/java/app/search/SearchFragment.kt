@@ -301,4 +301,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
             }
         }
     }
+
+    /** The search for a query, open to Java callers (ThemeChangeCallback 6). */
+    fun searchQuery(query: String) = onSearchQueryChanged(query)
 }

@@ -205,4 +205,8 @@ class FolderSongsFragment :
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }
 
+    companion object {
+        /** Read (and ignored) by ThemeChangeCallback 2. */
+        const val DEFAULT_INDEX = 0
+    }
 }

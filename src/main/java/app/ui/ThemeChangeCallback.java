@@ -138,7 +138,7 @@ public final class ThemeChangeCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 ViewBinding binding = searchFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                searchFragment.onSearchQueryChanged(((FragmentSearchBinding) binding).searchEditText.getText().toString());
+                searchFragment.searchQuery(((FragmentSearchBinding) binding).searchEditText.getText().toString());
                 return unit;
             // Every kind from 7 up, and any negative kind, lands here and casts instance to
             // SongsFragment2.
