@@ -136,7 +136,7 @@ public final class ForYouFragment extends BaseSongsFragment {
 
         // Started only after the adapter is assigned, because ForYouListUpdater throws if the
         // adapter is null.
-        t_2.i0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForYouLoadContinuation(this, null), 3);
+        app.util.ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForYouLoadContinuation(this, null), 3);
     }
 
     @Override

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import media.Album
+import media.AlbumSection
 import media.Artist
 import media.FavoritesResult
 import media.Genre
@@ -38,12 +39,16 @@ import media.Song
 
 class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     var initialized: Boolean = true
-    val albums = MutableStateFlow<List<Album>>(ArrayList())
+    /** The library's songs (the name the song screens collect). */
+    val albums = MutableStateFlow<List<Song>>(ArrayList())
     val albumsLiveData = MutableLiveData<List<Album>>()
     val artists = MutableStateFlow<List<Artist>>(ArrayList())
     val songList = MutableLiveData<List<Song>>()
-    val songs = MutableStateFlow<List<Song>>(ArrayList())
-    val songsLiveData = MutableLiveData<List<Song>>()
+    /** The library's albums (the name the albums tab collects). */
+    val songs = MutableStateFlow<List<Album>>(ArrayList())
+    /** The album screen's header section: the current album and its artists. */
+    val songsLiveData = MutableLiveData<AlbumSection>()
+    @JvmField
     val radiosLiveData = MutableLiveData<List<Playlist>>()
 
     init {
@@ -93,7 +98,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     suspend fun collectAlbums() {
         repository.playlistRepository.loadAlbums { albums ->
-            this.albums.value = albums
+            this.songs.value = albums
         }
     }
 
@@ -108,7 +113,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     suspend fun collectSongs() {
         repository.playlistRepository.loadSongs { songs ->
-            this.songs.value = songs
+            this.albums.value = songs
         }
     }
 
@@ -179,7 +184,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         val folderRepository = repository.folderRepository
         CoroutineScope(Dispatchers.IO).launch {
             folderRepository.observeSongs { songs ->
-                this@LibraryViewModel.songs.value = songs
+                this@LibraryViewModel.albums.value = songs
             }
         }
     }
@@ -250,8 +255,12 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         }
     }
 
+    /** Builds the For You sections (top artists, recently played) into forYouList. */
     fun loadHome() {
         viewModelScope.launch(Dispatchers.IO) {
+            val sections = ArrayList<Any>()
+            AlbumMetaChangeCallback(5, repository.folderRepository, sections).invoke(repository.folderRepository.loadRecentlyPlayedSongs())
+            forYouList.value = sections
         }
     }
 
@@ -265,11 +274,15 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     }
 
     /**
-     * postValue delivers the album on a later main-thread pass, not within this call.
+     * postValue delivers the album, and its section (album and artists, from the loaded artists), on
+     * a later main-thread pass, not within this call.
      */
     fun setCurrentAlbum(currentAlbum: Album): Job {
         return viewModelScope.launch {
             currentAlbumLiveData.postValue(currentAlbum)
+            val artistIds = currentAlbum.songs.map { it.artistId }.toSet()
+            val albumArtists = artists.value.filter { it.id in artistIds }
+            songsLiveData.postValue(AlbumSection(currentAlbum, albumArtists.ifEmpty { if (currentAlbum.songs.isEmpty()) emptyList() else listOf(currentAlbum.artist) }))
         }
     }
 
@@ -529,6 +542,13 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun trackByIdRaw(songId: Long): Flow<Song?> = flow {
         emit(repository.songRepository.getSongsByIds(arrayListOf(songId)).firstOrNull())
     }.flowOn(Dispatchers.IO)
+
+    /** The For You tab's sections (ForYouModel), as loadHome builds them. */
+    @JvmField
+    val forYouList = MutableStateFlow<List<Any>>(emptyList())
+
+    /** The songs' tags changed: the For You sections are built again. */
+    fun onMetadataChanged() = loadHome()
 
     /** The loads in the static call form that the one-step wrappers (EqualizerResetCoroutine, ...) use. */
     companion object {

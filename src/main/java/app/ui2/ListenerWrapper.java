@@ -88,4 +88,10 @@ public final class ListenerWrapper implements Observer, FunctionAdapter {
                 return this.listener.hashCode();
         }
     }
+
+    /** The wrapped listener (FunctionAdapter: observers compare by it). */
+    @Override
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return this.listener;
+    }
 }

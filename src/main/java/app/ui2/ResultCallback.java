@@ -13,7 +13,7 @@ import app.songs.FolderSongsFragment;
 import app.songs.FolderSongsLoader;
 import app.songs.FoldersFragment;
 import app.ui.LambdaDispatcher;
-import app.ui.PlaylistCreatedCallback;
+import app.ui.AlbumMetaChangeCallback;
 import app.util.ViewUtilsBase;
 
 import ads.InterstitialLoadCallback;
@@ -146,10 +146,10 @@ public final class ResultCallback implements Function1 {
                             UiUtilsKt.showToast(context, 0, context.getString(R.string.playlist_exists));
                         }
                     } else {
-                        // Runs only for a false result. PlaylistCreatedCallback receives the
+                        // Runs only for a false result. AlbumMetaChangeCallback receives the
                         // fragment and the name.
-                        fragment.getViewModel().createPlaylist(playlistName, songs,
-                                new PlaylistCreatedCallback(3, fragment, playlistName));
+                        fragment.getLibraryViewModel().createPlaylist(playlistName, songs,
+                                new AlbumMetaChangeCallback(3, fragment, playlistName));
                     }
                     return unit;
                 }
