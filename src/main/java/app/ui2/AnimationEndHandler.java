@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.appcompat.widget.x2_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.activity.BaseSongsFragment;
 import app.artist.ArtistDetailsFragment;
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.internal.MainDispatcherLoader;
-import coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ui.binding.FragmentSongsLayoutBinding;
 
@@ -77,8 +77,8 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 SongSelectionFragment songSelectionFragment = (SongSelectionFragment) owner;
                 int i4 = SongSelectionFragment.DEFAULT_INDEX;
                 songSelectionFragment.setupAdapter();
-                q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songSelectionFragment);
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songSelectionFragment);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // The load runs on the main dispatcher and is started before the selection UI and
                 // click listeners are set up.
                 ViewUtilsBase.startCoroutine(scope, MainDispatcherLoader.dispatcher, 0, new SelectionLoadCoroutine(songSelectionFragment, null), 2);
@@ -96,8 +96,8 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 SongsFragment songsFragment = (SongsFragment) owner;
                 int i5 = SongsFragment.DEFAULT_INDEX;
                 songsFragment.setupRecycler();
-                q_2 scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songsFragment);
-                DefaultScheduler defaultScheduler2 = Dispatchers.Default;
+                LifecycleCoroutineScope scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songsFragment);
+                CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
                 ViewUtilsBase.startCoroutine(scope2, MainDispatcherLoader.dispatcher, 0, new SelectionSetupCoroutine(songsFragment, null), 2);
                 songsFragment.updateSelectionUi();
                 songsFragment.setupListeners();
