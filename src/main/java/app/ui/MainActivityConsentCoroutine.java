@@ -30,11 +30,11 @@ public final class MainActivityConsentCoroutine extends SuspendLambda implements
         MainActivity mainActivity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        n9.d_2 appupdatemanager = this.activity.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager appupdatemanager = this.activity.appUpdateManager;
         // If either the manager or its task is null, nothing happens. Only success is listened
         // for.
         if (appupdatemanager != null) {
-            Task task = appupdatemanager.a();
+            Task task = appupdatemanager.getAppUpdateInfo();
             if (task != null) {
                 mainActivity = this.activity;
                 AppUpdateResultHandler appUpdateResultHandler = new AppUpdateResultHandler(mainActivity, 1);

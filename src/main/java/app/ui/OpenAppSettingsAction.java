@@ -36,12 +36,12 @@ public final class OpenAppSettingsAction implements Function0 {
                 // Uri.fromParts("package", name, null) builds "package:<name>", which tells the
                 // details-settings action which app's page to open.
                 intent.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                e.g_2 activityResultLauncher = activitySplash.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = activitySplash.getMediaPermissionLauncher();
                 // The launcher is stored on the activity and may not be set yet. In that case
                 // u0_2.T gets the field name, and the following "throw null" raises a
                 // NullPointerException.
                 if (activityResultLauncher != null) {
-                    activityResultLauncher.a(intent);
+                    activityResultLauncher.launch(intent);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
@@ -51,9 +51,9 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                e.g_2 activityResultLauncher2 = activitySplash.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = activitySplash.getMediaPermissionLauncher();
                 if (activityResultLauncher2 != null) {
-                    activityResultLauncher2.a(intent2);
+                    activityResultLauncher2.launch(intent2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
@@ -63,9 +63,9 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent22 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent22.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                e.g_2 activityResultLauncher22 = activitySplash.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher22 = activitySplash.getMediaPermissionLauncher();
                 if (activityResultLauncher22 != null) {
-                    activityResultLauncher22.a(intent22);
+                    activityResultLauncher22.launch(intent22);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
@@ -76,9 +76,9 @@ public final class OpenAppSettingsAction implements Function0 {
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
-                e.g_2 activityResultLauncher3 = activitySplash.resultLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher3 = activitySplash.getMediaPermissionLauncher();
                 if (activityResultLauncher3 != null) {
-                    activityResultLauncher3.a(intent3);
+                    activityResultLauncher3.launch(intent3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");

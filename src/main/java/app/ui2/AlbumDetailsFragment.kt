@@ -22,7 +22,7 @@ import app.ui2.AlbumOptionsDialogShower as AlbumButtonAction
 class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetailsBinding::inflate) {
 
     lateinit var albumDetailsAdapter: HomeAdapter
-    var album: Album? = null
+    @JvmField var album: Album? = null
 
     fun setupViews() {
         albumDetailsAdapter = HomeAdapter(
