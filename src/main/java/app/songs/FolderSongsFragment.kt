@@ -208,5 +208,8 @@ class FolderSongsFragment :
     companion object {
         /** Read (and ignored) by ThemeChangeCallback 2. */
         const val DEFAULT_INDEX = 0
+
+        /** Read (and ignored) by ResultCallback. */
+        const val TAB_INDEX = 0
     }
 }
