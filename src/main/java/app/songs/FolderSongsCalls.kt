@@ -1,7 +1,6 @@
 package app.songs
 
 import android.view.View
-import app.ui.adapter.SongClickHandler
 import app.ui.adapter.SongListAdapter
 import media.Song
 

@@ -224,4 +224,7 @@ public abstract class AppPreferences {
     public static final com.cyrenix.smartmusicplayer.utilz.ThemeStyle getThemeStyle() {
         return getNowPlayingScreen();
     }
+
+    /** The preferences under the name the settings rows read (ClickActionHandler kind 8). */
+    public static final SharedPreferences preferences = sharedPreferences;
 }

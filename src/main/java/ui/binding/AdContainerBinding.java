@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,14 +19,17 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 public final class AdContainerBinding implements ViewBinding {
     // Layout variant this binding was created with
     public final int variant;
-    public final ConstraintLayout rootLayout;
+    public final View rootLayout;
+    // The same root, under the name the ad holders read.
+    public final View rootView;
     public final View adsHolder;
     public final View imgSong;
     public final View songsRecycler;
 
-    public AdContainerBinding(int variant, View view, ConstraintLayout rootLayout) {
+    public AdContainerBinding(int variant, View view, View rootLayout) {
         this.variant = variant;
         this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.adsHolder = view;
         this.imgSong = view;
         this.songsRecycler = view;
@@ -46,6 +48,6 @@ public final class AdContainerBinding implements ViewBinding {
         if (adsHolder == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
-        return new AdContainerBinding(1, adsHolder, (ConstraintLayout) root);
+        return new AdContainerBinding(1, adsHolder, (FrameLayout) root);
     }
 }

@@ -51,7 +51,7 @@ public final class CircleAvatarRowBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 }

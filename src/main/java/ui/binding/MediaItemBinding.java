@@ -19,6 +19,8 @@ public final class MediaItemBinding implements ViewBinding {
     public final View container;
     public final View leadingImage;
     public final View trailingImage;
+    // The trailing image is the row's options button (ClickActionHandler kinds 1, 2).
+    public final View optionsImage;
     public final TextView titleText;
     public final View subtitleText;
 
@@ -39,6 +41,7 @@ public final class MediaItemBinding implements ViewBinding {
         this.container = container;
         this.leadingImage = leadingImage;
         this.trailingImage = trailingImage;
+        this.optionsImage = trailingImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

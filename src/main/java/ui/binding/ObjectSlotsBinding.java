@@ -13,6 +13,8 @@ public final class ObjectSlotsBinding implements ViewBinding {
     // Layout variant this binding was created with
     public final int variant;
     public final ConstraintLayout rootLayout;
+    // The same root under the name the settings row action reads (ClickActionHandler kind 8).
+    public final ConstraintLayout rootView;
     public final Object slotOne;
     public final Object slotTwo;
     public final Object slotThree;
@@ -36,6 +38,7 @@ public final class ObjectSlotsBinding implements ViewBinding {
     ) {
         this.variant = variant;
         this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.slotOne = slotOne;
         this.slotTwo = slotTwo;
         this.slotThree = slotThree;

@@ -11,9 +11,12 @@ public final class SingleTextBinding implements ViewBinding {
      * This TextView is both the only field and the root returned by getRoot().
      */
     public final TextView labelText;
+    // The same TextView, under the name the row holder reads.
+    public final TextView rootView;
 
     public SingleTextBinding(TextView labelText) {
         this.labelText = labelText;
+        this.rootView = labelText;
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class SongRowBinding implements ViewBinding {
 	// Layout variant this binding was created with
 	public final int variant;
 	public final ConstraintLayout rootLayout;
+	// The same root, under the name the row holders read.
+	public final ConstraintLayout rootView;
 	/**
 	 * When created by inflate, this is the same object as rootLayout.
 	 */
@@ -49,6 +51,7 @@ public final class SongRowBinding implements ViewBinding {
 			int variant) {
 		this.variant = variant;
 		this.rootLayout = rootLayout;
+		this.rootView = rootLayout;
 		this.containerSongs = containerSongs;
 		this.imgOptions = imgOptions;
 		this.imgSong = imgSong;
@@ -62,7 +65,7 @@ public final class SongRowBinding implements ViewBinding {
 	}
 
 	@Override
-	public View getRoot() {
+	public ConstraintLayout getRoot() {
 		return rootLayout;
 	}
 

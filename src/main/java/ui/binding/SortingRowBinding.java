@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.RelativeLayout;
+
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -17,11 +18,11 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 public final class SortingRowBinding implements ViewBinding {
     // Layout variant this binding was created with
     public final int variant;
-    public final ConstraintLayout rootLayout;
+    public final RelativeLayout rootLayout;
     public final AppCompatRadioButton radioSort;
     public final TextView sortLabel;
 
-    public SortingRowBinding(ConstraintLayout rootLayout, AppCompatRadioButton radioSort, TextView sortLabel, int variant) {
+    public SortingRowBinding(RelativeLayout rootLayout, AppCompatRadioButton radioSort, TextView sortLabel, int variant) {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.radioSort = radioSort;
@@ -47,8 +48,8 @@ public final class SortingRowBinding implements ViewBinding {
             if (sortLabel == null) break missingId;
 
             // This cast throws ClassCastException if the layout's top element is not a
-            // ConstraintLayout.
-            return new SortingRowBinding((ConstraintLayout) root, radioSort, sortLabel, 1);
+            // RelativeLayout.
+            return new SortingRowBinding((RelativeLayout) root, radioSort, sortLabel, 1);
         }
         // The ID is turned into its resource name for the message, e.g. "<package>:id/tvSort".
         String missingId = root.getResources().getResourceName(id);
@@ -56,7 +57,7 @@ public final class SortingRowBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public RelativeLayout getRoot() {
         return rootLayout;
     }
 }

@@ -45,6 +45,8 @@ public final class ArtistFolderAdapter extends RecyclerView.Adapter {
     public List artistList;
     public final Function1 onClick;
     public final Function2 onOptions;
+    // onOptions under the name the merged click action reads (ClickActionHandler kinds 1, 2).
+    public final Function2 onOptionsClick;
     public ThemeStyle theme;
 
 
@@ -54,6 +56,7 @@ public final class ArtistFolderAdapter extends RecyclerView.Adapter {
      */
     public ArtistFolderAdapter(ActionHandlers actionHandlers, ThemeChangeCallback themeChangeCallback, int i) {
         this.mode = i;
+        this.onOptionsClick = themeChangeCallback;
         if (i == 1) {
             this.onClick = actionHandlers;
             this.onOptions = themeChangeCallback;

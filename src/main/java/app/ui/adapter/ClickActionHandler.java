@@ -18,7 +18,7 @@ import app.songs.FolderSongsFragment;
 import app.songs.FolderSongsLoader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.util.CoroutineLauncher;
+import app.util.ViewUtilsBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.songs2.RefreshSongsCoroutine;
 import app.songs2.SongsFragment2;
@@ -33,7 +33,7 @@ import ui.binding.CircleAvatarRowBinding;
 import ui.binding.MediaItemBinding;
 import ui.binding.SettingsItemBinding;
 import ui.binding.SongRowBinding;
-import app.ui2.AdResultAction;
+import app.ui2.ResultCallback;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ClickActionHandler implements Function0 {
                 {
                     HomeAdapter adapter = (HomeAdapter) target;
                     Song song = (Song) item;
-                    SongRowHolder holder = (SongRowHolder) extra;
+                    AlbumHolder holder = (AlbumHolder) extra;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(song, "$songItem");
                     Intrinsics.checkNotNullParameter(holder, "this$1");
@@ -96,7 +96,7 @@ public final class ClickActionHandler implements Function0 {
                     ArtistFolderAdapter adapter = (ArtistFolderAdapter) target;
                     MediaItemBinding binding = (MediaItemBinding) item;
                     Folder folder = (Folder) extra;
-                    int stable = FolderViewHolder.$stable;
+                    int stable = LanguageRowHolder.$stable;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     Intrinsics.checkNotNullParameter(folder, "$folder");
@@ -108,9 +108,9 @@ public final class ClickActionHandler implements Function0 {
             case 3:
                 {
                     HomeAdapter adapter = (HomeAdapter) target;
-                    ListAdapter listAdapter = (HomeSongsAdapter) item;
-                    RecyclerView.ViewHolder viewHolder = (HomeSongHolder) extra;
-                    int stable = HomeSongHolder.$stable;
+                    ListAdapter listAdapter = (HomeSectionAdapter) item;
+                    RecyclerView.ViewHolder viewHolder = (ForYouSongViewHolder) extra;
+                    int stable = ForYouSongViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$2");
@@ -126,9 +126,9 @@ public final class ClickActionHandler implements Function0 {
                 {
                     // This is the same as kind 3, but for the card-style song holder.
                     HomeAdapter adapter = (HomeAdapter) target;
-                    ListAdapter listAdapter = (HomeSongsAdapter) item;
-                    RecyclerView.ViewHolder viewHolder = (HomeSongCardHolder) extra;
-                    int stable = HomeSongCardHolder.$stable;
+                    ListAdapter listAdapter = (HomeSectionAdapter) item;
+                    RecyclerView.ViewHolder viewHolder = (SongViewHolder) extra;
+                    int stable = SongViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$2");
@@ -143,7 +143,7 @@ public final class ClickActionHandler implements Function0 {
                     String currentLang = (String) target;
                     LanguagesModel language = (LanguagesModel) item;
                     MultiModeAdapter adapter = (MultiModeAdapter) extra;
-                    int stable = LanguageViewHolder.$stable;
+                    int stable = HeaderViewHolder2.$stable;
                     Intrinsics.checkNotNullParameter(currentLang, "$currentLang");
                     Intrinsics.checkNotNullParameter(language, "$language");
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -169,10 +169,10 @@ public final class ClickActionHandler implements Function0 {
                 }
             case 7:
                 {
-                    LanguageSelectAdapter adapter = (LanguageSelectAdapter) target;
-                    RecyclerView.ViewHolder viewHolder = (LanguageSelectViewHolder) item;
+                    LanguageAdapter adapter = (LanguageAdapter) target;
+                    RecyclerView.ViewHolder viewHolder = (CountryRowHolder) item;
                     LanguagesModel language = (LanguagesModel) extra;
-                    int stable = LanguageSelectViewHolder.$stable;
+                    int stable = CountryRowHolder.$stable;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                     Intrinsics.checkNotNullParameter(language, "$language");
@@ -186,9 +186,9 @@ public final class ClickActionHandler implements Function0 {
             case 8:
                 {
                     SettingsItemBinding binding = (SettingsItemBinding) target;
-                    SettingsViewHolder holder = (SettingsViewHolder) item;
+                    PlaylistItemViewHolder holder = (PlaylistItemViewHolder) item;
                     SettingsAdapter adapter = (SettingsAdapter) extra;
-                    int stable = SettingsViewHolder.$stable;
+                    int stable = PlaylistItemViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "this$1");
@@ -207,7 +207,7 @@ public final class ClickActionHandler implements Function0 {
                         AppPreferences.setMediaControlsOnLockScreen(true);
                         ((MaterialSwitch) toggleSwitch).setChecked(preferences.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false));
                     } else {
-                        adapter.onRequestOverlayPermission.invoke();
+                        adapter.lockScreenCallback.invoke();
                     }
                     return unit;
                 }
@@ -227,17 +227,17 @@ public final class ClickActionHandler implements Function0 {
                 }
             case 10:
                 {
-                    ThemeAdapter adapter = (ThemeAdapter) target;
+                    SongAndThemeAdapter adapter = (SongAndThemeAdapter) target;
                     ThemeStyle style = (ThemeStyle) item;
-                    RecyclerView.ViewHolder viewHolder = (ThemeViewHolder) extra;
-                    int stable = ThemeViewHolder.$stable;
+                    RecyclerView.ViewHolder viewHolder = (TrackHolder) extra;
+                    int stable = TrackHolder.$stable;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(style, "$item");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                     // selectedTheme is set before the callback and the redraw, so rows render the
                     // new selection. The callback gets the absolute adapter position.
-                    adapter.selectedTheme = style;
-                    ((Function2) adapter.onThemeSelected).invoke(style, viewHolder.getAbsoluteAdapterPosition());
+                    adapter.theme = style;
+                    ((Function2) adapter.songList).invoke(style, viewHolder.getAbsoluteAdapterPosition());
                     adapter.notifyDataSetChanged();
                     return unit;
                 }
@@ -255,7 +255,7 @@ public final class ClickActionHandler implements Function0 {
                     if (activity != null) {
                         // Every other tap shows the interstitial before playing
                         if (InterstitialSlot.enabled) {
-                            AdResultAction onAdResult = new AdResultAction(3, fragment, song, songs);
+                            ResultCallback onAdResult = new ResultCallback(3, fragment, song, songs);
                             InterstitialAd interstitialAd = InterstitialSlot.ad;
                             // When no interstitial is loaded, the result action still runs,
                             // immediately, with FALSE.
@@ -269,7 +269,7 @@ public final class ClickActionHandler implements Function0 {
                             // This tap plays directly and sets the flag, so the next tap takes the
                             // ad branch.
                             InterstitialSlot.enabled = true;
-                            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FolderSongsLoader(fragment, song, songs, null), 3);
+                            ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FolderSongsLoader(fragment, song, songs, null), 3);
                         }
                     }
                     return unit;
@@ -286,7 +286,7 @@ public final class ClickActionHandler implements Function0 {
                     // This path always plays without checking for an ad, and leaves the flag set
                     // for the next tap.
                     InterstitialSlot.enabled = true;
-                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new RefreshSongsCoroutine(fragment, song, songs, null), 3);
+                    ViewUtilsBase.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new RefreshSongsCoroutine(fragment, song, songs, null), 3);
                     return unit;
                 }
         }

@@ -17,4 +17,6 @@ public final class CountryRowHolder extends RecyclerView.ViewHolder {
         this.adapter = languageAdapter;
         this.binding = forYouRowBinding;
     }
+
+    public static final int $stable = 0;
 }

@@ -11,6 +11,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.x2_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import app.util.ViewUtilsBase;
+import app.ui2.AlbumDetailsHandler;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +39,6 @@ import app.songs2.SongsLoadCoroutine;
 import app.ui.LibraryViewModel;
 import app.playback.PlaybackQueue;
 import app.ui2.AlbumDetailsFragment;
-import app.ui2.AlbumObserverAction;
 import ads.InterstitialContentCallback;
 import ads.InterstitialSlot;
 import media.Song;
@@ -68,7 +73,7 @@ public final class DeferredAction implements Function0 {
 
             case 1:
             {
-                hf.q_2 animRef = (hf.q_2) first;
+                Ref.ObjectRef animRef = (Ref.ObjectRef) first;
                 ArtistDetailsFragment fragment = (ArtistDetailsFragment) second;
                 Intrinsics.checkNotNullParameter(animRef, "$anim");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -76,13 +81,13 @@ public final class DeferredAction implements Function0 {
                     // Here value is an animation resource id. A bad id throws NotFoundException
                     // and falls to the catch below.
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
-                    animRef.b = animation;
+                    animRef.element = animation;
                     if (animation != null) {
                         animation.setAnimationListener(new AnimationEndHandler(fragment, 0));
                     }
                 } catch (Resources.NotFoundException | NullPointerException e) {
                     // No animation listener was attached, so the views are set up here directly.
-                    fragment.setupViews();
+                    new AnimationEndHandler(fragment, 1).onAnimationEnd(null);
                 }
                 return unit;
             }
@@ -125,27 +130,26 @@ public final class DeferredAction implements Function0 {
 
             case 3:
             {
-                hf.q_2 animRef = (hf.q_2) first;
+                Ref.ObjectRef animRef = (Ref.ObjectRef) first;
                 AlbumDetailsFragment fragment = (AlbumDetailsFragment) second;
                 Intrinsics.checkNotNullParameter(animRef, "$anim");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
-                    animRef.b = animation;
+                    animRef.element = animation;
                     if (animation != null) {
                         animation.setAnimationListener(new AnimationEndHandler(fragment, 1));
                     }
                 } catch (Resources.NotFoundException e) {
                     // The fallback runs the full setup: list first, then the view-model observer,
                     // then views.
-                    fragment.setupRecyclerView();
-                    LibraryViewModel viewModel = fragment.getViewModel();
+                    LibraryViewModel viewModel = fragment.getLibraryViewModel();
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    AlbumObserverAction observerAction = new AlbumObserverAction(fragment, 1);
+                    AlbumDetailsHandler observerAction = new AlbumDetailsHandler(fragment, 0);
                     ListenerWrapper observer = new ListenerWrapper(1, observerAction);
                     // Observing with the view's lifecycle owner removes the observer when the
                     // fragment's view is destroyed.
-                    viewModel.liveData.observe(viewLifecycleOwner, observer);
+                    viewModel.getSongsLiveData().observe(viewLifecycleOwner, observer);
                     fragment.setupViews();
                 }
                 return unit;
@@ -182,21 +186,21 @@ public final class DeferredAction implements Function0 {
 
             case 5:
             {
-                hf.q_2 animRef = (hf.q_2) first;
+                Ref.ObjectRef animRef = (Ref.ObjectRef) first;
                 FolderSongsFragment fragment = (FolderSongsFragment) second;
                 Intrinsics.checkNotNullParameter(animRef, "$anim");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
-                    animRef.b = animation;
+                    animRef.element = animation;
                     if (animation != null) {
                         animation.setAnimationListener(new AnimationEndHandler(fragment, 2));
                     }
                 } catch (Resources.NotFoundException | NullPointerException e) {
                     fragment.setupRecyclerView();
-                    fragment.setupObservers();
-                    fragment.setupViews();
-                    fragment.loadSongs();
+                    fragment.observeSongs();
+                    fragment.setupToolbar();
+                    fragment.reloadData();
                 }
                 return unit;
             }
@@ -232,23 +236,23 @@ public final class DeferredAction implements Function0 {
 
             case 8:
             {
-                hf.q_2 animRef = (hf.q_2) first;
+                Ref.ObjectRef animRef = (Ref.ObjectRef) first;
                 SongSelectionFragment fragment = (SongSelectionFragment) second;
                 Intrinsics.checkNotNullParameter(animRef, "$anim");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
-                    animRef.b = animation;
+                    animRef.element = animation;
                     if (animation != null) {
                         animation.setAnimationListener(new AnimationEndHandler(fragment, 3));
                     }
                 } catch (Resources.NotFoundException e) {
-                    fragment.setupRecyclerView();
-                    androidx.lifecycle.q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-                    wf.d_2 dispatcher = qf.f0_2.a;
-                    hf.t_2.i0(scope, vf.w.a, 0, new SongSelectionLoadCoroutine(fragment, null), 2);
-                    fragment.setupObservers();
-                    fragment.setupViews();
+                    fragment.setupRecycler();
+                    LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    ViewUtilsBase.startCoroutine(scope, Dispatchers.getMain(), 0, new SongSelectionLoadCoroutine(fragment, null), 2);
+                    fragment.updateSelectionUi();
+                    fragment.setupListeners();
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // The fragment's binding must be the songs layout, which holds searchInput.
@@ -261,23 +265,23 @@ public final class DeferredAction implements Function0 {
 
             default:
             {
-                hf.q_2 animRef = (hf.q_2) first;
+                Ref.ObjectRef animRef = (Ref.ObjectRef) first;
                 SongsFragment fragment = (SongsFragment) second;
                 Intrinsics.checkNotNullParameter(animRef, "$anim");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
-                    animRef.b = animation;
+                    animRef.element = animation;
                     if (animation != null) {
                         animation.setAnimationListener(new AnimationEndHandler(fragment, 4));
                     }
                 } catch (Resources.NotFoundException e) {
-                    fragment.setupRecyclerView();
-                    androidx.lifecycle.q_2 scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-                    wf.d_2 dispatcher = qf.f0_2.a;
-                    hf.t_2.i0(scope, vf.w.a, 0, new SongsLoadCoroutine(fragment, null), 2);
-                    fragment.setupObservers();
-                    fragment.setupViews();
+                    fragment.setupAdapter();
+                    LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    ViewUtilsBase.startCoroutine(scope, Dispatchers.getMain(), 0, new SongsLoadCoroutine(fragment, null), 2);
+                    fragment.updateSelectionUi();
+                    fragment.setupListeners();
                 }
                 return unit;
             }

@@ -19,4 +19,6 @@ public final class ForYouSongViewHolder extends RecyclerView.ViewHolder {
     this.adapter = adapter;
     this.binding = binding;
   }
+
+    public static final int $stable = 0;
 }

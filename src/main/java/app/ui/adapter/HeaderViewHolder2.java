@@ -17,4 +17,6 @@ public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
       this.adapter = adapter;
       this.binding = binding;
    }
+
+    public static final int $stable = 0;
 }

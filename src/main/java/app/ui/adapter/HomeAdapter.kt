@@ -598,4 +598,9 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun getSectionItems(): Any = sectionItems
 
     fun setTheme(themeStyle: ThemeStyle) = updateTheme(themeStyle)
+
+    // The rows' callback under the name ClickActionHandler reads: a song and its options view
+    // (kind 0) or a song list and the tapped position (kinds 3, 4).
+    @JvmField
+    val onSongAction: (Any, Any) -> Unit = { first, second -> itemListener(first, second) }
 }

@@ -34,6 +34,8 @@ import java.util.ArrayList;
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public final Function1 onLanguageClick;
+    // The same callback under the name ClickActionHandler kind 7 reads.
+    public final Function1 onLanguageSelected;
     public ArrayList languages;
     public final ThemeStyle theme;
     public int selectedPosition;
@@ -41,6 +43,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public LanguageAdapter(LanguageClickCallback onLanguageClick) {
         super();
         this.onLanguageClick = onLanguageClick;
+        this.onLanguageSelected = onLanguageClick;
         this.languages = new ArrayList();
         // The theme is read once here. Theme changes after construction do not reach this adapter.
         this.theme = AppPreferences.getNowPlayingScreen();

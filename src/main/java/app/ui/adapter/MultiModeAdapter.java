@@ -48,6 +48,8 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  */
 public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClick;
+    // The language mode's row callback under the name ClickActionHandler kind 5 reads.
+    public Function1 onLanguageClick;
     /**
      * Holds the selected country code in mode 0, the selected language code in mode 1, and the
      * filtered SelectableSong list in the song-selection mode.
@@ -106,6 +108,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         this.items = list;
         this.selection = selectedName;
         this.onItemClick = listener;
+        this.onLanguageClick = listener;
     }
 
     /**
@@ -167,7 +170,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     languageMissingId = R.id.tvLanguage;
                     TextView tvLanguage = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvLanguage);
                     if (tvLanguage != null) {
-                        SortingRowBinding sortingBinding = new SortingRowBinding((ConstraintLayout) itemView, radioLanguage,
+                        SortingRowBinding sortingBinding = new SortingRowBinding((android.widget.RelativeLayout) itemView, radioLanguage,
                                 tvLanguage, 0);
                         return new HeaderViewHolder2(this, sortingBinding);
                     }
@@ -307,7 +310,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 // Shown as name, two spaces, then the code in brackets. For example, "English
                 // (en)".
                 tvLanguage.setText(language.getName() + "  (" + language.getCode() + ")");
-                ConstraintLayout rootLayout2 = sortingBinding.rootLayout;
+                View rootLayout2 = sortingBinding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(rootLayout2, "getRoot(...)");
                 UiUtilsKt.setOnClickTracked(rootLayout2, new ClickActionHandler(5, currentLanguage, language, holder2.adapter));
                 return;

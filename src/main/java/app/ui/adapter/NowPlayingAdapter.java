@@ -58,8 +58,8 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 1;
         this.theme = nowPlayingConfig;
-        af.b_2 entries = ThemeOption.entries;
-        this.items = (ThemeOption[]) w9.b_2.v(entries, new ThemeOption[0]);
+        kotlin.enums.EnumEntries entries = ThemeOption.entries;
+        this.items = (ThemeOption[]) entries.toArray(new ThemeOption[0]);
     }
 
     @Override
@@ -121,8 +121,8 @@ public final class NowPlayingAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(themeTitle, "themeTitle");
                 UiUtilsKt.setTextViewColor(themeTitle, config.theme.getHeadingColor());
                 themeTitle.setText(itemTheme.name());
-                m4.a_2 requestBuilder = com.bumptech.glide.b_2.f(itemBinding.rootLayout).k(itemTheme.previewRes);
-                ((com.bumptech.glide.n_2) requestBuilder.o(g4.n_2.b, new g4.i_2(), true)).C((ShapeableImageView) itemBinding.imageView);
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemBinding.rootLayout).load(Integer.valueOf(itemTheme.previewRes));
+                ((com.bumptech.glide.RequestBuilder) requestBuilder.centerInside()).into((ShapeableImageView) itemBinding.imageView);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class RadioClickAction implements Function0 {
         MusicService musicService = PlaybackQueue.service;
         // With no service bound, only the highlighted row changes and nothing plays.
         if (musicService != null) {
-            ArrayList list2 = ue.m_2.c1((Collection) list);
+            ArrayList list2 = new ArrayList((Collection) list);
             // Radio streams only start when a network transport exists. Otherwise a toast is shown
             // and the service queue is left as it was.
             if (UiUtilsKt.hasNetworkTransport(musicService)) {

@@ -20,4 +20,5 @@ public final class SortOptionHolderAlt extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
+    public static final int $stable = 0;
 }

@@ -1,4 +1,4 @@
-package app.ui.adapter;
+package app.songs;
 
 import java.util.List;
 
