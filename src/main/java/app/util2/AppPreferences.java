@@ -225,6 +225,16 @@ public abstract class AppPreferences {
         return getNowPlayingScreen();
     }
 
-    /** The preferences under the name the settings rows read (ClickActionHandler kind 8). */
+    /** The preferences under the name the songs tab and the song rows read them by. */
     public static final SharedPreferences preferences = sharedPreferences;
+
+    /** The chosen theme under the name the songs tab reads it by. */
+    public static final ThemeStyle getSelectedTheme() {
+        return getNowPlayingScreen();
+    }
+
+    /** resetRateUsDialog() under the name the feedback thanks step uses: the rate-us prompt stays off. */
+    public static final void disableRateUsDialog() {
+        resetRateUsDialog();
+    }
 }
