@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.activity.BaseSongsFragment
 import app.playback.PlaybackQueue
-import app.ui.adapter.SongClickHandler
+import app.songs.SongClickHandler
 import app.ui.adapter.SongListAdapter
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences

@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.playback.PlaybackQueue;
 import app.songs2.SongsFragment2;
-import app.ui.adapter.SongClickHandler;
 import media.Song;
 
 /**
