@@ -156,6 +156,9 @@ class FolderSongsFragment :
         }
     }
 
+    /** startActivityRequest under the name the entry animation's end step calls (AnimationEndHandler 2). */
+    fun requestStoragePermission() = startActivityRequest()
+
     override fun reloadData() {
         // A new request starts only when none is current, so repeated reloads don't stack.
         if (ActivityRequest.current == null) {
@@ -211,5 +214,9 @@ class FolderSongsFragment :
 
         /** Read (and ignored) by ResultCallback. */
         const val TAB_INDEX = 0
+
+        /** Read (and ignored) by ClickActionHandler. */
+        @JvmField
+        val `$stable` = 0
     }
 }

@@ -22,6 +22,9 @@ class SongSelectionFragment :
 
     companion object {
         const val MODE_DEFAULT = 0
+
+        /** Read (and ignored) by AnimationEndHandler 3. */
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var adapterSongsSelection: MultiModeAdapter
@@ -214,4 +217,10 @@ class SongSelectionFragment :
 
     }
 
+
+    /** setupRecycler under the name the entry animation's end step calls (AnimationEndHandler 3). */
+    fun setupAdapter() = setupRecycler()
+
+    /** setupListeners under the name the entry animation's end step calls (AnimationEndHandler 3). */
+    fun setupClickListeners() = setupListeners()
 }

@@ -223,4 +223,12 @@ public final class SongsFragment extends BaseSongsFragment {
     public MultiModeAdapter getAdapterSongsSelection() {
         return songsAdapter;
     }
+
+    /** Read (and ignored) by AnimationEndHandler 4. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** setupAdapter under the name the entry animation's end step calls (AnimationEndHandler 4). */
+    public final void setupRecycler() {
+        setupAdapter();
+    }
 }
