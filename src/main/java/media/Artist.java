@@ -15,11 +15,14 @@ public final class Artist implements Parcelable {
     public final List<Album> albums;
     public final long id;
     public final boolean isAd;
+    /** The artist's id, under the name ArtistItemHandler reads it by. */
+    public final long key;
 
     public Artist(List<Album> albums, boolean isAd, long id) {
         this.albums = albums;
         this.isAd = isAd;
         this.id = id;
+        this.key = id;
     }
 
     public final String getName() {

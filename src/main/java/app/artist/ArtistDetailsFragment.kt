@@ -17,7 +17,7 @@ import app.effects.setImageTintColorAlt
 import app.effects.runIfFragmentActive
 
 class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(FragmentArtistSongsBinding::inflate) {
-    private lateinit var artistDetailsAdapter: HomeAdapter
+    lateinit var artistDetailsAdapter: HomeAdapter
     private var artist: Artist? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,6 +87,12 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
         (binding as FragmentArtistSongsBinding).rvSongs.adapter = artistDetailsAdapter
     }
 
+
+    /** navigateBack under the name the artist-section observer calls (ArtistItemHandler). */
+    fun goBack() = navigateBack()
+
+    /** The view model under the name ArtistItemHandler reads it by. */
+    fun getViewModel() = libraryViewModel
 
     fun navigateBack() {
         // The back stack cannot be popped without an attached activity.

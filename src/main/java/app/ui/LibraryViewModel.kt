@@ -556,4 +556,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         suspend fun fetchRadio(viewModel: LibraryViewModel) = viewModel.fetchRadio()
         suspend fun collectPlaylists(viewModel: LibraryViewModel) = viewModel.collectPlaylists()
     }
+
+    /** Loads the artist of the given id (the artist row's tap in ArtistItemHandler 0). */
+    fun selectArtist(artistId: Long) = loadArtist(artistId) {}
 }
