@@ -69,8 +69,13 @@ public final class ViewUtilsBase {
         return startCoroutine(scope, context, start, block, mask);
     }
 
-    public static Object runBlockingEventLoop(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object runBlockingEventLoop(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Object startStarAnimationDelayed(Object unused, long delayMillis, Continuation continuation) {

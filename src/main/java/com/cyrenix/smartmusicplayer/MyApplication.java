@@ -14,6 +14,13 @@ public final class MyApplication extends GeneratedApplication {
 
     public AppOpenAdManager appComponent;
 
+    /** The instance is set once the context is attached: the widget providers read AppPreferences when the host creates them, which may be before onCreate. */
+    @Override
+    protected void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(base);
+        instance = this;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
