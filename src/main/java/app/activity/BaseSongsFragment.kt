@@ -61,6 +61,9 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
     /**
      * host is set only in onAttach and cleared in onDetach.
      */
+    // Under other JVM names: Fragment.getHost() is final, and Java subclasses would get a bridge over it.
+    @get:JvmName("getPlaybackHost")
+    @set:JvmName("setPlaybackHost")
     var host: PlaybackActivity? = null
 
     // Pending songs (for deletion after permission result)

@@ -21,6 +21,7 @@ public final class ApplicationComponent
       dagger.hilt.components.SingletonComponent,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       GeneratedComponent {
   public final ApplicationContextModule appModule;
 
@@ -147,5 +148,11 @@ public final class ApplicationComponent
         return new ViewComponent(selfRef);
       }
     };
+  }
+
+  /** No module disables Hilt's fragment getContext fix: the set is empty. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 }

@@ -357,12 +357,12 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     /**
      * Creation comes before adding songs. The callback runs only after both calls return.
      */
-    fun addSongsToNewPlaylist(playlistName: String, songs: List<Song?>, callback: (String) -> Unit) {
+    fun addSongsToNewPlaylist(playlistName: String, songs: List<Song?>, callback: (Boolean) -> Unit) {
         viewModelScope.launch {
-            repository.createPlaylist(playlistName, null)
+            val created = repository.createPlaylist(playlistName, null)
             repository.addSongsToPlaylist(playlistName, songs)
             withContext(Dispatchers.Main) {
-                callback(playlistName)
+                callback(created)
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,12 +15,14 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import app.network.LocalApiServer;
+import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.android.providers.media.MediaProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ContentProviderController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -42,15 +45,34 @@ public final class AppHost {
     public final MediaProvider mediaStore;
     /** Every screen started, in order. */
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** The playback service, as the system runs it for the app's binds and starts. */
+    public ServiceController<MusicService> service;
     /** Where each screen's picture goes (null: none). */
     public File pictures;
     private ShadowActivity.PermissionsRequest answered;
 
     public AppHost(File folder) throws Exception {
+        this(folder, null);
+    }
+
+    /** With the app data that an earlier run kept in data (null: none), put back before the app reads it. */
+    public AppHost(File folder, File data) throws Exception {
+        if (data != null) restore(data);
         server = LocalApiServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         mediaStore = new MediaProvider(folder);
         ContentProviderController.of((ContentProvider) mediaStore).create(MediaStore.AUTHORITY);
+        service = Robolectric.buildService(MusicService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                service.get().onBind(new Intent(app, MusicService.class)));
+    }
+
+    /** The system's part for the playback service: each start of it reaches it. */
+    private void serveMusicService() {
+        Intent start;
+        while (service != null && (start = shadowOf(app).getNextStartedService()) != null) {
+            service.get().onStartCommand(start, 0, 1);
+        }
     }
 
     /** The launcher's intent for the app. */
@@ -69,6 +91,7 @@ public final class AppHost {
         for (long waited = 0; waited < maxMs; waited += 250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             grantRequests();
+            serveMusicService();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -123,8 +146,10 @@ public final class AppHost {
     }
 
     /** Puts the app data that an earlier run kept (preferences, databases) where the app reads it. */
-    public void restore(File data) throws IOException {
+    public void restore(File data) throws Exception {
         copy(data, app.getDataDir());
+        // The widget providers the host created at install time may have read the preferences already: reread them.
+        app.getBaseContext().getClass().getMethod("reloadSharedPreferences").invoke(app.getBaseContext());
     }
 
     /** Keeps the app's preferences and databases for the next run. */

@@ -1,6 +1,11 @@
 package com.cyrenix.smartmusicplayer;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.cyrenix.smartmusicplayer.activities.ActivitySelectLanguage;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +24,22 @@ import java.io.File;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        AppHost host = new AppHost(new File(System.getProperty("start.folder")));
         File data = new File(System.getProperty("start.data"));
+        AppHost host = new AppHost(new File(System.getProperty("start.folder")), data);
         host.pictures = new File(System.getProperty("start.pictures"));
-        host.restore(data);
         Activity screen = host.launch(host.launcherIntent(), 20000);
+        // The user goes through the first-run screens: skip, then the button of the last onboarding page; the tick on
+        // the language screen.
+        for (int i = 0; i < 3 && screen != null && !(screen instanceof MainActivity); i++) {
+            int[] taps = screen instanceof ActivitySelectLanguage
+                    ? new int[] {R.id.btnTick} : new int[] {R.id.btnSkip, R.id.btnBoarding};
+            for (int id : taps) {
+                View button = screen.findViewById(id);
+                if (button != null) button.performClick();
+                host.follow(1000);
+            }
+            screen = host.follow(20000);
+        }
         System.out.println("reached: " + (screen == null ? "nothing" : screen.getClass().getSimpleName())
                 + "; pictures in " + host.pictures);
         host.save(data);

@@ -87,7 +87,7 @@ class ActivityOnBoarding : ThemedActivity() {
             // Step 1: Determine the screen width
             val windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
             val currentDisplay = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                this.display
+                windowManager.defaultDisplay
             } else {
                 @Suppress("DEPRECATION")
                 windowManager.defaultDisplay
