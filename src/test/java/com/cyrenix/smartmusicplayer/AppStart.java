@@ -40,6 +40,7 @@ public class AppStart {
             }
             screen = host.follow(20000);
         }
+        if (screen != null) AppHost.picture(screen, new File(host.pictures, "reached-" + screen.getClass().getSimpleName() + ".png"));
         System.out.println("reached: " + (screen == null ? "nothing" : screen.getClass().getSimpleName())
                 + "; pictures in " + host.pictures);
         host.save(data);
