@@ -90,6 +90,7 @@ public final class AppHost {
     public Activity follow(long maxMs) throws Exception {
         for (long waited = 0; waited < maxMs; waited += 250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(20); // the app's background threads (IO, default dispatchers) run in real time
             grantRequests();
             serveMusicService();
             Intent next = shadowOf(app).getNextStartedActivity();
