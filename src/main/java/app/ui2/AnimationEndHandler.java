@@ -10,8 +10,8 @@ import app.activity.BaseSongsFragment;
 import app.artist.ArtistDetailsFragment;
 import app.artist.ArtistItemHandler;
 import app.songs.FolderSongsFragment;
-import app.songs2.SelectionLoadCoroutine;
-import app.songs2.SelectionSetupCoroutine;
+import app.songs2.SongSelectionLoadCoroutine;
+import app.songs2.SongsLoadCoroutine;
 import app.songs2.SongSelectionFragment;
 import app.songs2.SongsFragment;
 import app.ui.LibraryViewModel;
@@ -81,7 +81,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // The load runs on the main dispatcher and is started before the selection UI and
                 // click listeners are set up.
-                ViewUtilsBase.startCoroutine(scope, MainDispatcherLoader.dispatcher, 0, new SelectionLoadCoroutine(songSelectionFragment, null), 2);
+                ViewUtilsBase.startCoroutine(scope, MainDispatcherLoader.dispatcher, 0, new SongSelectionLoadCoroutine(songSelectionFragment, null), 2);
                 songSelectionFragment.updateSelectionUi();
                 songSelectionFragment.setupClickListeners();
                 ViewBinding binding = songSelectionFragment.binding;
@@ -98,7 +98,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 songsFragment.setupRecycler();
                 LifecycleCoroutineScope scope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(songsFragment);
                 CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
-                ViewUtilsBase.startCoroutine(scope2, MainDispatcherLoader.dispatcher, 0, new SelectionSetupCoroutine(songsFragment, null), 2);
+                ViewUtilsBase.startCoroutine(scope2, MainDispatcherLoader.dispatcher, 0, new SongsLoadCoroutine(songsFragment, null), 2);
                 songsFragment.updateSelectionUi();
                 songsFragment.setupListeners();
                 return;
