@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,7 +162,7 @@ public final class FirebaseBreadcrumbReceiver implements ViewHierarchyProvider, 
      * kind-7 map.
      */
     public final Object lookup(ag.g_2 descriptor, ve.c_2 type) {
-        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        u0_2.n(descriptor, "descriptor");
         Map map = (Map) ((Map) this.payload).get(descriptor);
         Object fallback = null;
         Object value = map != null ? map.get(type) : null;

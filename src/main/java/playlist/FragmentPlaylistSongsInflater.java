@@ -1,7 +1,5 @@
 package playlist;
 
-import androidx.viewbinding.ViewBindings;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Checks;
 import databinding.FragmentPlaylistSongsBinding;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import functions.ItemIndexFunction;
+import shared.FunctionReferenceBase;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -25,7 +23,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * Function object for FragmentPlaylistSongsBinding.inflate taking inflater, parent and attach
  * flag.
  */
-public final class FragmentPlaylistSongsInflater extends FunctionReferenceImpl implements Function3 {
+public final class FragmentPlaylistSongsInflater extends FunctionReferenceBase implements ItemIndexFunction {
     public static final FragmentPlaylistSongsInflater INSTANCE = new FragmentPlaylistSongsInflater();
 
     public FragmentPlaylistSongsInflater() {
@@ -38,7 +36,7 @@ public final class FragmentPlaylistSongsInflater extends FunctionReferenceImpl i
         LayoutInflater layoutInflater = (LayoutInflater) first;
         ViewGroup viewGroup = (ViewGroup) second;
         boolean booleanValue = ((Boolean) third).booleanValue();
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Checks.checkParameter(layoutInflater, "p0");
         // Inflated without attaching so the root is added only when the flag asks for it.
         View inflate = layoutInflater.inflate(R.layout.fragment_playlist_songs, viewGroup, false);
         // With the flag true, a null parent throws NullPointerException here.
@@ -47,28 +45,28 @@ public final class FragmentPlaylistSongsInflater extends FunctionReferenceImpl i
         }
         // i always holds the ID being looked up, so a failed lookup reports that view's name.
         int i = R.id.btnAddToPlaylist;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnAddToPlaylist);
+        CardView cardView = (CardView) com.bumptech.glide.c_2.s(R.id.btnAddToPlaylist, inflate);
         if (cardView != null) {
             i = R.id.btnBack;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
+            ImageView imageView = (ImageView) com.bumptech.glide.c_2.s(R.id.btnBack, inflate);
             if (imageView != null) {
                 i = R.id.btnOptions;
-                ImageView optionsButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnOptions);
+                ImageView optionsButton = (ImageView) com.bumptech.glide.c_2.s(R.id.btnOptions, inflate);
                 if (optionsButton != null) {
                     i = R.id.btnPlayAll;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnPlayAll);
+                    MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnPlayAll, inflate);
                     if (materialButton != null) {
                         i = R.id.btnShuffle;
-                        MaterialButton shuffleButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnShuffle);
+                        MaterialButton shuffleButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id.btnShuffle, inflate);
                         if (shuffleButton != null) {
                             i = R.id.rvPlaylist;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvPlaylist);
+                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.s(R.id.rvPlaylist, inflate);
                             if (recyclerView != null) {
                                 // The toolbar is only checked for presence; the binding does not
                                 // receive it.
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
+                                if (((ConstraintLayout) com.bumptech.glide.c_2.s(R.id.toolbar, inflate)) != null) {
                                     i = R.id.tvPlaylistTitle;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlaylistTitle);
+                                    TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id.tvPlaylistTitle, inflate);
                                     if (textView != null) {
                                         // The root is cast to ConstraintLayout; another root type
                                         // throws ClassCastException.

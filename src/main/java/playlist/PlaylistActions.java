@@ -8,9 +8,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import base.VoidResult;
+import checks.Checks;
+import functions.ZeroArgAction;
 import numbers.IndexHelper;
 import player.PlaybackManager;
 import app.util2.AppPreferences;
@@ -21,7 +21,7 @@ import util.Extensions;
  * One action type for several fragment callbacks; index picks the behaviour, and any index other
  * than 0 to 5 runs the default case.
  */
-public final class PlaylistActions implements Function0 {
+public final class PlaylistActions implements ZeroArgAction {
     public final int index;
     public final PlaylistFragment owner;
 
@@ -32,19 +32,19 @@ public final class PlaylistActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         switch (index) {
             case 0: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 fragment.goBack();
                 return unit;
             }
             case 1: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 String name = fragment.playlistName;
                 // Without a playlist name there is nothing to rename, so nothing happens.
                 if (name == null) {
@@ -56,7 +56,7 @@ public final class PlaylistActions implements Function0 {
             case 2: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 // An empty song list starts nothing and leaves the shuffle setting as it is.
                 if (!((Collection) fragment.songs).isEmpty()) {
                     WeakHashMap connections = PlaybackManager.connections;
@@ -71,7 +71,7 @@ public final class PlaylistActions implements Function0 {
             case 3: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 // Index 6 lands in the default case, so this plays the list through runAction.
                 Extensions.runAction(fragment, new PlaylistActions(fragment, 6));
                 return unit;
@@ -79,7 +79,7 @@ public final class PlaylistActions implements Function0 {
             case 4: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so nothing opens.
                 if (activity == null) {
@@ -92,14 +92,14 @@ public final class PlaylistActions implements Function0 {
             case 5: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 String name = fragment.playlistName;
                 if (name == null) {
                     return unit;
                 }
                 // Only the exact name "Favourites" also refreshes favourites, before the playlists
                 // reload.
-                if (Intrinsics.areEqual(name, "Favourites")) {
+                if (Checks.areEqual(name, "Favourites")) {
                     fragment.getViewModel().refreshFavourites();
                 }
                 fragment.getViewModel().refreshPlaylists();
@@ -109,7 +109,7 @@ public final class PlaylistActions implements Function0 {
             default: {
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 // Same start as the shuffle case but leaves the shuffle setting untouched, then
                 // lets MainActivity handle the song intent.
                 if (!((Collection) fragment.songs).isEmpty()) {

@@ -2,18 +2,18 @@ package playlist;
 
 import android.view.View;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import base.VoidResult;
+import checks.Checks;
 import databinding.FragmentPlaylistSongsBinding;
-import kotlin.jvm.functions.Function2;
-import media.Song;
-import androidx.viewbinding.ViewBinding;
+import functions.TwoArgFunction;
+import models.Song;
+import views.LayoutBinding;
 
 /**
  * Index 0 handles a song's options tap; any other index handles the rename result of a flag and a
  * new name.
  */
-public final class PlaylistEventHandler implements Function2 {
+public final class PlaylistEventHandler implements TwoArgFunction {
     public final int index;
     public final PlaylistFragment owner;
 
@@ -24,16 +24,16 @@ public final class PlaylistEventHandler implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit = Unit.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         switch (index) {
             case 0: {
                 Song song = (Song) first;
                 View view = (View) second;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(song, "song");
-                Intrinsics.checkNotNullParameter(view, "<unused var>");
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(song, "song");
+                Checks.checkParameter(view, "<unused var>");
                 String name = fragment.playlistName;
                 // A missing playlist name is passed on as an empty string.
                 if (name == null) {
@@ -48,8 +48,8 @@ public final class PlaylistEventHandler implements Function2 {
                 String newName = (String) second;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(newName, "newName");
+                Checks.checkParameter(fragment, "this$0");
+                Checks.checkParameter(newName, "newName");
                 // When the flag is set the screen goes back first, but a non-empty rename is still
                 // applied.
                 if (booleanValue) {
@@ -59,8 +59,8 @@ public final class PlaylistEventHandler implements Function2 {
                 if (newName.length() <= 0) {
                     return unit;
                 }
-                ViewBinding binding = fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                LayoutBinding binding = fragment.binding;
+                Checks.checkNotNull(binding);
                 ((FragmentPlaylistSongsBinding) binding).tvPlaylistTitle.setText(newName);
                 // Title, stored name and loaded data all switch to the new name.
                 fragment.playlistName = newName;

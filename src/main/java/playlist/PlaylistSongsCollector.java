@@ -1,20 +1,18 @@
 package playlist;
 
-import kotlin.ResultKt;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import base.VoidResult;
+import checks.Checks;
+import continuations.Resumable;
+import functions.TwoArgFunction;
+import scopes.TaskScope;
 import shared.Helpers;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendMarker;
+import tasks.SuspendBlock;
 
 /**
  * Launches a PlaylistLoader in the given scope and returns at once.
  */
-public final class PlaylistSongsCollector extends SuspendLambda implements Function2 {
+public final class PlaylistSongsCollector extends SuspendBlock implements TwoArgFunction {
 
     public Object scope;
 
@@ -22,29 +20,29 @@ public final class PlaylistSongsCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(result);
         PlaylistLoader playlistLoader = new PlaylistLoader(owner, null);
         // The launch result is dropped, so the caller does not wait for loading to finish.
-        Helpers.launch((CoroutineScope) scope, null, 0, playlistLoader, 3);
-        return Unit.INSTANCE;
+        Helpers.launch((TaskScope) scope, null, 0, playlistLoader, 3);
+        return VoidResult.INSTANCE;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Resumable create(Object value, Resumable completion) {
         PlaylistFragment playlistFragment = owner;
         PlaylistSongsCollector playlistSongsCollector = new PlaylistSongsCollector(playlistFragment, completion);
-        // value is the CoroutineScope the loader is launched in.
+        // value is the TaskScope the loader is launched in.
         playlistSongsCollector.scope = value;
         return playlistSongsCollector;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((PlaylistSongsCollector) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistSongsCollector) create((TaskScope) first, (Resumable) second)).invokeSuspend(VoidResult.INSTANCE);
     }
 
-    public PlaylistSongsCollector(PlaylistFragment playlistFragment, Continuation completion) {
+    public PlaylistSongsCollector(PlaylistFragment playlistFragment, Resumable completion) {
         super(2, completion);
         this.owner = playlistFragment;
     }

@@ -1,43 +1,41 @@
 package playlist;
 
-import kotlin.ResultKt;
-
 import java.util.List;
 
 import adapters.SongAdapter;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import base.VoidResult;
+import checks.Checks;
+import continuations.Resumable;
+import functions.TwoArgFunction;
+import suspension.SuspendMarker;
+import tasks.SuspendBlock;
 
 /**
  * Suspend block that gives a collected song list to the adapter and stores it on the fragment.
  */
-public final class SongListCollector extends SuspendLambda implements Function2 {
+public final class SongListCollector extends SuspendBlock implements TwoArgFunction {
     public Object songs;
     public final PlaylistFragment owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(result);
         List list = (List) this.songs;
 
         SongAdapter adapter = owner.adapterSongs;
         if (adapter != null) {
             adapter.setSongs(list);
             owner.songs = list;
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         // Throws when adapterSongs is not set yet; songs is then left unchanged.
-        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
+        Checks.throwUninitialized("adapterSongs");
         throw null;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Resumable create(Object value, Resumable completion) {
         PlaylistFragment playlistFragment = owner;
         SongListCollector songListCollector = new SongListCollector(playlistFragment, completion);
         // Each run gets a new instance holding its own list, so concurrent runs do not share
@@ -49,10 +47,10 @@ public final class SongListCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object first, Object second) {
         // Runs the body at once; it never returns the suspend marker, only unit or a throw.
-        return ((SongListCollector) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+        return ((SongListCollector) create((List) first, (Resumable) second)).invokeSuspend(VoidResult.INSTANCE);
     }
 
-    public SongListCollector(PlaylistFragment playlistFragment, Continuation completion) {
+    public SongListCollector(PlaylistFragment playlistFragment, Resumable completion) {
         super(2, completion);
         this.owner = playlistFragment;
     }

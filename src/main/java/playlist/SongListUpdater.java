@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.SongAdapter;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import base.VoidResult;
+import checks.Checks;
 import collections.EmptyItems;
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 import models.PlaylistWithSongs;
 
 /**
  * Indexes 0 and 1 both take a song list; any other index takes a PlaylistWithSongs.
  */
-public final class SongListUpdater implements Function1 {
+public final class SongListUpdater implements OneArgFunction {
     public final int index;
     public final PlaylistFragment owner;
 
@@ -24,53 +24,53 @@ public final class SongListUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         switch (index) {
             case 0: {
                 List list = (List) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 SongAdapter adapter = fragment.adapterSongs;
                 // songs is set only after the adapter has the list.
                 if (adapter != null) {
-                    Intrinsics.checkNotNull(list);
+                    Checks.checkNotNull(list);
                     adapter.setSongs(list);
                     fragment.songs = list;
                     return unit;
                 }
                 // If throwUninitialized returns, throw null still ends the path with a
                 // NullPointerException.
-                Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
+                Checks.throwUninitialized("adapterSongs");
                 throw null;
             }
             case 1: {
                 List list = (List) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 SongAdapter adapter = fragment.adapterSongs;
                 if (adapter != null) {
-                    Intrinsics.checkNotNull(list);
+                    Checks.checkNotNull(list);
                     adapter.setSongs(list);
                     fragment.songs = list;
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
+                Checks.throwUninitialized("adapterSongs");
                 throw null;
             }
             default: {
                 PlaylistWithSongs playlist = (PlaylistWithSongs) value;
                 PlaylistFragment fragment = this.owner;
                 int i = PlaylistFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Checks.checkParameter(fragment, "this$0");
                 List list;
                 // An id of -1 clears the adapter with EmptyItems and gives the fragment a new
                 // empty list that the adapter does not hold.
                 if (playlist.id != -1L) {
                     SongAdapter adapter = fragment.adapterSongs;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
+                        Checks.throwUninitialized("adapterSongs");
                         throw null;
                     }
                     // The playlist's own list is stored, so later changes to that list show in
@@ -80,7 +80,7 @@ public final class SongListUpdater implements Function1 {
                 } else {
                     SongAdapter adapter = fragment.adapterSongs;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapterSongs");
+                        Checks.throwUninitialized("adapterSongs");
                         throw null;
                     }
                     adapter.setSongs(EmptyItems.INSTANCE);

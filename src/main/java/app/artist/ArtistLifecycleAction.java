@@ -1,17 +1,17 @@
 package app.artist;
 
-import kotlin.jvm.functions.Function0;
+import gf.ZeroArgAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import media.Artist;
 
-import kotlin.Unit;
+import te.x_2;
 
     /**
      * actionId 0 navigates back. Any other value shows the fragment's current artist again.
      */
-    public final class ArtistLifecycleAction implements Function0 {
+    public final class ArtistLifecycleAction implements ZeroArgAction {
         public final int actionId;
         public final ArtistDetailsFragment fragment;
 
@@ -22,18 +22,18 @@ import kotlin.Unit;
 
         @Override
         public final Object invoke() {
-            Unit unit = Unit.INSTANCE;
+            x_2 unit = x_2.a;
             int i = this.actionId;
             ArtistDetailsFragment artistDetailsFragment = this.fragment;
             switch (i) {
                 case 0:
                     int i2 = ArtistDetailsFragment.INITIAL_STATE;
-                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
+                    u0_2.n(artistDetailsFragment, "this$0");
                     artistDetailsFragment.goBack();
                     return unit;
                 default:
                     int i3 = ArtistDetailsFragment.INITIAL_STATE;
-                    Intrinsics.checkNotNullParameter(artistDetailsFragment, "this$0");
+                    u0_2.n(artistDetailsFragment, "this$0");
                     Artist artist = artistDetailsFragment.artist;
                     // If no artist has been set yet, nothing is shown and no error is raised.
                     if (artist != null) {

@@ -246,9 +246,4 @@ public abstract class AndroidUtils
         // Same message layout as logWithInt, but it is sent through zzdo.zzf, like logError.
         zzdo.zzf(TAG, new StringBuilder(msg).append(value).toString());
     }
-
-    /** bundleOf under the name the songs tab logs its event with. */
-    public static Bundle eventBundle(String key, String value) {
-        return bundleOf(key, value);
-    }
 }

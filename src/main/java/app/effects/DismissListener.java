@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.vungle.ads.internal.presenter.y_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import functions.ZeroArgAction;
 
 /**
  * Kind 0 runs a cancel action when the dialog is dismissed. Any other kind forwards target and the
@@ -27,8 +27,8 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         Object target = this.target;
         switch (kind) {
             case 0:
-                Function0 cancel = (Function0) target;
-                Intrinsics.checkNotNullParameter(cancel, "$cancel");
+                ZeroArgAction cancel = (ZeroArgAction) target;
+                Intrinsics.checkParameterNotNull(cancel, "$cancel");
                 cancel.invoke();
                 return;
             default:

@@ -14,11 +14,11 @@ import com.cyrenix.smartmusicplayer.custom_view.StarView;
 import dialogs.AlertDialog;
 import dialogs.BottomDialog;
 
-import kotlin.jvm.functions.Function1;
+import functions.AlbumClickHandler;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sheet.AppBottomSheetDialog;
 
@@ -33,10 +33,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
     public final List starViews;
     public final ScrollDelta lottieJob;
     public final int rating;
-    public final Function1 onRating;
+    public final AlbumClickHandler onRating;
     public final BottomDialog dialog;
 
-    public StarRatingClickListener(List list, ScrollDelta scrollDelta, int rating, Function1 albumClickHandler, BottomDialog bottomDialog, int kind) {
+    public StarRatingClickListener(List list, ScrollDelta scrollDelta, int rating, AlbumClickHandler albumClickHandler, BottomDialog bottomDialog, int kind) {
         this.kind = kind;
         this.starViews = list;
         this.lottieJob = scrollDelta;
@@ -51,15 +51,15 @@ public final class StarRatingClickListener implements View.OnClickListener {
         List starViews = this.starViews;
         ScrollDelta lottieJob = this.lottieJob;
         int rating = this.rating;
-        Function1 onRating = this.onRating;
+        AlbumClickHandler onRating = this.onRating;
         BottomDialog dialogRef = this.dialog;
         switch (kind) {
             case 0: {
                 AlertDialog dialog = (AlertDialog) dialogRef;
-                Intrinsics.checkNotNullParameter(starViews, "$starViews");
-                Intrinsics.checkNotNullParameter(lottieJob, "$lottieJob");
-                Intrinsics.checkNotNullParameter(onRating, "$onRating");
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkParameterNotNull(starViews, "$starViews");
+                Intrinsics.checkParameterNotNull(lottieJob, "$lottieJob");
+                Intrinsics.checkParameterNotNull(onRating, "$onRating");
+                Intrinsics.checkParameterNotNull(dialog, "$dialog");
                 // Animations are stopped before any star is toggled.
                 ViewUtilsBase.stopAllAnimations(starViews, (CoroutineJob) lottieJob.value);
                 // Fill every star up to the selected one, clear the rest
@@ -89,10 +89,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
             }
             default: {
                 AppBottomSheetDialog dialog = (AppBottomSheetDialog) dialogRef;
-                Intrinsics.checkNotNullParameter(starViews, "$starViews");
-                Intrinsics.checkNotNullParameter(lottieJob, "$lottieJob");
-                Intrinsics.checkNotNullParameter(onRating, "$onRating");
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkParameterNotNull(starViews, "$starViews");
+                Intrinsics.checkParameterNotNull(lottieJob, "$lottieJob");
+                Intrinsics.checkParameterNotNull(onRating, "$onRating");
+                Intrinsics.checkParameterNotNull(dialog, "$dialog");
                 ViewUtilsBase.stopAllAnimations(starViews, (CoroutineJob) lottieJob.value);
                 int index = 0;
                 for (Object item : starViews) {

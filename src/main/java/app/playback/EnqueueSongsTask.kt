@@ -6,7 +6,7 @@ import com.bumptech.glide.e_2
 import com.cyrenix.smartmusicplayer.service.MusicService
 import db.PlayingQueueCallable
 import app.database.dao.PlayingQueueModel
-import media.Song
+import model.Song
 
 class EnqueueSongsTask(private val service: MusicService,private val songs: List<Song>) {
 

@@ -2,17 +2,17 @@ package app.search;
 
 import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.ZeroArgAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * kind picks the action: 0 and 1 both open the YouTube search, and any other value hides the
  * keyboard and returns to home.
  */
-public final class SearchFragmentLambda implements Function0 {
+public final class SearchFragmentLambda implements ZeroArgAction {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SearchFragmentLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         int kind = this.kind;
         SearchFragment fragment = this.fragment;
         switch (kind) {

@@ -24,19 +24,19 @@ import app.util.ViewUtilsBase;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.database.Playlist;
 
-import kotlin.jvm.functions.Function1;
+import functions.AlbumClickHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import media.Album;
 import media.Artist;
 import media.Song;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.BindingHolder;
 
 import playlist.PlaylistFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.binding.FragmentSearchBinding;
 
@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
  * String, 6 shows Playlist options, and any other value takes a List of results. An item of the
  * wrong type fails with ClassCastException.
  */
-public final class SongsFragmentClickHandler implements Function1 {
+public final class SongsFragmentClickHandler implements AlbumClickHandler {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -63,7 +63,7 @@ public final class SongsFragmentClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         int kind = this.kind;
         SearchFragment fragment = this.fragment;
         switch (kind) {
@@ -163,7 +163,7 @@ public final class SongsFragmentClickHandler implements Function1 {
                     if (!((Collection) searchResults).isEmpty()) {
                         // binding is re-read and null-checked before each view. If the view has
                         // been destroyed and binding is null, this throws NullPointerException.
-                        ViewBinding binding = fragment.binding;
+                        BindingHolder binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View imgNoResults = ((FragmentSearchBinding) binding).imgNoResults;
                         Intrinsics.checkNotNullExpressionValue(imgNoResults, "imgNoResults");
@@ -204,7 +204,7 @@ public final class SongsFragmentClickHandler implements Function1 {
                     } else {
                         // Empty results flip each visibility above: the no-results image, text and
                         // YouTube button show, and the hint and search button hide.
-                        ViewBinding binding = fragment.binding;
+                        BindingHolder binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View imgNoResults = ((FragmentSearchBinding) binding).imgNoResults;
                         Intrinsics.checkNotNullExpressionValue(imgNoResults, "imgNoResults");

@@ -1,18 +1,10 @@
 package app.songs2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import media.SelectableSong;
 
@@ -20,30 +12,30 @@ import media.SelectableSong;
  * Coroutine body that appends the selected songs to the caller's list and then unticks every
  * selected entry.
  */
-public final class ClearSelectionSuspend extends SuspendLambda implements Function2 {
+public final class ClearSelectionSuspend extends ze.h_2 implements gf.p_2 {
     public final SongSelectionFragment this$0;
     public final List $songs;
 
-    public ClearSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, Continuation continuation) {
+    public ClearSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$songs = list;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
         return new ClearSelectionSuspend(this.this$0, this.$songs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSelectionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSelectionSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object g(Object obj) {
+        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
+        u0_2.S(obj);
         Iterable selectedSongs = this.this$0.selectedSongs;
         List list = this.$songs;
         // Appends without checking, so a song already in $songs is added again.
@@ -58,8 +50,8 @@ public final class ClearSelectionSuspend extends SuspendLambda implements Functi
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             ((SelectableSong) it3.next()).selected = false;
-            arrayList2.add(Unit.INSTANCE);
+            arrayList2.add(te.x_2.a);
         }
-        return Unit.INSTANCE;
+        return te.x_2.a;
     }
 }

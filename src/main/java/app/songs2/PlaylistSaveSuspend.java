@@ -1,17 +1,9 @@
 package app.songs2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import media.SelectableSong;
 
@@ -19,28 +11,28 @@ import media.SelectableSong;
  * Coroutine body that adds the songs picked in a SongsFragment to the playlist named by that
  * fragment's playlistName.
  */
-public final class PlaylistSaveSuspend extends SuspendLambda implements Function2 {
+public final class PlaylistSaveSuspend extends ze.h_2 implements gf.p_2 {
     public final SongsFragment this$0;
 
-    public PlaylistSaveSuspend(SongsFragment songsFragment, Continuation continuation) {
+    public PlaylistSaveSuspend(SongsFragment songsFragment, xe.d_2 continuation) {
         super(2, continuation);
         this.this$0 = songsFragment;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
         return new PlaylistSaveSuspend(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistSaveSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaylistSaveSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object g(Object obj) {
+        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
+        u0_2.S(obj);
         ArrayList<SelectableSong> arrayList = this.this$0.selectedSongs;
         SongsFragment songsFragment = this.this$0;
         // Holds only the Song of each selected entry, in selection order; an empty selection gives
@@ -55,6 +47,6 @@ public final class PlaylistSaveSuspend extends SuspendLambda implements Function
         if (str != null) {
             songsFragment.getLibraryViewModel().addSongsToPlaylist(str, arrayList2, new SongsFragmentCallback(songsFragment, 1));
         }
-        return Unit.INSTANCE;
+        return te.x_2.a;
     }
 }

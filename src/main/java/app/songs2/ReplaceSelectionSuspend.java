@@ -1,52 +1,44 @@
 package app.songs2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y0_2;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
-public final class ReplaceSelectionSuspend extends SuspendLambda implements Function2 {
+public final class ReplaceSelectionSuspend extends ze.h_2 implements gf.p_2 {
     public final SongSelectionFragment this$0;
     public final List $songs;
 
-    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, Continuation continuation) {
+    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$songs = list;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
         return new ReplaceSelectionSuspend(this.this$0, this.$songs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReplaceSelectionSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceSelectionSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object g(Object obj) {
+        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
+        u0_2.S(obj);
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        RecyclerView.Adapter selectionAdapter = this.this$0.selectionAdapter;
+        y0_2 selectionAdapter = this.this$0.selectionAdapter;
         if (selectionAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
+            u0_2.T("adapterSongsSelection");
             throw null;
         }
         selectionAdapter.notifyDataSetChanged();
         this.this$0.setSelectedSongs(this.$songs);
-        return Unit.INSTANCE;
+        return te.x_2.a;
     }
 }

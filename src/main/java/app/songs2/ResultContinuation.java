@@ -1,18 +1,15 @@
 package app.songs2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.ui.adapter.SongListAdapter;
 
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends ze.c_2 {
     public SongsCollector delegate;
     public SongListAdapter resultSource;
     public Object resultValue;
     public int state;
     public final SongsCollector owner;
 
-    public ResultContinuation(SongsCollector songsCollector, Continuation continuation) {
+    public ResultContinuation(SongsCollector songsCollector, xe.d_2 continuation) {
         super(continuation);
         this.owner = songsCollector;
     }
@@ -22,7 +19,7 @@ public final class ResultContinuation extends ContinuationImpl {
      * re-enters handleSongs with this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object g(Object result) {
         this.resultValue = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.handleSongs(null, this);

@@ -1,26 +1,18 @@
 package app.songs2;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y0_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import media.Song;
 
@@ -32,12 +24,12 @@ import ui.binding.SelectionBarBinding;
  * Coroutine body that clears the selection and shares the given songs through the system chooser.
  * It then hides the selection bar.
  */
-public final class ShareSelectedSuspend extends SuspendLambda implements Function2 {
+public final class ShareSelectedSuspend extends ze.h_2 implements gf.p_2 {
     public final SongSelectionFragment this$0;
     public final SelectionBarBinding $binding;
     public final List $songs;
 
-    public ShareSelectedSuspend(SelectionBarBinding selectionBarBinding, SongSelectionFragment songSelectionFragment, List list, Continuation continuation) {
+    public ShareSelectedSuspend(SelectionBarBinding selectionBarBinding, SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$binding = selectionBarBinding;
@@ -45,7 +37,7 @@ public final class ShareSelectedSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
         SelectionBarBinding selectionBarBinding = this.$binding;
         List list = this.$songs;
         return new ShareSelectedSuspend(selectionBarBinding, this.this$0, list, continuation);
@@ -53,21 +45,21 @@ public final class ShareSelectedSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareSelectedSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareSelectedSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object g(Object obj) {
+        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
+        u0_2.S(obj);
         // The selection is cleared before sharing. The shared songs come only from $songs, which
         // is a separate list of Song.
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        RecyclerView.Adapter selectionAdapter = this.this$0.selectionAdapter;
+        y0_2 selectionAdapter = this.this$0.selectionAdapter;
         // The adapter must exist by now; a null adapter ends in the throw below.
         if (selectionAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
+            u0_2.T("adapterSongsSelection");
             throw null;
         }
         selectionAdapter.notifyDataSetChanged();
@@ -98,8 +90,8 @@ public final class ShareSelectedSuspend extends SuspendLambda implements Functio
             this.this$0.startActivity(Intent.createChooser(intent, null));
         }
         ConstraintLayout layoutSelection = this.$binding.layoutSelection;
-        Intrinsics.checkNotNullExpressionValue(layoutSelection, "layoutSelection");
+        u0_2.l(layoutSelection, "layoutSelection");
         UiUtilsKt.setGone(layoutSelection);
-        return Unit.INSTANCE;
+        return te.x_2.a;
     }
 }

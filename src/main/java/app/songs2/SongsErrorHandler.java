@@ -1,18 +1,15 @@
 package app.songs2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 /**
  * Completion handler. Id 0 follows deselect, and every other id follows delete. The cause passed
  * in is never read, so the follow-up always starts.
  */
-public final class SongsErrorHandler implements Function1 {
+public final class SongsErrorHandler implements gf.l_2 {
     public final int actionId;
     public final List $songs;
     public final SongSelectionFragment this$0;
@@ -25,7 +22,7 @@ public final class SongsErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        te.x_2 unit = te.x_2.a;
         int actionId = this.actionId;
         List songs = this.$songs;
         SongSelectionFragment songSelectionFragment = this.this$0;
@@ -33,8 +30,8 @@ public final class SongsErrorHandler implements Function1 {
             case 0: {
                 Throwable th = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(songs, "$songs");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(songs, "$songs");
                 wf.d_2 defaultDispatcher = qf.f0_2.a;
                 // Continue on the main dispatcher once the background work has finished
                 hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new DeselectSelectedDoneTask(songSelectionFragment, songs, null), 3);
@@ -43,8 +40,8 @@ public final class SongsErrorHandler implements Function1 {
             default: {
                 Throwable th2 = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(songs, "$songs");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(songs, "$songs");
                 wf.d_2 defaultDispatcher = qf.f0_2.a;
                 // Any id other than 0 ends up here, including 1 for delete.
                 hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new DeleteSelectedDoneTask(songSelectionFragment, songs, null), 3);

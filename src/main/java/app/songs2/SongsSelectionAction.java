@@ -1,17 +1,14 @@
 package app.songs2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y0_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
@@ -23,7 +20,7 @@ import app.effects.UiUtilsKt;
  * One action type for the selection screen. Ids 0 to 3 start background work on the selected
  * songs. Any other id clears the selection.
  */
-public final class SongsSelectionAction implements Function0 {
+public final class SongsSelectionAction implements gf.a_2 {
     public final int actionId;
     public final FragmentSongsSelectionBinding $this$binding;
     public final SongSelectionFragment this$0;
@@ -36,15 +33,15 @@ public final class SongsSelectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        te.x_2 unit = te.x_2.a;
         int actionId = this.actionId;
         FragmentSongsSelectionBinding binding = this.$this$binding;
         SongSelectionFragment songSelectionFragment = this.this$0;
         switch (actionId) {
             case 0: {
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(binding, "$this_apply");
                 // One new empty list is given to both the task and its completion handler, so both
                 // work on the same list object.
                 ArrayList arrayList = new ArrayList<>();
@@ -54,13 +51,13 @@ public final class SongsSelectionAction implements Function0 {
             }
             case 1: {
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                u0_2.n(binding, "$this_apply");
+                u0_2.n(songSelectionFragment, "this$0");
                 ArrayList arrayList2 = new ArrayList<>();
                 // Delete goes with the delete follow-up (handler id 1).
                 hf.t_2.i0(vg.a_2.a(qf.f0_2.b), null, 0, new DeleteSelectedTask(songSelectionFragment, arrayList2, null), 3).N(new SongsErrorHandler(songSelectionFragment, arrayList2, 1));
                 View layoutSelection = binding.layoutSelection;
-                Intrinsics.checkNotNullExpressionValue(layoutSelection, "layoutSelection");
+                u0_2.l(layoutSelection, "layoutSelection");
                 Map clickTimes = UiUtilsKt.lastClickTimes;
                 // The selection bar is hidden at once, without waiting for the background work.
                 layoutSelection.setVisibility(8);
@@ -68,8 +65,8 @@ public final class SongsSelectionAction implements Function0 {
             }
             case 2: {
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(binding, "$this_apply");
                 ArrayList arrayList3 = new ArrayList<>();
                 // A selection of more than 25 songs gets a toast and no work. Exactly 25 is
                 // accepted.
@@ -77,7 +74,7 @@ public final class SongsSelectionAction implements Function0 {
                     FragmentActivity activity = songSelectionFragment.getActivity();
                     if (activity != null) {
                         String string = songSelectionFragment.getString(R.string.max_25);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        u0_2.l(string, "getString(...)");
                         UiUtilsKt.showToast(activity, 0, string);
                     }
                 } else {
@@ -89,13 +86,13 @@ public final class SongsSelectionAction implements Function0 {
             }
             case 3: {
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                u0_2.n(binding, "$this_apply");
+                u0_2.n(songSelectionFragment, "this$0");
                 ArrayList arrayList4 = new ArrayList<>();
                 // Deselect goes with the deselect follow-up (handler id 0).
                 hf.t_2.i0(vg.a_2.a(qf.f0_2.b), null, 0, new DeselectSelectedTask(songSelectionFragment, arrayList4, null), 3).N(new SongsErrorHandler(songSelectionFragment, arrayList4, 0));
                 View layoutSelection2 = binding.layoutSelection;
-                Intrinsics.checkNotNullExpressionValue(layoutSelection2, "layoutSelection");
+                u0_2.l(layoutSelection2, "layoutSelection");
                 Map clickTimes = UiUtilsKt.lastClickTimes;
                 layoutSelection2.setVisibility(8);
                 return unit;
@@ -105,14 +102,14 @@ public final class SongsSelectionAction implements Function0 {
                 // empty. Then the count and the whole list are redrawn and the bar is hidden.
                 songSelectionFragment.selectedSongs.clear();
                 songSelectionFragment.updateSelectionUi();
-                RecyclerView.Adapter adapter = songSelectionFragment.adapterSongsSelection;
+                y0_2 adapter = songSelectionFragment.adapterSongsSelection;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
+                    u0_2.T("adapterSongsSelection");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
                 View layoutSelection3 = binding.layoutSelection;
-                Intrinsics.checkNotNullExpressionValue(layoutSelection3, "layoutSelection");
+                u0_2.l(layoutSelection3, "layoutSelection");
                 Map clickTimes = UiUtilsKt.lastClickTimes;
                 layoutSelection3.setVisibility(8);
                 return unit;

@@ -1,12 +1,9 @@
 package app.songs2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import ka.u0_2;
 
 import databinding.FragmentSongsSelectionBinding;
 
@@ -14,7 +11,7 @@ import databinding.FragmentSongsSelectionBinding;
  * Completion handler for share and clear. The constructor order sets the id. The cause passed in
  * is never read.
  */
-public final class SongsSelectionErrorHandler implements Function1 {
+public final class SongsSelectionErrorHandler implements gf.l_2 {
     public final int actionId;
     public final FragmentSongsSelectionBinding $this_apply;
     public final List $songs;
@@ -32,7 +29,7 @@ public final class SongsSelectionErrorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        te.x_2 unit = te.x_2.a;
         int actionId = this.actionId;
         List songs = this.$songs;
         FragmentSongsSelectionBinding binding = this.$this_apply;
@@ -41,9 +38,9 @@ public final class SongsSelectionErrorHandler implements Function1 {
             case 0: {
                 Throwable th = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                Intrinsics.checkNotNullParameter(songs, "$songs");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(binding, "$this_apply");
+                u0_2.n(songs, "$songs");
                 wf.d_2 defaultDispatcher = qf.f0_2.a;
                 // Continue on the main dispatcher once the background work has finished
                 hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new ClearSelectionDoneTask(binding, songSelectionFragment, songs, null), 3);
@@ -52,9 +49,9 @@ public final class SongsSelectionErrorHandler implements Function1 {
             default: {
                 Throwable th2 = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
-                Intrinsics.checkNotNullParameter(songs, "$songs");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                u0_2.n(songSelectionFragment, "this$0");
+                u0_2.n(songs, "$songs");
+                u0_2.n(binding, "$this_apply");
                 wf.d_2 defaultDispatcher = qf.f0_2.a;
                 // The share follow-up gets the binding and the same list the background task used.
                 hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new ShareSelectedDoneTask(binding, songSelectionFragment, songs, null), 3);

@@ -4,7 +4,7 @@ import app.callables.DaoCallable
 
 suspend fun LibraryViewModel.delayedAd(adUnit: Long, placement: () -> Unit) {
     val store = repository.folderRepository.cacheStore
-    val cacheWarm: Int = androidx.room.CoroutinesRoom.execute(store.db, false, DaoCallable(store, adUnit, 1))
+    val cacheWarm: Int = com.bumptech.glide.e_2.t(store.db, DaoCallable(store, adUnit, 1))
     // Zero or negative result skips all refreshes and never runs placement.
     if (cacheWarm <= 0) return
 

@@ -1,10 +1,5 @@
 package app.ui;
 
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +20,11 @@ import com.cyrenix.smartmusicplayer.smartplayerviews.dots_indicator.DotsIndicato
 
 import java.util.Map;
 
-import analytics.EventBundles;
+import app.compat.AndroidUtils;
 import app.effects.UiUtilsKt;
 import app.ui.adapter.OnBoardingAdapter;
 import ads.BannerHolder;
-import kotlin.jvm.functions.Function0;
+import gf.ZeroArgAction;
 import ui.binding.ActivityOnboardingBinding;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -39,7 +34,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  * that invoke runs. Ids 0 to 3 have their own branches, and any other id falls through to the
  * banner branch.
  */
-public final class OnboardingActions implements Function0 {
+public final class OnboardingActions implements ZeroArgAction {
     public final int $r8$classId;
     public final ActivityOnBoarding f$0;
 
@@ -50,12 +45,12 @@ public final class OnboardingActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        te.x_2 unit = te.x_2.a;
         ActivityOnBoarding this$0 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
                 int i = ActivityOnBoarding.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ka.u0_2.n(this$0, "this$0");
                 OnboardingActions onboardingActions = new OnboardingActions(this$0, 4);
                 Map map = UiUtilsKt.stateMap;
                 // The banner is attached only while the activity is neither finishing nor
@@ -66,11 +61,11 @@ public final class OnboardingActions implements Function0 {
                 return unit;
             case 1:
                 int i2 = ActivityOnBoarding.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ka.u0_2.n(this$0, "this$0");
                 int currentPage = this$0.pageIndex;
                 OnBoardingAdapter pagerAdapter = this$0.pagerAdapter;
                 if (pagerAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapterOnBoarding");
+                    ka.u0_2.T("adapterOnBoarding");
                     throw null;
                 }
                 // Every page before the last scrolls forward by one with animation, and the last
@@ -79,62 +74,62 @@ public final class OnboardingActions implements Function0 {
                 if (currentPage < pagerAdapter.onBoardingList.length - 1) {
                     this$0.getBinding().onboardingPager.b(this$0.pageIndex + 1, true);
                 } else if (currentPage == pagerAdapter.onBoardingList.length - 1) {
-                    Bundle bundle = EventBundles.create("onboarding_screen_continue", "onboarding_screen_continue");
-                    FirebaseAnalytics firebaseAnalytics = app.util2.Analytics.firebaseAnalytics;
+                    Bundle bundle = AndroidUtils.bundleOf("onboarding_screen_continue", "onboarding_screen_continue");
+                    FirebaseAnalytics firebaseAnalytics = com.bumptech.glide.d_2.i;
                     // If analytics is not set up yet, this throws before goToMain, so the user
                     // stays on the onboarding screen.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.logEvent("onboarding_screen_continue", bundle);
+                        firebaseAnalytics.a.zza("onboarding_screen_continue", bundle);
                         this$0.goToMain();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                        ka.u0_2.T("firebaseAnalytics");
                         throw null;
                     }
                 }
                 return unit;
             case 2:
                 int i3 = ActivityOnBoarding.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ka.u0_2.n(this$0, "this$0");
                 // Skip navigates before logging, so the user reaches main even when the analytics
                 // lookup then throws.
                 this$0.goToMain();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("onboarding_screen_skip", "onboarding_screen_skip");
-                FirebaseAnalytics firebaseAnalytics2 = app.util2.Analytics.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = com.bumptech.glide.d_2.i;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.logEvent("onboarding_screen_skip", bundle2);
+                    firebaseAnalytics2.a.zza("onboarding_screen_skip", bundle2);
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                ka.u0_2.T("firebaseAnalytics");
                 throw null;
             case 3:
                 int i4 = ActivityOnBoarding.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ka.u0_2.n(this$0, "this$0");
                 // The layout is inflated with no parent. Views are looked up one by one, and i5
                 // holds the last id tried so the exception can name the missing one.
                 View inflate = this$0.getLayoutInflater().inflate(R.layout.activity_on_boarding, (ViewGroup) null, false);
                 int i5 = R.id_2.adsContainer;
                 // adsContainer, navigationBar and statusBar must exist but are not passed into the
                 // binding.
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id_2.adsContainer)) != null) {
+                if (((LinearLayout) com.bumptech.glide.c_2.s(R.id_2.adsContainer, inflate)) != null) {
                     i5 = R.id_2.adsHolder;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id_2.adsHolder);
+                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.s(R.id_2.adsHolder, inflate);
                     if (frameLayout != null) {
                         i5 = R.id_2.btnBoarding;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.btnBoarding);
+                        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.s(R.id_2.btnBoarding, inflate);
                         if (materialButton != null) {
                             i5 = R.id_2.btnSkip;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.btnSkip);
+                            TextView textView = (TextView) com.bumptech.glide.c_2.s(R.id_2.btnSkip, inflate);
                             if (textView != null) {
                                 i5 = R.id_2.navigationBar;
-                                if (((NavigationBarView) ViewBindings.findChildViewById(inflate, R.id_2.navigationBar)) != null) {
+                                if (((NavigationBarView) com.bumptech.glide.c_2.s(R.id_2.navigationBar, inflate)) != null) {
                                     i5 = R.id_2.onboarding_pager;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id_2.onboarding_pager);
+                                    ViewPager2 viewPager2 = (ViewPager2) com.bumptech.glide.c_2.s(R.id_2.onboarding_pager, inflate);
                                     if (viewPager2 != null) {
                                         i5 = R.id_2.statusBar;
-                                        if (((StatusBarView) ViewBindings.findChildViewById(inflate, R.id_2.statusBar)) != null) {
+                                        if (((StatusBarView) com.bumptech.glide.c_2.s(R.id_2.statusBar, inflate)) != null) {
                                             i5 = R.id_2.tabs;
-                                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(inflate, R.id_2.tabs);
+                                            DotsIndicator dotsIndicator = (DotsIndicator) com.bumptech.glide.c_2.s(R.id_2.tabs, inflate);
                                             if (dotsIndicator != null) {
                                                 return new ActivityOnboardingBinding((ConstraintLayout) inflate, frameLayout, materialButton, textView, viewPager2, dotsIndicator);
                                             }
@@ -150,7 +145,7 @@ public final class OnboardingActions implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i5)));
             default:
                 int i6 = ActivityOnBoarding.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ka.u0_2.n(this$0, "this$0");
                 try {
                     View adView = BannerHolder.adView;
                     if (adView != null) {
@@ -164,7 +159,7 @@ public final class OnboardingActions implements Function0 {
                         this$0.getBinding().adsHolder.removeAllViews();
                         this$0.getBinding().adsHolder.addView(adView);
                         View frameLayout2 = this$0.getBinding().adsHolder;
-                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsHolder");
+                        ka.u0_2.l(frameLayout2, "adsHolder");
                         Map map2 = UiUtilsKt.stateMap;
                         // The holder is made visible only once a banner is attached. With no
                         // banner, its visibility stays as it was.

@@ -1,15 +1,15 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import xe.Continuation2;
+import ze.BaseContinuation;
 
-public final class ResumeContinuation extends BaseContinuationImpl {
+public final class ResumeContinuation extends BaseContinuation {
     public LibraryViewModel viewModel;
     public Object result;
     public int label;
     public final LibraryViewModel owner;
 
-    public ResumeContinuation(LibraryViewModel owner, Continuation continuation2) {
+    public ResumeContinuation(LibraryViewModel owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

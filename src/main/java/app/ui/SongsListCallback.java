@@ -1,12 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
-import media.Song;
+import com.cyrenix.smartmusicplayer.media.Song;
 
-import kotlin.jvm.functions.Function1;
+import gf.l_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -15,7 +12,7 @@ import java.util.List;
  * Mode 0 appends one song to the list in songs.b. Any other mode replaces songs.b with the result
  * of ue.m_2.c1 applied to the given collection.
  */
-public final class SongsListCallback implements Function1 {
+public final class SongsListCallback implements l_2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ hf.q_2 songs;
 
@@ -26,7 +23,7 @@ public final class SongsListCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        te.x_2 unit = te.x_2.a;
         Object obj2 = this.songs;
         Object obj3 = obj;
         int i_2 = this.mode;
@@ -34,15 +31,15 @@ public final class SongsListCallback implements Function1 {
             case 0:
                 Song song = (Song) obj3;
                 int i2 = ActivitySplash.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(obj2, "$songs");
-                Intrinsics.checkNotNullParameter(song, "sharedSong");
+                ka.u0_2.n(obj2, "$songs");
+                ka.u0_2.n(song, "sharedSong");
                 ((List) ((hf.q_2) obj2).b).add(song);
                 return unit;
             default:
                 Collection collection = (List) obj3;
                 int i22 = ActivitySplash.STATE_IDLE;
-                Intrinsics.checkNotNullParameter(obj2, "$songs");
-                Intrinsics.checkNotNullParameter(collection, "it");
+                ka.u0_2.n(obj2, "$songs");
+                ka.u0_2.n(collection, "it");
                 ((hf.q_2) obj2).b = ue.m_2.c1((Collection) collection);
                 return unit;
         }

@@ -1,10 +1,8 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
+import ze.c_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ViewModelSuspendContinuation extends ContinuationImpl {
+public final class ViewModelSuspendContinuation extends c_2 {
     public LibraryViewModel cachedViewModel;
     public String firstArg;
     public String secondArg;
@@ -13,13 +11,13 @@ public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public int label;
     public final LibraryViewModel viewModel;
 
-    public ViewModelSuspendContinuation(LibraryViewModel libraryViewModel, Continuation continuation) {
+    public ViewModelSuspendContinuation(LibraryViewModel libraryViewModel, xe.d_2 continuation) {
         super(continuation);
         this.viewModel = libraryViewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object g(Object object) {
         this.result = object;
         // Setting the sign bit of label flags this continuation as a resumption. fetchLyrics then
         // continues from its saved state instead of starting fresh.

@@ -1,19 +1,16 @@
 package app.database.dao;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
-
 import java.util.List;
 
-public final class PlaylistSuspendContinuationAlt extends ContinuationImpl {
+public final class PlaylistSuspendContinuationAlt extends ze.c_2 {
     public int labelBits;
     public Object result;
     public List list;
     public Object value;
-    public Function1 transform;
+    public gf.l_2 transform;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object g(Object obj) {
         this.result = obj;
         // The sign bit of labelBits is set before e_2.M is re-entered with this continuation. The
         // other arguments are null here.
