@@ -17,6 +17,7 @@ import android.view.View;
 import app.network.LocalApiServer;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.android.providers.media.MediaProvider;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -168,6 +169,25 @@ public final class AppHost {
                         StandardCopyOption.REPLACE_EXISTING);
             }
         }
+    }
+
+    /**
+     * From the launcher to the main screen as a user goes: skip and the last onboarding page's button, the tick on the
+     * language screen and on the theme picker, where the app opens them.
+     */
+    public Activity toMainScreen() throws Exception {
+        Activity screen = launch(launcherIntent(), 20000);
+        for (int i = 0; i < 4 && screen != null && !(screen instanceof com.cyrenix.smartmusicplayer.activities.MainActivity); i++) {
+            int[] taps = screen instanceof com.cyrenix.smartmusicplayer.activities.ActivityOnBoarding
+                    ? new int[] {R.id.btnSkip, R.id.btnBoarding} : new int[] {R.id.btnTick};
+            for (int id : taps) {
+                View button = screen.findViewById(id);
+                if (button != null) button.performClick();
+                follow(1000);
+            }
+            screen = follow(20000);
+        }
+        return screen;
     }
 
     public void stop() {

@@ -1,11 +1,7 @@
 package com.cyrenix.smartmusicplayer;
 
 import android.app.Activity;
-import android.view.View;
 
-import com.cyrenix.smartmusicplayer.activities.ActivitySelectLanguage;
-import com.cyrenix.smartmusicplayer.activities.MainActivity;
-import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,19 +23,7 @@ public class AppStart {
         File data = new File(System.getProperty("start.data"));
         AppHost host = new AppHost(new File(System.getProperty("start.folder")), data);
         host.pictures = new File(System.getProperty("start.pictures"));
-        Activity screen = host.launch(host.launcherIntent(), 20000);
-        // The user goes through the first-run screens: skip, then the button of the last onboarding page; the tick on
-        // the language screen.
-        for (int i = 0; i < 3 && screen != null && !(screen instanceof MainActivity); i++) {
-            int[] taps = screen instanceof ActivitySelectLanguage
-                    ? new int[] {R.id.btnTick} : new int[] {R.id.btnSkip, R.id.btnBoarding};
-            for (int id : taps) {
-                View button = screen.findViewById(id);
-                if (button != null) button.performClick();
-                host.follow(1000);
-            }
-            screen = host.follow(20000);
-        }
+        Activity screen = host.toMainScreen();
         if (screen != null) AppHost.picture(screen, new File(host.pictures, "reached-" + screen.getClass().getSimpleName() + ".png"));
         System.out.println("reached: " + (screen == null ? "nothing" : screen.getClass().getSimpleName())
                 + "; pictures in " + host.pictures);
