@@ -1,12 +1,12 @@
 package app.playback
 
 import android.os.CancellationSignal
-import b2.d0_2
-import com.bumptech.glide.e_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import com.cyrenix.smartmusicplayer.service.MusicService
 import db.PlayingQueueCallable
 import app.database.dao.PlayingQueueModel
-import model.Song
+import media.Song
 
 class EnqueueSongsTask(private val service: MusicService,private val songs: List<Song>) {
 
@@ -19,24 +19,12 @@ class EnqueueSongsTask(private val service: MusicService,private val songs: List
             if (!exists) {
                 val repository = service.getDbRepository()
                 val model = PlayingQueueModel(
-                    id = song.id,
-                    title = song.title,
-                    artistName = song.artistName,
-                    albumName = song.albumName,
-                    artistId = song.artistId,
-                    albumArtistName = song.albumArtistName,
-                    duration = song.duration,
-                    trackNumber = song.trackNumber,
-                    year = song.year,
-                    data = song.data,
-                    dateModified = song.dateModified,
-                    albumId = song.albumId,
-                    albumArtist = song.albumArtist,
-                    playOrder = song.playOrder,
-                    playQueueId = service.playingQueue.size
+                    song.id, song.title, song.trackNumber, song.year, song.duration, song.data, song.dateModified,
+                    song.albumId, song.albumName, song.artistId, song.artistName, song.composer, song.albumArtist,
+                    song.albumArt, service.playingQueue.size
                 )
                 val playingQueueDao = repository.playingQueueDao
-                e_2.t(playingQueueDao.database, PlayingQueueCallable(0, playingQueueDao, model))
+                CoroutinesRoom.execute(playingQueueDao.database, true, PlayingQueueCallable(0, playingQueueDao, model))
             }
         }
         // One notice covers the whole list and is sent even when nothing was added or the list is
@@ -54,8 +42,8 @@ class EnqueueSongsTask(private val service: MusicService,private val songs: List
 
     private suspend fun checkExists(song: Song): Boolean {
         val playingQueueDao = service.getDbRepository().playingQueueDao
-        val query = d0_2.a(1, "SELECT EXISTS(SELECT 1 FROM PlayingQueueModel WHERE id = ?)")
-        query.m(1, song.id)
-        return e_2.s(playingQueueDao.database, CancellationSignal(), PlayingQueueCallable(1, playingQueueDao, query)) as Boolean
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM PlayingQueueModel WHERE id = ?)", 1)
+        query.bindLong(1, song.id)
+        return CoroutinesRoom.execute(playingQueueDao.database, false, CancellationSignal(), PlayingQueueCallable(1, playingQueueDao, query)) as Boolean
     }
 }

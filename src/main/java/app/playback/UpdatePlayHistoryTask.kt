@@ -1,8 +1,8 @@
 package app.playback
 
 import android.os.CancellationSignal
-import b2.d0_2
-import com.bumptech.glide.e_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import com.cyrenix.smartmusicplayer.service.MusicService
 import db.HistoryQueryCallable
 import db.HistoryUpdateCallable
@@ -17,9 +17,9 @@ class UpdatePlayHistoryTask(private val service: MusicService) {
         val currentSong = service.getCurrentSong()
         val historyDao = repository.historyDao
         // At most one history row is read for the current song's id.
-        val query = d0_2.a(1, "SELECT * FROM TimesPlayedHistory WHERE id =? LIMIT 1")
-        query.m(1, currentSong.id)
-        val existingEntry = e_2.s(historyDao.database, CancellationSignal(), HistoryQueryCallable(historyDao, query, 2))
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM TimesPlayedHistory WHERE id =? LIMIT 1", 1)
+        query.bindLong(1, currentSong.id)
+        val existingEntry = CoroutinesRoom.execute(historyDao.database, false, CancellationSignal(), HistoryQueryCallable(historyDao, query, 2))
         // A null result means the song has no history yet, so a row starts with timesPlayed 1;
         // otherwise the existing row is updated with the current time.
         if (existingEntry == null) {
@@ -35,7 +35,7 @@ class UpdatePlayHistoryTask(private val service: MusicService) {
             val songId = service.getCurrentSong().id
             val currentTime = System.currentTimeMillis()
             val updateDao = updateRepository.historyDao
-            e_2.t(updateDao.database, HistoryUpdateCallable(updateDao, currentTime, songId))
+            CoroutinesRoom.execute(updateDao.database, true, HistoryUpdateCallable(updateDao, currentTime, songId))
         }
     }
 }

@@ -42,17 +42,26 @@ class CacheStore(@JvmField val database: RoomDatabase) {
 
     /** Counts one more play of songId at time. */
     suspend fun update(time: Long, songId: Long): Int =
-        CoroutinesRoom.execute(database, true, Callable {
+        CoroutinesRoom.execute(database, true, updating(time, songId))
+
+    /** A callable that counts one more play of songId at time (run on the database's executor). */
+    fun updating(time: Long, songId: Long): Callable<Int> =
+        Callable {
             val statement = database.compileStatement("UPDATE TimesPlayedHistory SET last_played_time = ?, play_count = play_count + 1 WHERE id = ?")
             statement.bindLong(1, time)
             statement.bindLong(2, songId)
             statement.executeUpdateDelete()
-        })
+        }
 
     private suspend fun read(sql: String, id: Long?): List<TimesPlayedHistory> {
         val query = RoomSQLiteQuery.acquire(sql, if (id == null) 0 else 1)
         if (id != null) query.bindLong(1, id)
-        return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), rows(query))
+    }
+
+    /** A callable that reads every row query gives, then releases query. */
+    fun rows(query: RoomSQLiteQuery): Callable<List<TimesPlayedHistory>> {
+        return Callable {
             val cursor = query(database, query, false, null)
             try {
                 val idIndex = getColumnIndexOrThrow(cursor, "id")
@@ -67,6 +76,6 @@ class CacheStore(@JvmField val database: RoomDatabase) {
                 cursor.close()
                 query.release()
             }
-        })
+        }
     }
 }

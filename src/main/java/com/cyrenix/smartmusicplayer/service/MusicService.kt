@@ -722,6 +722,10 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
     fun notifyChange(action: String) = sendPlaybackBroadcast(action)
 
+    /** The repository as the service's coroutine tasks reach it (Kotlin callers of dbRepository's getter). */
+    @JvmName("dbRepositoryOf")
+    fun getDbRepository(): PlaylistRepository = dbRepository
+
     fun getCurrentRadio(): Data {
         // An empty radio queue yields a placeholder Data instead of throwing.
         return if (radioQueue.isEmpty()) Data("", "")
