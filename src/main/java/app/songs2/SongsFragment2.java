@@ -41,7 +41,7 @@ import app.ui.adapter.SongListAdapter;
 
 import app.activity.BaseSongsFragment;
 
-import callbacks.SliderLabelFormatter;
+import slider.SliderLabelFormatter;
 
 import analytics.EventBundles;
 

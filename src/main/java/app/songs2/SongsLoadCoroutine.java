@@ -9,13 +9,24 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that runs the library collection of the add-songs screen (SelectionLoadCoroutine.kt) until it is cancelled.
+ * Coroutine body that runs the library collection of the add-songs screen (SelectionLoadCoroutine.kt), or of the
+ * song-selection screen (SelectionSetupCoroutine.kt) when started for a SongSelectionFragment, until it is cancelled.
  */
 public final class SongsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SongsFragment fragment;
+    public final Object fragment;
     public int label;
 
     public SongsLoadCoroutine(SongsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    public SongsLoadCoroutine(SongSelectionFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    private SongsLoadCoroutine(Object fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -36,7 +47,10 @@ public final class SongsLoadCoroutine extends SuspendLambda implements Function2
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (SelectionLoadCoroutineKt.selectionLoadCoroutine(this.fragment, this) == suspended) {
+            Object result = this.fragment instanceof SongSelectionFragment
+                    ? SelectionSetupCoroutineKt.selectionSetupCoroutine((SongSelectionFragment) this.fragment, this)
+                    : SelectionLoadCoroutineKt.selectionLoadCoroutine((SongsFragment) this.fragment, this);
+            if (result == suspended) {
                 return suspended;
             }
         } else {

@@ -10,7 +10,6 @@ import app.activity.BaseSongsFragment;
 import app.artist.ArtistDetailsFragment;
 import app.artist.ArtistItemHandler;
 import app.songs.FolderSongsFragment;
-import app.songs2.SongSelectionLoadCoroutine;
 import app.songs2.SongsLoadCoroutine;
 import app.songs2.SongSelectionFragment;
 import app.songs2.SongsFragment;
@@ -81,7 +80,7 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // The load runs on the main dispatcher and is started before the selection UI and
                 // click listeners are set up.
-                ViewUtilsBase.startCoroutine(scope, MainDispatcherLoader.dispatcher, 0, new SongSelectionLoadCoroutine(songSelectionFragment, null), 2);
+                ViewUtilsBase.startCoroutine(scope, MainDispatcherLoader.dispatcher, 0, new SongsLoadCoroutine(songSelectionFragment, null), 2);
                 songSelectionFragment.updateSelectionUi();
                 songSelectionFragment.setupClickListeners();
                 ViewBinding binding = songSelectionFragment.binding;

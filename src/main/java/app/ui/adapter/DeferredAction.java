@@ -33,7 +33,6 @@ import app.ui2.ListenerWrapper;
 import app.songs.FolderSongsFragment;
 import app.foryou.ForYouFragment;
 import app.songs2.SongSelectionFragment;
-import app.songs2.SongSelectionLoadCoroutine;
 import app.songs2.SongsFragment;
 import app.songs2.SongsLoadCoroutine;
 import app.ui.LibraryViewModel;
@@ -250,7 +249,7 @@ public final class DeferredAction implements Function0 {
                     fragment.setupRecycler();
                     LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    ViewUtilsBase.startCoroutine(scope, Dispatchers.getMain(), 0, new SongSelectionLoadCoroutine(fragment, null), 2);
+                    ViewUtilsBase.startCoroutine(scope, Dispatchers.getMain(), 0, new SongsLoadCoroutine(fragment, null), 2);
                     fragment.updateSelectionUi();
                     fragment.setupListeners();
                     ViewBinding binding = fragment.binding;
