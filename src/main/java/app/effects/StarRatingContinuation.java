@@ -4,9 +4,9 @@ import app.util.ViewUtilsBase;
 
 import com.cyrenix.smartmusicplayer.custom_view.StarView;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StarRatingContinuation extends SuspendContinuation {
+public final class StarRatingContinuation extends ContinuationImpl {
     public int state;
     public StarView starView;
     public Object result;
