@@ -147,4 +147,7 @@ public final class Song implements Parcelable {
     public final String getData() {
         return this.path;
     }
+
+    /** The empty song under the name TrackByIdQuery reads. */
+    public static final Song emptySong = EMPTY;
 }

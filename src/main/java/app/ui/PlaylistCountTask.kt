@@ -1,8 +1,8 @@
 package app.ui
 
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import gf.AlbumClickHandler
-import n9.CoroutineDelays
+import kotlinx.coroutines.delay
 import app.database.dao.DaoCallable
 import app.database.dao.PlaylistDao
 
@@ -14,9 +14,9 @@ class PlaylistCountTask(
 
     suspend fun run() {
         val dao = repository.repository.playlistRepository.dao as PlaylistDao
-        val result = e_2.t(dao.database, DaoCallable(2, dao, playlistName)) as Int
+        val result = CoroutinesRoom.execute(dao.database, false, DaoCallable(2, dao, playlistName)) as Int
 
-        CoroutineDelays.wait(500)
+        delay(500)
 
         repository.collectSongs()
         repository.collectPlaylists()

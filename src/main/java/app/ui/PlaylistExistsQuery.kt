@@ -1,8 +1,8 @@
 package app.ui
 
 import android.os.CancellationSignal
-import b2.SqliteQuery
-import com.bumptech.glide.e_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.CoroutinesRoom
 import gf.AlbumClickHandler
 import app.database.dao.PlaylistDao
 import app.database.dao.PlaylistQueryCallable
@@ -17,7 +17,7 @@ class PlaylistExistsQuery(
         val dao = repository.repository.playlistRepository.dao as PlaylistDao
         // Placeholder 1 takes the name; the query returns one boolean row, true when any playlist
         // has exactly that name.
-        val query = SqliteQuery.create(1, "SELECT EXISTS(SELECT 1 FROM playlist WHERE playlist_name = ?)")
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM playlist WHERE playlist_name = ?)", 1)
         if (playlistName == null) {
             query.bindNull(1)
         } else {
@@ -26,7 +26,7 @@ class PlaylistExistsQuery(
         val signal = CancellationSignal()
         val callable = PlaylistQueryCallable(dao, query, 4)
         // The callable's result is cast to Boolean before it is passed to the callback.
-        val exists = e_2.s(dao.database, signal, callable) as Boolean
+        val exists = CoroutinesRoom.execute(dao.database, false, signal, callable) as Boolean
         callback.invoke(exists)
     }
 }

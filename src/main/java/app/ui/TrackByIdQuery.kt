@@ -1,7 +1,7 @@
 package app.ui
 
 import gf.AlbumClickHandler
-import md.Song
+import media.Song
 import app.music.query.SongRepository
 
 class TrackByIdQuery(

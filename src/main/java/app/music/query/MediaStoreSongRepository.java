@@ -192,4 +192,9 @@ public final class MediaStoreSongRepository {
         }
         return arrayList;
     }
+
+    /** The rows of selection (TrackByIdQuery), in the saved song order, with the music filter. */
+    public final Cursor querySongs(String selection, String[] selectionArgs) {
+        return query$default(this, selection, selectionArgs, null, false, 12);
+    }
 }

@@ -285,4 +285,7 @@ class PlaylistRepository(
     companion object {
         const val FAVOURITES = "Favourites"
     }
+
+    /** The playlist called name, or null (PlaylistByNameQuery). */
+    suspend fun getPlaylistByName(name: String): Playlist? = dataSource.getPlaylistByName(name) as Playlist?
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 
 import com.google.android.material.slider.Slider;
 
-import app.util.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Material Slider drawn rotated by -90 degrees so that values grow upward, with its size callbacks
@@ -20,7 +20,7 @@ public final class VerticalSlider extends Slider {
     private boolean isChangeable = true;
 
     public VerticalSlider(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (e_2) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class VerticalSlider extends Slider {
     }
 
     public VerticalSlider(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (e_2) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
-    public VerticalSlider(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, e_2 marker) {
+    public VerticalSlider(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask drops attributeSet and bit 4 zeroes defStyleAttr, while marker is ignored.
         // The one-argument constructor passes 6, so both defaults apply.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
