@@ -555,6 +555,13 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         fun refreshLibrary(viewModel: LibraryViewModel): Job = viewModel.refreshLibrary()
         suspend fun fetchRadio(viewModel: LibraryViewModel) = viewModel.fetchRadio()
         suspend fun collectPlaylists(viewModel: LibraryViewModel) = viewModel.collectPlaylists()
+
+        /** loadAlbum and fetchLyrics in the static form that ResumeContinuation2 and ViewModelSuspendContinuation re-enter. */
+        @JvmStatic
+        suspend fun loadAlbum(viewModel: LibraryViewModel, param: Int) = viewModel.loadAlbum(param)
+
+        @JvmStatic
+        suspend fun fetchLyrics(viewModel: LibraryViewModel, artist: String, title: String, type: String) = viewModel.fetchLyrics(artist, title, type)
     }
 
     /** Loads the artist of the given id (the artist row's tap in ArtistItemHandler 0). */

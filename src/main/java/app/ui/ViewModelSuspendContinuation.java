@@ -1,8 +1,8 @@
 package app.ui;
 
-import ze.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelSuspendContinuation extends c_2 {
+public final class ViewModelSuspendContinuation extends ContinuationImpl {
     public LibraryViewModel cachedViewModel;
     public String firstArg;
     public String secondArg;
@@ -11,13 +11,13 @@ public final class ViewModelSuspendContinuation extends c_2 {
     public int label;
     public final LibraryViewModel viewModel;
 
-    public ViewModelSuspendContinuation(LibraryViewModel libraryViewModel, xe.d_2 continuation) {
+    public ViewModelSuspendContinuation(LibraryViewModel libraryViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = libraryViewModel;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit of label flags this continuation as a resumption. fetchLyrics then
         // continues from its saved state instead of starting fresh.

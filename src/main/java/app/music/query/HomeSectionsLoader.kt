@@ -44,4 +44,7 @@ class HomeSectionsLoader(
         fun groupSongsByPlaylist(songs: List<Song>): ArrayList<Album> =
             ArrayList(songs.groupBy { it.albumId }.map { (id, albumSongs) -> Album(albumSongs, false, id) })
     }
+
+    /** Songs played most recently first, to callback (the call form of ArtistCacheContinuation). */
+    suspend fun loadRecentlyPlayedSongs(callback: (List<Song>) -> Unit) = callback(loadRecentlyPlayedSongs())
 }
