@@ -2,14 +2,14 @@ package app.songs2;
 
 import app.ui.adapter.SongListAdapter;
 
-public final class ResultContinuation extends ze.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SongsCollector delegate;
     public SongListAdapter resultSource;
     public Object resultValue;
     public int state;
     public final SongsCollector owner;
 
-    public ResultContinuation(SongsCollector songsCollector, xe.d_2 continuation) {
+    public ResultContinuation(SongsCollector songsCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = songsCollector;
     }
@@ -19,7 +19,7 @@ public final class ResultContinuation extends ze.c_2 {
      * re-enters handleSongs with this continuation.
      */
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.handleSongs(null, this);

@@ -36,4 +36,7 @@ class SongsCollector(private val fragment: SongsFragment2) : FlowCollector<List<
         )
         fragment.binding.pbSongs.setGone()
     }
+
+    /** emit under the name ResultContinuation re-enters. */
+    suspend fun handleSongs(list: List<Song>) = emit(list)
 }

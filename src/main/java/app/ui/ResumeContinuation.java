@@ -1,15 +1,15 @@
 package app.ui;
 
-import xe.Continuation2;
-import ze.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public LibraryViewModel viewModel;
     public Object result;
     public int label;
     public final LibraryViewModel owner;
 
-    public ResumeContinuation(LibraryViewModel owner, Continuation2 continuation2) {
+    public ResumeContinuation(LibraryViewModel owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class ResumeContinuation extends BaseContinuation {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         LibraryViewModel viewModel = owner;
-        Object result = LibraryViewModel.fetchRadio(viewModel, this);
+        Object result = LibraryViewModel.Companion.fetchRadio(viewModel, this);
         return result;
     }
 }

@@ -4,20 +4,20 @@ package app.music.query;
  * Holds fetchPlaylist's locals across a suspension; g stores the resumed value, sets label's sign
  * bit, re-enters.
  */
-public final class PlaylistFetchContinuation extends ze.c_2 {
+public final class PlaylistFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Object result;
     public int label;
     public final RadioRepository this$0;
 
-    public PlaylistFetchContinuation(RadioRepository radioRepository, xe.d_2 continuation) {
+    public PlaylistFetchContinuation(RadioRepository radioRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = radioRepository;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchPlaylist(this);

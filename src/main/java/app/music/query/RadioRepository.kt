@@ -120,4 +120,14 @@ class RadioRepository(val apiService: SmartPlayerApi, val radioDao: RadioDao) {
 
     /** Sends a support or feedback message (see sendSupportMessage). */
     suspend fun sendFeedback(supportMessage: SupportMessageModel): MessageResponseModel? = sendSupportMessage(supportMessage)
+
+    /**
+     * The three requests under the names their continuation classes re-enter (SearchContinuation,
+     * PlaylistFetchContinuation, CountContinuation), matched by their arguments and saved locals.
+     */
+    suspend fun search(artist: String, song: String, type: String): Any? = fetchLyrics(artist, song, type)
+
+    suspend fun fetchPlaylist(): RadioResponse? = getRadios()
+
+    suspend fun test(supportMessage: SupportMessageModel): MessageResponseModel? = sendSupportMessage(supportMessage)
 }
