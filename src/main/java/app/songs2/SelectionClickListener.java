@@ -2,7 +2,7 @@ package app.songs2;
 
 import android.view.View;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the selection screen.
@@ -24,8 +24,8 @@ public final class SelectionClickListener implements View.OnClickListener {
             default:
                 int mode = SongSelectionFragment.MODE_DEFAULT;
                 SongSelectionFragment songSelectionFragment = this.this$0;
-                u0_2.n(songSelectionFragment, "this$0");
-                songSelectionFragment.toggleSelectAll();
+                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                songSelectionFragment.onSelectAllClick();
                 return;
         }
     }

@@ -223,4 +223,7 @@ class SongSelectionFragment :
 
     /** setupListeners under the name the entry animation's end step calls (AnimationEndHandler 3). */
     fun setupClickListeners() = setupListeners()
+
+    /** toggleSelectAll for the Java click listener (SelectionClickListener). */
+    fun onSelectAllClick() = toggleSelectAll()
 }
