@@ -18,6 +18,8 @@ public final class FragmentCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         fragment.onNext();
+        // The lists are read again in the new order.
+        fragment.getLibraryViewModel().refreshLibrary();
         return Unit.INSTANCE;
     }
 }

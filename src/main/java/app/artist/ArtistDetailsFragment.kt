@@ -38,6 +38,8 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
         runIfFragmentActive {
             if (nextAnim != 0) {
                 animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
+                // The screen is set up once its entry animation ends.
+                animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 1))
             }
         }
 

@@ -203,6 +203,8 @@ class FolderSongsFragment :
             // A nextAnim of 0 means no animation resource, so super decides.
             if (nextAnim != 0) {
                 animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
+                // The screen is set up once its entry animation ends.
+                animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 2))
             }
         }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)

@@ -5,6 +5,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.BaseSongsFragment
+import app.activity.FragmentCallback
+import app.effects.SortOrderSelector
+import app.effects.setViewBackgroundColor
+import app.ui.adapter.SortAdapter
+import app.util.ViewUtilsBase
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import ui.binding.SortDialogBinding
 import app.effects.showFragmentWithArgs
 import app.ui.ActionHandlers
 import app.ui.ThemeChangeCallback
@@ -28,6 +36,7 @@ class FoldersFragment : BaseSongsFragment<FragmentFoldersBinding>(FragmentFolder
         binding.rvFolders.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFolders.adapter = adapterFolders
         binding.pbFolders.visibility = View.VISIBLE
+        binding.imgSorting.setOnClickListener { showSortSheet() }
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStartedCoroutine() }
     }
 
@@ -36,6 +45,21 @@ class FoldersFragment : BaseSongsFragment<FragmentFoldersBinding>(FragmentFolder
         if (::adapterFolders.isInitialized) {
             adapterFolders.setTheme(AppPreferences.getNowPlayingScreen())
         }
+    }
+
+    /** The sort sheet of the folder orders; a choice reloads the list in that order. */
+    fun showSortSheet() {
+        val activity = activity ?: return
+        val style = AppPreferences.getNowPlayingScreen()
+        val dialog = BottomSheetDialog(activity)
+        val sheet = SortDialogBinding.inflate(activity.layoutInflater)
+        dialog.setContentView(sheet.root)
+        dialog.show()
+        sheet.topLine.setViewBackgroundColor(style.lineColor)
+        ViewUtilsBase.applyBottomSheetBackground(sheet.root, style)
+        val options = sheet.rvOptions as RecyclerView
+        options.layoutManager = LinearLayoutManager(activity)
+        options.adapter = SortAdapter(style, SortOrderSelector(FragmentCallback(this, 5), dialog, 1), 2)
     }
 
     /** Opens the songs of the folder at path. */

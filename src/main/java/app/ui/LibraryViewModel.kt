@@ -49,7 +49,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     /** The album screen's header section: the current album and its artists. */
     val songsLiveData = MutableLiveData<AlbumSection>()
     @JvmField
-    val radiosLiveData = MutableLiveData<List<Playlist>>()
+    val radiosLiveData = MutableLiveData<media.ArtistSectionModel>()
 
     init {
         MutableLiveData<Any>()
@@ -57,7 +57,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     val playlists = MutableStateFlow<List<Playlist>>(ArrayList())
     val playlistSongs = MutableStateFlow<List<Genre>>(ArrayList())
-    val searchResults = MutableStateFlow<List<Song>>(ArrayList())
+    val searchResults = MutableStateFlow<List<Any>>(ArrayList())
     val searchLiveData = MutableLiveData<List<Song>>()
     val albumLiveData = MutableLiveData<List<Any>>()
 
@@ -93,6 +93,8 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
             collectAlbums()
             collectPlaylists()
             collectSongs()
+            // The folders tab's list.
+            searchResults.value = repository.getFolders()
         }
     }
 
@@ -534,7 +536,10 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     /** Loads the songs of the artist with this id into artistSongsLiveData (empty when there is none). */
     fun playSong(artistId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            artistSongsLiveData.postValue(repository.loadArtist(artistId)?.songs ?: emptyList())
+            val artist = repository.loadArtist(artistId)
+            artistSongsLiveData.postValue(artist?.songs ?: emptyList())
+            // The artist screen's section: the artist and its songs.
+            if (artist != null) radiosLiveData.postValue(media.ArtistSectionModel(artist, listOf(artist)))
         }
     }
 

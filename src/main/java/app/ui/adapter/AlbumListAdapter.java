@@ -29,7 +29,7 @@ import media.Song;
 import ui.binding.ForYouRowBinding;
 
 /**
- * Album list adapter. Items are compared with Comparators.titleComparator, and every row is tinted
+ * Album list adapter. Items are compared with AlbumItemComparator, and every row is tinted
  * from one theme.
  */
 public final class AlbumListAdapter extends ListAdapter {
@@ -37,7 +37,7 @@ public final class AlbumListAdapter extends ListAdapter {
    public ThemeStyle theme;
 
    public AlbumListAdapter(ActionHandlers albumClickListener){
-      super(Comparators.titleComparator);
+      super(app.util2.AlbumItemComparator.INSTANCE);
       this.albumClickListener = albumClickListener;
       // The theme is read once, here. A later preference change shows only if this field is
       // reassigned.

@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
 
             case 2:
             {
-                ArtistDetailsFragment fragment = (ArtistDetailsFragment) first;
+                AlbumDetailsFragment fragment = (AlbumDetailsFragment) first;
                 List list = (List) second;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$songsList");
@@ -157,7 +157,7 @@ public final class DeferredAction implements Function0 {
 
             case 4:
             {
-                AlbumDetailsFragment fragment = (AlbumDetailsFragment) first;
+                ArtistDetailsFragment fragment = (ArtistDetailsFragment) first;
                 List list = (List) second;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$songs");

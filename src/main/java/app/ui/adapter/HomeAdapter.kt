@@ -475,7 +475,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             imgSong.loadImageWithTint(it, R.drawable.song_default, holder.owner.theme.strokeColor)
                         }
 
-                        root.setOnClickListener(DebouncedClickListener(ItemClickListener(1,holder.owner,holder)))
+                        root.setOnClickListener(DebouncedClickListener(ItemClickListener(0,holder.owner,holder)))
                         imgOptions.setOnClickListener(DebouncedClickListener(ClickActionHandler(0,holder.owner,song,holder)))
                     }
                 }

@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener, kotlin.jvm
     switch (i) {
       case 0:
         HomeAdapter homeAdapter = (HomeAdapter) obj2;
-        RecyclerView.ViewHolder viewHolder = (ForYouAlbumViewHolder) obj;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
         Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Nothing happens while items is empty. Otherwise the index is layout position minus 1, so

@@ -1,0 +1,239 @@
+package com.cyrenix.smartmusicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/** The library screens (issue 9, items 1-5), from the app's start on audio files the stand-in MediaStore serves. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppHost start() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 3000, "Bravo", "Artist One", "Album X");
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "Alpha", "Artist One", "Album X");
+        AudioFiles.wav(new File(folder.getRoot(), "sub/c.wav"), 3000, "Charlie", "Artist Two", "Album Y");
+        return new AppHost(folder.getRoot());
+    }
+
+    /** The texts of the views under root, in drawing order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void dump(View v, String indent) {
+        String id = v.getId() > 0 ? safeName(v) : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " " + id + (v.isShown() ? "" : " (hidden)")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    static String safeName(View v) {
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "#" + v.getId(); }
+    }
+
+    /** The page of the home pager that holds the view with this id. */
+    static ViewGroup page(Activity main, int id) {
+        View v = main.findViewById(id);
+        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) v = (View) v.getParent();
+        return (ViewGroup) v;
+    }
+
+    static void tab(AppHost host, Activity main, int index) throws Exception {
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tlHome)).getTabAt(index).view.performClick();
+        host.follow(2000);
+    }
+
+    static void dumpShown(View v, String indent) {
+        if (!v.isShown()) return;
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? safeName(v) : "")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpShown(((ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** The row of the list that shows text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row '" + text + "' in " + texts(list));
+    }
+
+    /** The titles (id titleId) of the list's rows, in order. */
+    static List<String> titles(RecyclerView list, int titleId) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null && title.isShown()) out.add(title.getText().toString());
+        }
+        return out;
+    }
+
+    /** Picks the option at index in the sort sheet that the sort button of the page opens. */
+    static void sort(AppHost host, ViewGroup page, int index) throws Exception {
+        page.findViewById(R.id.imgSorting).performClick();
+        host.follow(1000);
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvSorting);
+        options.getChildAt(index).performClick();
+        host.follow(2000);
+    }
+
+    /** The title of the song the service plays now. */
+    static String playing(AppHost host) {
+        MusicService service = host.service.get();
+        assertTrue("playing", service.isPlaying);
+        return service.queue.get(service.currentIndex).title;
+    }
+
+    static List<String> queue(AppHost host) {
+        List<String> out = new ArrayList<>();
+        for (media.Song song : host.service.get().queue) out.add(song.title);
+        return out;
+    }
+
+    /** A tap, then the looper runs for ms. */
+    static void tap(AppHost host, View view, long ms) throws Exception {
+        view.performClick();
+        host.follow(ms / 2);
+        draw(host);
+        host.follow(ms / 2);
+        draw(host);
+        host.follow(250);
+    }
+
+    /**
+     * Draws the screen once, as a device does at each frame (Robolectric draws nothing by itself): a view animation, such as
+     * a detail screen's entry animation, starts and ends only while its view is drawn.
+     */
+    static void draw(AppHost host) {
+        View root = host.current().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void songsTabListsTheSongsSortsThemAndShufflesAll() throws Exception {
+        AppHost host = start();
+        Activity main = host.toMainScreen();
+        ViewGroup songs = page(main, R.id.rvSongs);
+        RecyclerView list = songs.findViewById(R.id.rvSongs);
+        assertEquals(List.of("Alpha", "Bravo", "Charlie"), titles(list, R.id.tvSongTitle));
+
+        sort(host, songs, 2); // from Z to A
+        assertEquals(List.of("Charlie", "Bravo", "Alpha"), titles(list, R.id.tvSongTitle));
+
+        tap(host, songs.findViewById(R.id.tvShuffleSongs), 3000);
+        assertEquals(3, queue(host).size());
+        playing(host);
+        host.stop();
+    }
+
+    @Test
+    public void albumsTabOpensAnAlbumThatPlays() throws Exception {
+        AppHost host = start();
+        Activity main = host.toMainScreen();
+        tab(host, main, 2);
+        ViewGroup albums = page(main, R.id.rvAlbums);
+        RecyclerView list = albums.findViewById(R.id.rvAlbums);
+        assertEquals(List.of("Album X", "Album Y"), titles(list, R.id.tvAlbumTitle));
+        assertEquals("2 albums", ((TextView) albums.findViewById(R.id.tvAlbumSize)).getText().toString());
+        assertTrue(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.imgAlbum)).getDrawable() != null);
+
+        sort(host, albums, 1); // from Z to A
+        assertEquals(List.of("Album Y", "Album X"), titles(list, R.id.tvAlbumTitle));
+
+        tap(host, row(list, "Album X"), 3000);
+        dumpShown(main.findViewById(R.id.fragmentContainer), "A ");
+        RecyclerView songs = main.findViewById(R.id.rvAlbumSongs);
+        assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
+        tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
+        assertEquals(List.of("Alpha", "Bravo"), queue(host));
+        assertEquals("Alpha", playing(host));
+        tap(host, songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
+        assertEquals(2, queue(host).size());
+        playing(host);
+        tap(host, row(songs, "Bravo"), 3000);
+        assertEquals("Bravo", playing(host));
+        host.stop();
+    }
+
+    @Test
+    public void artistsTabOpensAnArtistThatPlays() throws Exception {
+        AppHost host = start();
+        Activity main = host.toMainScreen();
+        tab(host, main, 3);
+        ViewGroup artists = page(main, R.id.artistRecycler);
+        RecyclerView list = artists.findViewById(R.id.artistRecycler);
+        assertEquals(List.of("Artist One", "Artist Two"), titles(list, R.id.tvArtist));
+
+        sort(host, artists, 1); // from Z to A
+        assertEquals(List.of("Artist Two", "Artist One"), titles(list, R.id.tvArtist));
+
+        tap(host, row(list, "Artist One"), 3000);
+        dumpShown(main.findViewById(R.id.fragmentContainer), "R ");
+        RecyclerView songs = main.findViewById(R.id.artists_recycler_view);
+        assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
+        tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
+        assertEquals(List.of("Alpha", "Bravo"), queue(host));
+        tap(host, songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
+        assertEquals(2, queue(host).size());
+        tap(host, row(songs, "Bravo"), 3000);
+        assertEquals("Bravo", playing(host));
+        host.stop();
+    }
+
+    @Test
+    public void foldersTabOpensAFolderThatPlays() throws Exception {
+        AppHost host = start();
+        Activity main = host.toMainScreen();
+        tab(host, main, 5);
+        ViewGroup folders = page(main, R.id.rvFolders);
+        RecyclerView list = folders.findViewById(R.id.rvFolders);
+        dumpShown(folders, "F ");
+        assertEquals("2 folders", ((TextView) folders.findViewById(R.id.tvFolderCount)).getText().toString());
+        String top = folder.getRoot().getName();
+        assertEquals(List.of(top, "sub"), titles(list, R.id.tvFolderTitle));
+
+        sort(host, folders, 1); // from Z to A
+        assertEquals(List.of("sub", top), titles(list, R.id.tvFolderTitle));
+
+        tap(host, row(list, top), 3000);
+        dumpShown(main.findViewById(R.id.fragmentContainer), "S ");
+        RecyclerView songs = main.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
+        assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
+        tap(host, row(songs, "Bravo"), 3000);
+        assertEquals("Bravo", playing(host));
+        host.stop();
+    }
+}
