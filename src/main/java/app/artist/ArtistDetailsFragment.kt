@@ -84,7 +84,10 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
 
     fun setupAdapter() {
 
-        artistDetailsAdapter = HomeAdapter(onMenuAction = {}, onItemClick = {}, onRootView = {})
+        @Suppress("UNCHECKED_CAST")
+        artistDetailsAdapter = HomeAdapter({ _: Any -> }, ArtistSongActions(this, 1) as (media.Song, View) -> Unit, {})
+        // The songs are listed one under the other.
+        (binding as FragmentArtistSongsBinding).rvSongs.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         artistDetailsAdapter.setTheme(AppPreferences.getNowPlayingScreen())
         (binding as FragmentArtistSongsBinding).rvSongs.adapter = artistDetailsAdapter
     }

@@ -262,6 +262,11 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val sections = ArrayList<Any>()
             AlbumMetaChangeCallback(5, repository.folderRepository, sections).invoke(repository.folderRepository.loadRecentlyPlayedSongs())
+            // Most Played and Favourites, the sections the For You list shows as types 3 and 4.
+            val mostPlayed = repository.folderRepository.loadMostPlayedSongs()
+            if (mostPlayed.isNotEmpty()) sections.add(media.ForYouModel(3, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_most_played, mostPlayed))
+            val favourites = repository.playlistRepository.getPlaylist("Favourites").items
+            if (favourites.isNotEmpty()) sections.add(media.ForYouModel(4, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_favourites, favourites))
             forYouList.value = sections
         }
     }

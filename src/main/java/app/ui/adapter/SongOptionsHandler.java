@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * A tap on a song row of the album or artist detail list: the song at the row's position goes to
- * the list's item callback, which plays it.
+ * A tap on a song row of the album detail list: the list's songs and the tapped song's index (the
+ * header sits at position 0) go to the screen's play callback (the adapter's third one).
  */
 public final class SongOptionsHandler implements View.OnClickListener {
     public final int kind;
@@ -25,8 +25,8 @@ public final class SongOptionsHandler implements View.OnClickListener {
     public void onClick(View view) {
         int position = holder.getAbsoluteAdapterPosition();
         List items = (List) owner.getSectionItems();
-        if (position >= 0 && position < items.size()) {
-            owner.getOnItemClick().invoke(items.get(position));
+        if (position >= 1 && position < items.size()) {
+            ((kotlin.jvm.functions.Function2) owner.getOnHeaderClick()).invoke(owner.items, position - 1);
         }
     }
 }

@@ -236,4 +236,26 @@ public class LibraryJobsTest {
         assertEquals("Bravo", playing(host));
         host.stop();
     }
+
+    @Test
+    public void forYouFillsItsSectionsFromWhatWasPlayed() throws Exception {
+        AppHost host = start();
+        Activity main = host.toMainScreen();
+        RecyclerView songs = main.findViewById(R.id.rvSongs);
+        tap(host, row(songs, "Bravo"), 3000);
+        assertEquals("Bravo", playing(host));
+
+        tab(host, main, 0);
+        RecyclerView sections = main.findViewById(R.id.rvForYou);
+        dumpShown(sections, "Y ");
+        List<String> titles = titles(sections, R.id.tvForYou);
+        assertTrue(titles.toString(), titles.containsAll(List.of("Top artists", "Recently played", "Most played")));
+        View recent = row(sections, "Recently played");
+        assertTrue(texts(recent).contains("Bravo"));
+
+        tap(host, recent.findViewById(R.id.tvForYou), 3000);
+        dumpShown(main.findViewById(R.id.fragmentContainer), "P ");
+        assertTrue(texts(main.findViewById(R.id.fragmentContainer)).contains("Bravo"));
+        host.stop();
+    }
 }
