@@ -109,6 +109,7 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
         adapterSongs.themeStyle = AppPreferences.getNowPlayingScreen()
 
         binding.rvSongs.adapter = adapterSongs
+        binding.rvSongs.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
 
         // Subscribe to the appropriate data source based on the playlist type.
         when (playlistName) {
@@ -119,12 +120,14 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
             }
             "Recently Played" -> {
                 libraryViewModel.artistsLiveData.observe(viewLifecycleOwner, ListenerWrapper { songs -> songs.updateList() })
+                libraryViewModel.loadRecentlyPlayed()
             }
             "Most Played" -> {
                 // Collected while the fragment is at least CREATED.
                 lifecycleScope.launch {
                     collectPlaylistCreated()
                 }
+                libraryViewModel.startPolling()
             }
             null -> { /* No playlist name — leave the RecyclerView empty */ }
             else -> {

@@ -185,6 +185,12 @@ public final class ForYouFragment extends BaseSongsFragment {
         }
     }
 
+    /** The play history changed (the activity's for-you-changed event): the sections are built again. */
+    @Override
+    public final void onSleepTimer() {
+        getLibraryViewModel().loadHome();
+    }
+
     @Override
     public final void onMetadataChanged() {
         getLibraryViewModel().onMetadataChanged();

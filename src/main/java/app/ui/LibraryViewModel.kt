@@ -267,6 +267,8 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
             if (mostPlayed.isNotEmpty()) sections.add(media.ForYouModel(3, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_most_played, mostPlayed))
             val favourites = repository.playlistRepository.getPlaylist("Favourites").items
             if (favourites.isNotEmpty()) sections.add(media.ForYouModel(4, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_favourites, favourites))
+            // Row 0 of the For You list is the native ad's slot (HomeAdapter's first row in its list mode).
+            if (sections.isNotEmpty()) sections.add(0, Song.ad(1000))
             forYouList.value = sections
         }
     }
@@ -453,6 +455,8 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun startPolling() {
         viewModelScope.launch(Dispatchers.IO) {
             artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            // The Most Played screen collects them from feedback.
+            feedback.value = repository.playlistRepository.getMostPlayedSongs()
         }
     }
 

@@ -47,19 +47,6 @@ public class LibraryJobsTest {
         return out;
     }
 
-    static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? safeName(v) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + (v.isShown() ? "" : " (hidden)")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
-    static String safeName(View v) {
-        try { return v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return "#" + v.getId(); }
-    }
-
     /** The page of the home pager that holds the view with this id. */
     static ViewGroup page(Activity main, int id) {
         View v = main.findViewById(id);
@@ -67,18 +54,10 @@ public class LibraryJobsTest {
         return (ViewGroup) v;
     }
 
+    /** A tap on the home screen's tab at index. */
     static void tab(AppHost host, Activity main, int index) throws Exception {
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tlHome)).getTabAt(index).view.performClick();
         host.follow(2000);
-    }
-
-    static void dumpShown(View v, String indent) {
-        if (!v.isShown()) return;
-        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? safeName(v) : "")
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpShown(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
     }
 
     /** The row of the list that shows text. */
@@ -174,7 +153,6 @@ public class LibraryJobsTest {
         assertEquals(List.of("Album Y", "Album X"), titles(list, R.id.tvAlbumTitle));
 
         tap(host, row(list, "Album X"), 3000);
-        dumpShown(main.findViewById(R.id.fragmentContainer), "A ");
         RecyclerView songs = main.findViewById(R.id.rvAlbumSongs);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
         tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
@@ -201,7 +179,6 @@ public class LibraryJobsTest {
         assertEquals(List.of("Artist Two", "Artist One"), titles(list, R.id.tvArtist));
 
         tap(host, row(list, "Artist One"), 3000);
-        dumpShown(main.findViewById(R.id.fragmentContainer), "R ");
         RecyclerView songs = main.findViewById(R.id.artists_recycler_view);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
         tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
@@ -220,7 +197,6 @@ public class LibraryJobsTest {
         tab(host, main, 5);
         ViewGroup folders = page(main, R.id.rvFolders);
         RecyclerView list = folders.findViewById(R.id.rvFolders);
-        dumpShown(folders, "F ");
         assertEquals("2 folders", ((TextView) folders.findViewById(R.id.tvFolderCount)).getText().toString());
         String top = folder.getRoot().getName();
         assertEquals(List.of(top, "sub"), titles(list, R.id.tvFolderTitle));
@@ -229,7 +205,6 @@ public class LibraryJobsTest {
         assertEquals(List.of("sub", top), titles(list, R.id.tvFolderTitle));
 
         tap(host, row(list, top), 3000);
-        dumpShown(main.findViewById(R.id.fragmentContainer), "S ");
         RecyclerView songs = main.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
         tap(host, row(songs, "Bravo"), 3000);
@@ -247,14 +222,13 @@ public class LibraryJobsTest {
 
         tab(host, main, 0);
         RecyclerView sections = main.findViewById(R.id.rvForYou);
-        dumpShown(sections, "Y ");
         List<String> titles = titles(sections, R.id.tvForYou);
         assertTrue(titles.toString(), titles.containsAll(List.of("Top artists", "Recently played", "Most played")));
         View recent = row(sections, "Recently played");
         assertTrue(texts(recent).contains("Bravo"));
 
+        // "See all": the section's heading carries the tap that opens the whole list.
         tap(host, recent.findViewById(R.id.tvForYou), 3000);
-        dumpShown(main.findViewById(R.id.fragmentContainer), "P ");
         assertTrue(texts(main.findViewById(R.id.fragmentContainer)).contains("Bravo"));
         host.stop();
     }

@@ -781,6 +781,8 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         try {
             serviceScope.launch {
                 dbRepository.updatePlayHistory(song.id)
+                // The For You sections are built again from the new play history.
+                notifyChange("com.cyrenix.smartmusicplayer.foryouchanged")
             }
             val dataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(this, packageName))
             val soundUri = Uri.parse(song.path)
