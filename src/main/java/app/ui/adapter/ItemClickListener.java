@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.Album;
 
 /**
- * Type 0 expects a HomeAdapter target and a ForYouAlbumViewHolder item. Any other type expects an
+ * Type 0 expects a HomeAdapter target and a row ViewHolder item. Any other type expects an
  * Function1 target and an Album item.
  */
 public final class ItemClickListener implements View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
