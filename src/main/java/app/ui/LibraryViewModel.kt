@@ -49,7 +49,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     /** The album screen's header section: the current album and its artists. */
     val songsLiveData = MutableLiveData<AlbumSection>()
     @JvmField
-    val radiosLiveData = MutableLiveData<List<Playlist>>()
+    val radiosLiveData = MutableLiveData<media.ArtistSectionModel>()
 
     init {
         MutableLiveData<Any>()
@@ -57,7 +57,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     val playlists = MutableStateFlow<List<Playlist>>(ArrayList())
     val playlistSongs = MutableStateFlow<List<Genre>>(ArrayList())
-    val searchResults = MutableStateFlow<List<Song>>(ArrayList())
+    val searchResults = MutableStateFlow<List<Any>>(ArrayList())
     val searchLiveData = MutableLiveData<List<Song>>()
     val albumLiveData = MutableLiveData<List<Any>>()
 
@@ -93,6 +93,8 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
             collectAlbums()
             collectPlaylists()
             collectSongs()
+            // The folders tab's list.
+            searchResults.value = repository.getFolders()
         }
     }
 
@@ -260,6 +262,13 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val sections = ArrayList<Any>()
             AlbumMetaChangeCallback(5, repository.folderRepository, sections).invoke(repository.folderRepository.loadRecentlyPlayedSongs())
+            // Most Played and Favourites, the sections the For You list shows as types 3 and 4.
+            val mostPlayed = repository.folderRepository.loadMostPlayedSongs()
+            if (mostPlayed.isNotEmpty()) sections.add(media.ForYouModel(3, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_most_played, mostPlayed))
+            val favourites = repository.playlistRepository.getPlaylist("Favourites").items
+            if (favourites.isNotEmpty()) sections.add(media.ForYouModel(4, personalstickermaker.whatsapp.stickers.wastikerapps.R.string.for_you_favourites, favourites))
+            // Row 0 of the For You list is the native ad's slot (HomeAdapter's first row in its list mode).
+            if (sections.isNotEmpty()) sections.add(0, Song.ad(1000))
             forYouList.value = sections
         }
     }
@@ -446,6 +455,8 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun startPolling() {
         viewModelScope.launch(Dispatchers.IO) {
             artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            // The Most Played screen collects them from feedback.
+            feedback.value = repository.playlistRepository.getMostPlayedSongs()
         }
     }
 
@@ -534,7 +545,10 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     /** Loads the songs of the artist with this id into artistSongsLiveData (empty when there is none). */
     fun playSong(artistId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            artistSongsLiveData.postValue(repository.loadArtist(artistId)?.songs ?: emptyList())
+            val artist = repository.loadArtist(artistId)
+            artistSongsLiveData.postValue(artist?.songs ?: emptyList())
+            // The artist screen's section: the artist and its songs.
+            if (artist != null) radiosLiveData.postValue(media.ArtistSectionModel(artist, listOf(artist)))
         }
     }
 

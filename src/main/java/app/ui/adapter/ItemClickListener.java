@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.Album;
 
 /**
- * Type 0 expects a HomeAdapter target and a ForYouAlbumViewHolder item. Any other type expects an
+ * Type 0 expects a HomeAdapter target and a row ViewHolder item. Any other type expects an
  * Function1 target and an Album item.
  */
 public final class ItemClickListener implements View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener, kotlin.jvm
     switch (i) {
       case 0:
         HomeAdapter homeAdapter = (HomeAdapter) obj2;
-        RecyclerView.ViewHolder viewHolder = (ForYouAlbumViewHolder) obj;
+        RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) obj;
         Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Nothing happens while items is empty. Otherwise the index is layout position minus 1, so
