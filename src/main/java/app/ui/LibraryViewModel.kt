@@ -70,7 +70,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     val recentlyPlayed = MutableStateFlow<List<Song>>(ArrayList())
     val lyricsLiveData = MutableLiveData<FavoritesResult>()
-    val radioLiveData = MutableLiveData<List<LyricResponse>>()
+    val radioLiveData = MutableLiveData<List<Playlist>>()
     val messageLiveData = MutableLiveData<Playlist>()
     val uiState = MutableStateFlow<Any>(DefaultValue())
 
@@ -137,6 +137,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     suspend fun collectRadios() {
         repository.folderRepository.loadRadios { playlists ->
             this.playlists.value = playlists
+            radioLiveData.postValue(playlists) // the playlists tab observes them here
         }
     }
 
@@ -267,6 +268,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun deletePlaylist(playlistName: String, callback: PlaylistDeleteCallback) {
         viewModelScope.launch {
             repository.deletePlaylist(playlistName)
+            collectRadios()
             withContext(Dispatchers.Main) {
                 callback(playlistName)
             }
@@ -339,6 +341,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun renamePlaylist(oldName: String, newName: String?, callback: ActionCallback) {
         viewModelScope.launch {
             repository.renamePlaylist(oldName, newName)
+            collectRadios()
             withContext(Dispatchers.Main) {
                 callback()
             }

@@ -3,6 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -180,32 +181,30 @@ public final class ViewUtilsBase {
 
     /** Asks for a name and hands a non-blank one to onCreate. */
     public static void showCreatePlaylistDialog(Activity activity, ThemeStyle themeStyle, Function1 onCreate) {
-        EditText editText = nameField(activity, null);
-        show(activity, themeStyle, new MaterialAlertDialogBuilder(activity)
-                .setTitle(R.string.create_playlist)
-                .setView(editText)
-                .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.create, (d, which) -> {
-                    String name = editText.getText().toString().trim();
-                    if (!name.isEmpty()) {
-                        onCreate.invoke(name);
-                    }
-                }));
+        nameDialog(activity, themeStyle, R.string.create_playlist, R.string.create, null, onCreate, 2);
     }
 
-    /** Asks for a new name, starting from the current one; a blank or unchanged name is ignored. */
+    /** Asks for a new name, starting from the current one; an empty name is refused (DialogActionCallback kind 4). */
     public static void showRenamePlaylistDialog(Activity activity, ThemeStyle themeStyle, String currentName, Function1 onRename) {
-        EditText editText = nameField(activity, currentName);
-        show(activity, themeStyle, new MaterialAlertDialogBuilder(activity)
-                .setTitle(R.string.rename)
-                .setView(editText)
+        nameDialog(activity, themeStyle, R.string.rename, R.string.rename, currentName, onRename, 4);
+    }
+
+    /**
+     * A name dialog whose positive button runs DialogActionCallback of the kind (2 create, 4 rename): an empty name
+     * keeps the dialog open with enter_playlist_name on the field, any other goes to onName and closes it.
+     */
+    private static void nameDialog(Activity activity, ThemeStyle themeStyle, int title, int positive, String text, Function1 onName, int kind) {
+        EditText editText = nameField(activity, text);
+        androidx.constraintlayout.widget.ConstraintLayout root = new androidx.constraintlayout.widget.ConstraintLayout(activity);
+        root.addView(editText, new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -2));
+        ui.binding.EditTextDialogBinding binding = new ui.binding.EditTextDialogBinding(root, null, null, editText, null, 0);
+        AlertDialog dialog = show(activity, themeStyle, new MaterialAlertDialogBuilder(activity)
+                .setTitle(title)
+                .setView(root)
                 .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.rename, (d, which) -> {
-                    String name = editText.getText().toString().trim();
-                    if (!name.isEmpty() && !name.equals(currentName)) {
-                        onRename.invoke(name);
-                    }
-                }));
+                .setPositiveButton(positive, null));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                v -> new app.effects.DialogActionCallback(binding, onName, dialog, activity, kind).invoke());
     }
 
     /** Confirms a deletion: count songs, or a playlist when count is -1. */
