@@ -109,6 +109,8 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
         adapterSongs.themeStyle = AppPreferences.getNowPlayingScreen()
 
         binding.rvSongs.adapter = adapterSongs
+        // The songs are listed one under the other.
+        binding.rvSongs.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
 
         // Subscribe to the appropriate data source based on the playlist type.
         when (playlistName) {

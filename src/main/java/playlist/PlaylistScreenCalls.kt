@@ -36,9 +36,14 @@ internal fun SongListAdapter(onSongClick: (Int) -> Unit, onSongOptions: (Song) -
 internal fun <T> ListenerWrapper(block: (T) -> Unit): Observer<T> =
     app.ui2.ListenerWrapper(0) { value: Any? -> block(value as T) } as Observer<T>
 
-/** The song options sheet of the fragment. */
-internal fun Context.openSongOptions(fragment: BaseSongsFragment<*>, song: Song) =
-    BaseSongsFragment.showSongOptionsDialog(fragment, song)
+/**
+ * The song options sheet of the playlist screen: it offers the removal from the playlist the screen shows (its
+ * "playlist" argument), after which the screen reloads that playlist.
+ */
+internal fun Context.openSongOptions(fragment: BaseSongsFragment<*>, song: Song) {
+    val name = fragment.arguments?.getString("playlist") ?: ""
+    fragment.showSongOptions(song, true, name) { fragment.libraryViewModel.createPlaylist(name) }
+}
 
 /** The playlist options sheet for the playlist called name; onUpdated runs after a rename or delete. */
 internal fun Context.openPlaylistOptions(fragment: BaseSongsFragment<*>, name: String, songs: List<Song>, onUpdated: () -> Unit) =

@@ -172,6 +172,8 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
 
         binding.recyclerView.apply {
             adapter = adapterSearch
+            // The results are listed one under the other.
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             // Edge-effect factory for the results list.
             edgeEffectFactory = RecyclerView.EdgeEffectFactory()
         }

@@ -52,7 +52,7 @@ internal fun SearchFragment.findNavController() = SearchNavigator(this)
 
 /**
  * Opens a result's screen by its destination id: the album or artist with the id in args, found
- * among the current search results. Destinations without a screen here throw.
+ * among the current search results, or the playlist in args. Destinations without a screen here throw.
  */
 class SearchNavigator(private val fragment: SearchFragment) {
     fun navigate(destinationId: Int, args: Bundle) {
@@ -66,6 +66,11 @@ class SearchNavigator(private val fragment: SearchFragment) {
             R.id.artistDetailsFragment -> {
                 val artist = results.filterIsInstance<Artist>().first { it.id == args.getLong(ARTIST_ID) }
                 activity.openFragment(artist, "artist", ArtistDetailsFragment())
+            }
+            R.id.playListDetailsFragment -> {
+                @Suppress("DEPRECATION")
+                val playlist = args.get(PLAYLIST) as com.cyrenix.smartmusicplayer.database.Playlist
+                activity.openFragment(playlist.name, "playlist", PlaylistFragment())
             }
             else -> throw IllegalArgumentException("No screen for destination $destinationId")
         }

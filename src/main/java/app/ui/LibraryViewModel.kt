@@ -445,21 +445,21 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         }
     }
 
-    /** Loads the most played songs into artistsLiveData (Most Played). */
+    /** Loads the most played songs into feedback, which the Most Played screen collects. */
     fun startPolling() {
         viewModelScope.launch(Dispatchers.IO) {
-            artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            feedback.value = repository.playlistRepository.getMostPlayedSongs() // the Most Played screen collects feedback
         }
     }
 
-    /** Takes songs out of the playlist called playlistName; callback(true) when any was in it. */
-    fun removeFromPlaylist(playlistName: String, songs: List<Song?>, callback: (Boolean) -> Unit) {
+    /** Takes songs out of the playlist called playlistName; callback gets how many were taken out (0: none was in it). */
+    fun removeFromPlaylist(playlistName: String, songs: List<Song?>, callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             var removed = false
             repository.playlistRepository.removeFromPlaylist(playlistName, songs) { removed = it }
             collectRadios()
             withContext(Dispatchers.Main) {
-                callback(removed)
+                callback(if (removed) songs.filterNotNull().size else 0)
             }
         }
     }
@@ -479,7 +479,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun removeFromMostPlayed(songId: Long, callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.playlistRepository.historyDao.delete(listOf(songId))
-            artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            feedback.value = repository.playlistRepository.getMostPlayedSongs() // the Most Played screen collects feedback
             withContext(Dispatchers.Main) {
                 callback()
             }

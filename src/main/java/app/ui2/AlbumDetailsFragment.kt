@@ -87,6 +87,8 @@ class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetails
             // implementation decides.
             if (nextAnim != 0) {
                 animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
+                // The screen is set up once its entry animation ends.
+                animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 0))
             }
         }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)

@@ -62,6 +62,8 @@ class SearchResultsAdapter(
             holder.binding.tvSongTitle.setTextColor(context.getColor(selectedTheme.headingColor))
             holder.binding.tvArtist.setTextColor(context.getColor(selectedTheme.subHeadingColor))
             holder.binding.imgOptions.setOnClickListener { onSongMenuClick(R.id.imgOptions, item) }
+            // A tap on the row plays the found songs from this one.
+            holder.itemView.setOnClickListener { onSongClick(item) }
             return
         }
         holder as TextHolder

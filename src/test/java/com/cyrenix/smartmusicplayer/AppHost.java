@@ -193,4 +193,18 @@ public final class AppHost {
     public void stop() {
         server.stop();
     }
+
+    /**
+     * The user answers OK to the system request (MediaStore delete or write request) that the screen on top sent last:
+     * the MediaStore carries it out and the screen gets RESULT_OK.
+     */
+    public void approveSystemRequest() throws Exception {
+        Activity activity = current();
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        Intent intent = shadowOf(((org.robolectric.fakes.RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent();
+        mediaStore.approve(intent);
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(activity, request.requestCode, Activity.RESULT_OK, new Intent());
+    }
 }

@@ -36,11 +36,16 @@ public class PlaylistJobsTest {
     private Activity main;
 
     private void start() throws Exception {
-        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "Alpha Song", "Artist A", "Album A");
-        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 3000, "Beta Song", "Artist B", "Album B");
-        AudioFiles.wav(new File(folder.getRoot(), "c.wav"), 3000, "Gamma Song", "Artist A", "Album A");
-        host = new AppHost(folder.getRoot());
+        File music = new File(android.os.Environment.getExternalStorageDirectory(), "Music"); // shared files, as on a device
+        AudioFiles.wav(new File(music, "a.wav"), 3000, "Alpha Song", "Artist A", "Album A");
+        AudioFiles.wav(new File(music, "b.wav"), 3000, "Beta Song", "Artist B", "Album B");
+        AudioFiles.wav(new File(music, "c.wav"), 3000, "Gamma Song", "Artist A", "Album A");
+        host = new AppHost(music);
         main = host.toMainScreen();
+    }
+
+    private File music() {
+        return new File(android.os.Environment.getExternalStorageDirectory(), "Music");
     }
 
     private void tab(int index) throws Exception {
@@ -147,51 +152,151 @@ public class PlaylistJobsTest {
         return null;
     }
 
-    @org.junit.Ignore @Test
+    /** Opens the options of the song row of the Songs tab whose title is title. */
+    private void songOptions(String title) throws Exception {
+        songOptions(R.id.rvSongs, title);
+    }
+
+    /** Opens the options of the song row (of the list on screen with this id) whose title is title. */
+    private void songOptions(int listId, String title) throws Exception {
+        RecyclerView rv = list(listId);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.tvSongTitle);
+            if (name != null && title.equals(name.getText().toString())) {
+                rv.getChildAt(i).findViewById(R.id.imgOptions).performClick();
+                host.follow(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Taps the sheet's option, then the next screen the app starts (no looper run: the host would take it). */
+    private android.content.Intent optionStarting(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity();
+    }
+
+    @Test
     public void songOptionsQueueAddShareRingtoneDeleteAndRemove() throws Exception {
         start();
         tab(1);
-        row(R.id.rvSongs, R.id.imgOptions).performClick(); // plays it: the queue is active
+        row(R.id.rvSongs, R.id.imgOptions).performClick(); // plays the list: the queue options show
         host.follow(2000);
-        com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
-        int queued = service.queue.size();
-        System.out.println("queue " + queued);
+        java.util.List<?> queue = host.service.get().queue;
+        assertEquals(3, queue.size());
+        songOptions("Beta Song");
+        option(R.id.btnPlayNext);
+        assertEquals(main.getString(R.string.songs_added_in_queue), toast());
+        assertEquals(4, queue.size());
+        songOptions("Beta Song");
+        option(R.id.btnAddToQueue);
+        assertEquals(main.getString(R.string.song_added_in_queue), toast());
 
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        songOptions("Beta Song");
+        option(R.id.btnAddToPlaylist); // no playlist yet: the create dialog opens
+        enterName("Mix");
+        assertEquals(main.getString(R.string.playlist_created), toast());
+        songOptions("Gamma Song");
+        option(R.id.btnAddToPlaylist);
+        Dialog pick = ShadowDialog.getLatestDialog();
+        ((RecyclerView) pick.findViewById(R.id.rvPlaylist)).getChildAt(0).performClick();
+        host.follow(2000);
+        assertEquals(main.getString(R.string.added_1_song_to_playlist), toast());
+
+        songOptions("Beta Song");
+        option(R.id.btnDetails);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("Title: Beta Song"));
+
+        songOptions("Beta Song");
+        android.content.Intent share = optionStarting(R.id.btnShare);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals(android.content.Intent.ACTION_SEND, ((android.content.Intent) share.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getAction());
+        host.follow(1000);
+
+        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) host.app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(android.app.AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), host.app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
+        songOptions("Beta Song");
+        option(R.id.btnRingtone);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity().getAction());
+        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) host.app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(android.app.AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), host.app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        songOptions("Beta Song");
+        option(R.id.btnRingtone);
+        assertEquals("Beta Song set as ringtone", toast());
+
+        songOptions("Alpha Song");
+        option(R.id.btnDelete);
+        org.robolectric.shadows.ShadowActivity.IntentSenderRequest request = org.robolectric.Shadows.shadowOf(main).getLastIntentSenderRequest();
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertEquals(main.getString(R.string.deleted_1_song), toast());
+        assertTrue(!new File(music(), "a.wav").exists());
+
+        tab(4); // the playlist screen of Mix: its song options offer the removal
+        list(R.id.rvPlaylist).getChildAt(0).performClick();
+        host.follow(2000);
+        assertEquals(2, list(R.id.rvPlaylist).getAdapter().getItemCount());
+        songOptions(R.id.rvPlaylist, "Gamma Song");
+        option(R.id.btnRemoveFromPlaylist);
+        assertEquals(1, list(R.id.rvPlaylist).getAdapter().getItemCount());
+        host.stop();
+    }
+
+    @Test
+    public void albumArtistAndPlaylistOptions() throws Exception {
+        start();
+        tab(2);
+        list(R.id.rvAlbums).getChildAt(0).performClick(); // Album A: Alpha and Gamma
+        host.follow(2000);
+        screen(R.id.btnOptions).performClick();
         host.follow(1000);
         option(R.id.btnPlayNext);
-        System.out.println("playnext toast " + toast() + " queue " + service.queue.size());
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        assertEquals(main.getString(R.string.songs_added_in_queue), toast());
+        screen(R.id.btnOptions).performClick();
         host.follow(1000);
         option(R.id.btnAddToQueue);
-        System.out.println("addqueue toast " + toast() + " queue " + service.queue.size());
-
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        assertEquals(main.getString(R.string.songs_added_in_queue), toast());
+        screen(R.id.btnOptions).performClick();
         host.follow(1000);
         option(R.id.btnAddToPlaylist);
-        System.out.println("dialog " + ShadowDialog.getLatestDialog());
-        enterName("Mix");
-        System.out.println("addpl toast " + toast());
-
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        enterName("Best");
+        assertEquals(main.getString(R.string.playlist_created), toast());
+        screen(R.id.btnBack).performClick();
         host.follow(1000);
-        option(R.id.btnDetails);
-        System.out.println("details " + ShadowDialog.getLatestDialog());
 
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        tab(3);
+        row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions).performClick();
         host.follow(1000);
-        option(R.id.btnShare);
-        System.out.println("share " + org.robolectric.Shadows.shadowOf(host.app).peekNextStartedActivity());
-
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        option(R.id.btnPlayNext);
+        assertEquals(main.getString(R.string.songs_added_in_queue), toast());
+        row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions).performClick();
         host.follow(1000);
-        option(R.id.btnRingtone);
-        System.out.println("ringtone " + ShadowDialog.getLatestDialog());
+        option(R.id.btnAddToPlaylist);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvPlaylist)).getChildAt(0).performClick();
+        host.follow(2000);
+        assertTrue(toast().startsWith("Added"));
 
-        row(R.id.rvSongs, R.id.imgOptions).findViewById(R.id.imgOptions).performClick();
+        tab(4);
+        row(R.id.rvPlaylist, R.id.imgPlaylistOptions).findViewById(R.id.imgPlaylistOptions).performClick();
+        host.follow(1000);
+        option(R.id.btnPlayNext);
+        assertEquals(main.getString(R.string.songs_added_in_queue), toast());
+
+        tab(2);
+        list(R.id.rvAlbums).getChildAt(0).performClick();
+        host.follow(2000);
+        screen(R.id.btnOptions).performClick();
         host.follow(1000);
         option(R.id.btnDelete);
-        System.out.println("delete toast " + toast() + " files " + java.util.Arrays.toString(folder.getRoot().list()));
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertEquals(main.getString(R.string.deleted_x_songs, 2), toast());
+        assertEquals(java.util.Arrays.asList("b.wav"), java.util.Arrays.asList(music().list()));
         host.stop();
     }
 }
