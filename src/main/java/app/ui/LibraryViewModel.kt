@@ -70,7 +70,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     val recentlyPlayed = MutableStateFlow<List<Song>>(ArrayList())
     val lyricsLiveData = MutableLiveData<FavoritesResult>()
-    val radioLiveData = MutableLiveData<List<LyricResponse>>()
+    val radioLiveData = MutableLiveData<List<Playlist>>()
     val messageLiveData = MutableLiveData<Playlist>()
     val uiState = MutableStateFlow<Any>(DefaultValue())
 
@@ -139,6 +139,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     suspend fun collectRadios() {
         repository.folderRepository.loadRadios { playlists ->
             this.playlists.value = playlists
+            radioLiveData.postValue(playlists) // the playlists tab observes them here
         }
     }
 
@@ -276,6 +277,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun deletePlaylist(playlistName: String, callback: PlaylistDeleteCallback) {
         viewModelScope.launch {
             repository.deletePlaylist(playlistName)
+            collectRadios()
             withContext(Dispatchers.Main) {
                 callback(playlistName)
             }
@@ -348,6 +350,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun renamePlaylist(oldName: String, newName: String?, callback: ActionCallback) {
         viewModelScope.launch {
             repository.renamePlaylist(oldName, newName)
+            collectRadios()
             withContext(Dispatchers.Main) {
                 callback()
             }
@@ -451,7 +454,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         }
     }
 
-    /** Loads the most played songs into artistsLiveData (Most Played). */
+    /** Loads the most played songs into feedback, which the Most Played screen collects. */
     fun startPolling() {
         viewModelScope.launch(Dispatchers.IO) {
             artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
@@ -460,14 +463,14 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
         }
     }
 
-    /** Takes songs out of the playlist called playlistName; callback(true) when any was in it. */
-    fun removeFromPlaylist(playlistName: String, songs: List<Song?>, callback: (Boolean) -> Unit) {
+    /** Takes songs out of the playlist called playlistName; callback gets how many were taken out (0: none was in it). */
+    fun removeFromPlaylist(playlistName: String, songs: List<Song?>, callback: (Int) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             var removed = false
             repository.playlistRepository.removeFromPlaylist(playlistName, songs) { removed = it }
             collectRadios()
             withContext(Dispatchers.Main) {
-                callback(removed)
+                callback(if (removed) songs.filterNotNull().size else 0)
             }
         }
     }
@@ -487,7 +490,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun removeFromMostPlayed(songId: Long, callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.playlistRepository.historyDao.delete(listOf(songId))
-            artistsLiveData.postValue(repository.playlistRepository.getMostPlayedSongs())
+            feedback.value = repository.playlistRepository.getMostPlayedSongs() // the Most Played screen collects feedback
             withContext(Dispatchers.Main) {
                 callback()
             }
