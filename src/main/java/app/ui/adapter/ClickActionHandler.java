@@ -32,6 +32,7 @@ import kotlin.Unit;
 import ui.binding.CircleAvatarRowBinding;
 import ui.binding.MediaItemBinding;
 import ui.binding.SettingsItemBinding;
+import ui.binding.ObjectSlotsBinding;
 import ui.binding.SongRowBinding;
 import app.ui2.ResultCallback;
 
@@ -185,7 +186,7 @@ public final class ClickActionHandler implements Function0 {
                 }
             case 8:
                 {
-                    SettingsItemBinding binding = (SettingsItemBinding) target;
+                    ObjectSlotsBinding binding = (ObjectSlotsBinding) target;
                     PlaylistItemViewHolder holder = (PlaylistItemViewHolder) item;
                     SettingsAdapter adapter = (SettingsAdapter) extra;
                     int stable = PlaylistItemViewHolder.$stable;
@@ -197,7 +198,7 @@ public final class ClickActionHandler implements Function0 {
                     // request it and the switch is left unchanged.
                     SharedPreferences preferences = AppPreferences.preferences;
                     boolean enabled = preferences.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false);
-                    Object toggleSwitch = binding.toggleSwitch;
+                    Object toggleSwitch = binding.slotTwo;
                     if (enabled) {
                         AppPreferences.setMediaControlsOnLockScreen(false);
                         ((MaterialSwitch) toggleSwitch).setChecked(false);

@@ -193,4 +193,18 @@ public final class AppHost {
     public void stop() {
         server.stop();
     }
+
+    /** Starts the activity of the intent; the user refuses what it asks for at once; then follows the app. */
+    public Activity launchRefusing(Intent intent, long maxMs) throws Exception {
+        open(intent);
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            answered = request;
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        return follow(maxMs);
+    }
 }

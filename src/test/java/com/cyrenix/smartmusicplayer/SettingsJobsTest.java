@@ -1,0 +1,191 @@
+package com.cyrenix.smartmusicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.utilz.ThemeStyle;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
+import com.cyrenix.smartmusicplayer.widgets.ActivityWidgets;
+
+import org.junit.After;
+import org.robolectric.shadows.ShadowSettings;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import app.util2.AppPreferences;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/** Issue 10: the settings tab's jobs, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private AppHost host;
+
+    /** From the launcher to the main screen, then the settings button on home. */
+    private MainActivity settings() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
+        host = new AppHost(folder.getRoot());
+        MainActivity main = (MainActivity) host.toMainScreen();
+        main.findViewById(R.id.btnSettings).performClick();
+        host.follow(500);
+        assertTrue(main.overlayPermissionFragment.isVisible());
+        return main;
+    }
+
+    @After
+    public void stop() {
+        if (host != null) host.stop();
+    }
+
+    static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Job 5: each group of the theme picker previews on the songs; the tick saves and the main screen repaints. */
+    @Test
+    public void themePickerPreviewsEachGroupAndAppliesTheChoice() throws Exception {
+        MainActivity main = settings();
+        main.findViewById(R.id.containerChangeSkin).performClick();
+        ActivityThemeChange picker = (ActivityThemeChange) host.follow(2000);
+        assertEquals("First Song", picker.getBinding().tvSongTitle1.getText().toString());
+        int[] tabs = {R.id.tvImages, R.id.tvGradients, R.id.tvColors};
+        int[] firsts = {0, 8, 17};
+        ThemeStyle chosen = null;
+        for (int i = 0; i < 3; i++) {
+            picker.findViewById(tabs[i]).performClick();
+            host.follow(1000);
+            RecyclerView.ViewHolder row = picker.getBinding().rvThemes.findViewHolderForAdapterPosition(firsts[i] + 1);
+            assertNotNull("group " + i, row);
+            row.itemView.performClick();
+            host.follow(500);
+            chosen = ThemeStyle.values()[firsts[i] + 1];
+            assertEquals(chosen, picker.currentTheme);
+        }
+        picker.findViewById(R.id.btnTick).performClick();
+        host.follow(2000);
+        assertEquals(chosen, AppPreferences.getNowPlayingScreen());
+        assertTrue(picker.isFinishing());
+        TextView title = main.findViewById(R.id.tvSettingsTitle);
+        assertEquals(ContextCompat.getColor(main, chosen.getTitleColor()), title.getCurrentTextColor());
+    }
+
+    /** Job 6: a language chosen in settings is saved and the main screen opens again in it. */
+    @Test
+    public void languageChosenInSettingsIsSavedAndUsed() throws Exception {
+        MainActivity main = settings();
+        main.findViewById(R.id.containerLanguage).performClick();
+        host.follow(500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
+        View spanish = rowWithText(languages, "Español");
+        assertNotNull(spanish);
+        spanish.performClick();
+        Activity again = host.follow(3000);
+        assertEquals("es", AppPreferences.getCurrentLanguage());
+        assertTrue(again instanceof MainActivity && again != main);
+        assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** A settings row by id, scrolling the settings list until the row is laid out. */
+    private View row(MainActivity main, int id) throws Exception {
+        RecyclerView list = main.findViewById(R.id.rvSettings);
+        for (int position = 0; position < 5; position++) {
+            View row = main.findViewById(id);
+            if (row != null && row.isShown()) return row;
+            list.scrollToPosition(position);
+            host.follow(250);
+        }
+        return main.findViewById(id);
+    }
+
+    private View tap(MainActivity main, int id) throws Exception {
+        View row = row(main, id);
+        row.performClick();
+        return row;
+    }
+
+    /** Job 8: each row of the settings tab does its part. */
+    @Test
+    public void settingsRowsToggleAskAndOpenTheirScreens() throws Exception {
+        MainActivity main = settings();
+        SharedPreferences prefs = AppPreferences.sharedPreferences;
+        tap(main, R.id.containerAutoplay);
+        assertTrue(prefs.getBoolean("AUTO_PLAY_ON_HEAD_PHONES_CONNECTED", false));
+        assertTrue(((CompoundButton) main.findViewById(R.id.switchAutoplay)).isChecked());
+        tap(main, R.id.containerAutoPause);
+        assertTrue(prefs.getBoolean("AUTO_PAUSE_ON_HEAD_PHONES_CONNECTED", false));
+
+        tap(main, R.id.containerBluetooth); // asks the Bluetooth permission first (the host grants it)
+        host.follow(500);
+        assertTrue(shadowOf(host.app).getGrantedPermissions().contains("android.permission.BLUETOOTH_CONNECT")
+                || main.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0);
+        assertFalse(prefs.getBoolean("AUTO_PLAY_ON_BLUE_TOOTH_SPEAKER_CONNECTED", false));
+        tap(main, R.id.containerBluetooth);
+        assertTrue(prefs.getBoolean("AUTO_PLAY_ON_BLUE_TOOTH_SPEAKER_CONNECTED", false));
+
+        tap(main, R.id.containerPlayBackControls); // asks the overlay permission first
+        Intent overlay = shadowOf(host.app).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", overlay.getAction());
+        assertFalse(prefs.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false));
+        ShadowSettings.setCanDrawOverlays(true);
+        tap(main, R.id.containerPlayBackControls);
+        assertTrue(prefs.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false));
+
+        tap(main, R.id.containerInterval);
+        host.follow(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnWeekInterval).performClick();
+        host.follow(500);
+        assertEquals(1, prefs.getInt("LAST_ADDED_INTERVAL", 2));
+
+        tap(main, R.id.containerPrivacyPolicy);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host.app).getNextStartedActivity().getAction());
+        tap(main, R.id.containerTermsConditions);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host.app).getNextStartedActivity().getAction());
+        assertEquals("5.8", ((TextView) row(main, R.id.tvVersionDesc)).getText().toString());
+
+        tap(main, R.id.containerEqualizer);
+        assertTrue(host.follow(1000) instanceof EqualizerActivity);
+        host.current().onBackPressed();
+        host.follow(500);
+        tap(main, R.id.containerWidgets);
+        assertTrue(host.follow(1000) instanceof ActivityWidgets);
+    }
+}
