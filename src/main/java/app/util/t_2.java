@@ -34,7 +34,10 @@ public final class t_2 {
         dialog.show();
     }
 
-    /** Asks for feedback text and hands a non-blank one to onSend. */
+    /**
+     * Asks for feedback text and hands a non-blank one to onSend; an empty one keeps the dialog open with the
+     * feed_back_empty error on the field (as the app's feedback sheet does).
+     */
     public static void N(Activity activity, ThemeStyle themeStyle, Function1 onSend) {
         EditText editText = new EditText(activity);
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
@@ -43,14 +46,19 @@ public final class t_2 {
                 .setTitle(R.string.feedback)
                 .setView(editText)
                 .setNegativeButton(android.R.string.cancel, null)
-                .setPositiveButton(R.string.send, (d, which) -> {
-                    String text = editText.getText().toString().trim();
-                    if (!text.isEmpty()) {
-                        onSend.invoke(text);
-                    }
-                })
+                .setPositiveButton(R.string.send, null)
                 .create();
         dialog.getWindow().setBackgroundDrawableResource(themeStyle.getDialogBackgroundColor());
         dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String text = editText.getText().toString().trim();
+            if (text.isEmpty()) {
+                editText.setError(activity.getString(R.string.feed_back_empty));
+                editText.requestFocus();
+            } else {
+                onSend.invoke(text);
+                dialog.dismiss();
+            }
+        });
     }
 }

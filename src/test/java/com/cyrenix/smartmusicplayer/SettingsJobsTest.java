@@ -22,6 +22,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.widgets.ActivityWidgets;
@@ -155,8 +160,7 @@ public class SettingsJobsTest {
 
         tap(main, R.id.containerBluetooth); // asks the Bluetooth permission first (the host grants it)
         host.follow(500);
-        assertTrue(shadowOf(host.app).getGrantedPermissions().contains("android.permission.BLUETOOTH_CONNECT")
-                || main.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0);
+        assertEquals(0, main.checkSelfPermission("android.permission.BLUETOOTH_CONNECT"));
         assertFalse(prefs.getBoolean("AUTO_PLAY_ON_BLUE_TOOTH_SPEAKER_CONNECTED", false));
         tap(main, R.id.containerBluetooth);
         assertTrue(prefs.getBoolean("AUTO_PLAY_ON_BLUE_TOOTH_SPEAKER_CONNECTED", false));
@@ -187,5 +191,112 @@ public class SettingsJobsTest {
         host.follow(500);
         tap(main, R.id.containerWidgets);
         assertTrue(host.follow(1000) instanceof ActivityWidgets);
+    }
+
+    /** The rate-us prompt that back on the home tab shows, rated with stars and confirmed. */
+    private void rate(MainActivity main, float stars) {
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        findRating(prompt.getWindow().getDecorView()).setRating(stars);
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RatingBar findRating(View view) {
+        if (view instanceof RatingBar) return (RatingBar) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RatingBar found = findRating(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 9: the rate-us prompt at home; a high rating opens the store page, a low one the feedback dialog. */
+    @Test
+    public void rateUsSendsHighRatingsToTheStoreAndLowOnesToFeedback() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
+        host = new AppHost(folder.getRoot());
+        MainActivity main = (MainActivity) host.toMainScreen();
+        shadowOf(host.app).clearNextStartedActivities();
+        rate(main, 5);
+        Intent store = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + main.getPackageName(), store.getDataString());
+
+        AppPreferences.sharedPreferences.edit().putBoolean("RATE_US_DIALOG", true).commit();
+        rate(main, 2);
+        AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(feedback.isShowing());
+        assertNotNull(findEdit(feedback.getWindow().getDecorView()));
+    }
+
+    /** Job 9: feedback from settings: empty is refused with its message; text goes by e-mail and to the support server. */
+    @Test
+    public void feedbackRefusesEmptyTextAndSendsTheMessage() throws Exception {
+        MainActivity main = settings();
+        tap(main, R.id.containerFeedback);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText text = (EditText) findEdit(feedback.getWindow().getDecorView());
+        feedback.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(feedback.isShowing());
+        assertEquals(main.getString(R.string.feed_back_empty), text.getError().toString());
+
+        text.setText("The songs play well");
+        shadowOf(host.app).clearNextStartedActivities();
+        feedback.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent mail = shadowOf(host.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("The songs play well"));
+        host.follow(2000);
+        assertEquals(1, host.server.supportMessages.size());
+        assertEquals(main.getString(R.string.thanks_for_your_feedback), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View findEdit(View view) {
+        if (view instanceof EditText) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findEdit(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 10: a later start runs the update check against the app-update package; with none available the app goes on. */
+    @Test
+    public void updateCheckRunsAndTheMainScreenGoesOn() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
+        host = new AppHost(folder.getRoot());
+        host.toMainScreen(); // the first start asks for notifications; the update check waits for them
+        MainActivity main = (MainActivity) host.toMainScreen(); // the second start (its theme picker's tick)
+        assertNotNull(main.appUpdateManager);
+        com.google.android.gms.tasks.Task<?> check = main.appUpdateManager.getAppUpdateInfo();
+        host.follow(2000);
+        assertTrue(check.isComplete());
+        assertTrue(host.current() == main && !main.isFinishing());
+    }
+
+    /** Job 11: every ad the start, the tabs and the player ask for reports no fill, and each flow goes on. */
+    @Test
+    public void adsThatNeverFillLeaveEveryFlowGoingOn() throws Exception {
+        MainActivity main = settings(); // splash, onboarding and main screen ads were asked for on the way
+        assertFalse(ads.InterstitialState.loading || ads.InterstitialHolder.loading || ads.NativeAdState.loading
+                || ads.InterstitialSlot.loading || ads.NativeAdHolder.loading);
+        tap(main, R.id.containerRadio); // the first radio visit's interstitial
+        host.follow(1000);
+        assertTrue(main.radioFragment.isVisible());
+        main.showPlayer();
+        main.onBackPressed(); // collapsing the full player with its interstitial
+        host.follow(500);
+        assertEquals(View.GONE, main.findViewById(R.id.fullPlayerContainer).getVisibility());
+        assertTrue(main.radioFragment.isVisible());
     }
 }
