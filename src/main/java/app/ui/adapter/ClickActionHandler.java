@@ -208,7 +208,7 @@ public final class ClickActionHandler implements Function0 {
                         AppPreferences.setMediaControlsOnLockScreen(true);
                         ((MaterialSwitch) toggleSwitch).setChecked(preferences.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false));
                     } else {
-                        adapter.lockScreenCallback.invoke();
+                        adapter.onRequestOverlayPermission.invoke();
                     }
                     return unit;
                 }

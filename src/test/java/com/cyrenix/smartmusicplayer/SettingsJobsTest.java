@@ -88,7 +88,7 @@ public class SettingsJobsTest {
     @Test
     public void themePickerPreviewsEachGroupAndAppliesTheChoice() throws Exception {
         MainActivity main = settings();
-        main.findViewById(R.id.containerChangeSkin).performClick();
+        tap(main, R.id.containerChangeSkin);
         ActivityThemeChange picker = (ActivityThemeChange) host.follow(2000);
         assertEquals("First Song", picker.getBinding().tvSongTitle1.getText().toString());
         int[] tabs = {R.id.tvImages, R.id.tvGradients, R.id.tvColors};
@@ -97,11 +97,11 @@ public class SettingsJobsTest {
         for (int i = 0; i < 3; i++) {
             picker.findViewById(tabs[i]).performClick();
             host.follow(1000);
-            RecyclerView.ViewHolder row = picker.getBinding().rvThemes.findViewHolderForAdapterPosition(firsts[i] + 1);
+            RecyclerView.ViewHolder row = picker.getBinding().rvThemes.findViewHolderForAdapterPosition(firsts[i]);
             assertNotNull("group " + i, row);
             row.itemView.performClick();
             host.follow(500);
-            chosen = ThemeStyle.values()[firsts[i] + 1];
+            chosen = ThemeStyle.values()[firsts[i]];
             assertEquals(chosen, picker.currentTheme);
         }
         picker.findViewById(R.id.btnTick).performClick();
@@ -116,7 +116,7 @@ public class SettingsJobsTest {
     @Test
     public void languageChosenInSettingsIsSavedAndUsed() throws Exception {
         MainActivity main = settings();
-        main.findViewById(R.id.containerLanguage).performClick();
+        tap(main, R.id.containerLanguage);
         host.follow(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
