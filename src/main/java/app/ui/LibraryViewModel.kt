@@ -226,9 +226,9 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
 
     fun sendFeedback(message: String, callback: MessageActionHandler) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.radioRepository.sendFeedback(SupportMessageModel(Data(null, "free", message)))
+            val reply = repository.radioRepository.sendFeedback(SupportMessageModel(Data(null, "free", message)))
             withContext(Dispatchers.Main) {
-                callback(message)
+                callback(reply)
             }
         }
     }

@@ -108,6 +108,9 @@ public class SettingsJobsTest {
         host.follow(2000);
         assertEquals(chosen, AppPreferences.getNowPlayingScreen());
         assertTrue(picker.isFinishing());
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : host.screens) {
+            if (screen.get() == main) screen.pause().resume(); // back on the main screen once the picker closes
+        }
         TextView title = main.findViewById(R.id.tvSettingsTitle);
         assertEquals(ContextCompat.getColor(main, chosen.getTitleColor()), title.getCurrentTextColor());
     }
@@ -120,7 +123,7 @@ public class SettingsJobsTest {
         host.follow(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
-        View spanish = rowWithText(languages, "Español");
+        View spanish = rowWithText(languages, "Spanish  (es)");
         assertNotNull(spanish);
         spanish.performClick();
         Activity again = host.follow(3000);
