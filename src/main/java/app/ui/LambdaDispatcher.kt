@@ -488,7 +488,7 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
 
             23 -> {
                 val fragment = captured1 as CountryPickerFragment
-                val binding = captured2 as SearchViewBinding
+                val binding = captured2 as databinding.FragmentRadioBinding
                 val activity = fragment.getActivity()
                 if (activity != null) {
                     val style = AppPreferences.getNowPlayingScreen()

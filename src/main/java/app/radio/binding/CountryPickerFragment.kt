@@ -129,15 +129,10 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
         searchBinding.recyclerView.layoutManager = WrapLinearLayoutManager(searchBinding.recyclerView.context)
         searchBinding.recyclerView.adapter = adapterRadio
 
-        // Same steps as CountryPickerActions with a mode outside 0..2: fetch stations, then show
-        // the country name or the prompt.
+        // Opens the country picker sheet (LambdaDispatcher 23); the country chosen there is saved, then
+        // CountryPickerActions with a mode outside 0..2 fetches its stations and shows its name.
         searchBinding.containerSelectCountry.setOnClickListener(
-            DebouncedClickListener {
-                lifecycleScope.launch { libraryViewModel.fetchRadio() }
-
-                val code = AppPreferences.getCurrentCountry().orEmpty()
-                searchBinding.countryName.text = code.getCountryName().ifEmpty { getString(R.string.select_country) }
-            }
+            DebouncedClickListener(app.ui.LambdaDispatcher(23, this, searchBinding))
         )
 
         searchBinding.btnSearch.setOnClickListener(

@@ -302,4 +302,43 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.fullPlayerContainer).getVisibility());
         assertTrue(main.radioFragment.isVisible());
     }
+
+    /** Job 7: the radio tab's country picker filters and sets the country; its stations load, filter and play; without network, its message. */
+    @Test
+    public void radioCountryPickerLoadsFiltersAndPlaysStations() throws Exception {
+        MainActivity main = settings();
+        tap(main, R.id.containerRadio);
+        host.follow(1000);
+        View radio = main.radioFragment.getView();
+        radio.findViewById(R.id.containerSelectCountry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.etSearchCountry)).setText("Germ");
+        host.follow(500);
+        View germany = rowWithText((RecyclerView) sheet.findViewById(R.id.countries_recycler), "Germany");
+        assertNotNull(germany);
+        germany.performClick();
+        host.follow(3000);
+        assertEquals("de", AppPreferences.getCurrentCountry());
+        assertEquals("Germany", ((TextView) radio.findViewById(R.id.country_name)).getText().toString());
+        RecyclerView stations = radio.findViewById(R.id.rvRadio);
+        assertNotNull(rowWithText(stations, "Jazz 101.2"));
+
+        radio.findViewById(R.id.btnSearch).performClick();
+        ((EditText) radio.findViewById(R.id.etSearchCountry)).setText("klassik");
+        host.follow(500);
+        assertTrue(rowWithText(stations, "Jazz 101.2") == null);
+        View klassik = rowWithText(stations, "Klassik 88.5");
+        klassik.performClick();
+        host.follow(1000);
+        com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
+        assertFalse(service.isQueueMode);
+        assertEquals("Klassik 88.5", service.radioQueue.get(service.currentRadioIndex).getTitle());
+
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager)
+                host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        rowWithText(stations, "Klassik 88.5").performClick();
+        assertEquals(main.getString(R.string.internet_not_available), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
