@@ -224,6 +224,7 @@ public class SettingsJobsTest {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
         host = new AppHost(folder.getRoot());
         MainActivity main = (MainActivity) host.toMainScreen();
+        AppPreferences.sharedPreferences.edit().putBoolean("RATE_US_DIALOG", true).commit(); // not rated yet
         shadowOf(host.app).clearNextStartedActivities();
         rate(main, 5);
         Intent store = shadowOf(host.app).getNextStartedActivity();
@@ -334,6 +335,11 @@ public class SettingsJobsTest {
         com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
         assertFalse(service.isQueueMode);
         assertEquals("Klassik 88.5", service.radioQueue.get(service.currentRadioIndex).getTitle());
+        View close = main.findViewById(R.id.imgRadioClose); // the mini player's stop
+        assertTrue(close.isShown());
+        close.performClick();
+        host.follow(500);
+        assertTrue(service.radioQueue.isEmpty());
 
         android.net.ConnectivityManager network = (android.net.ConnectivityManager)
                 host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
