@@ -193,4 +193,53 @@ public final class AppHost {
     public void stop() {
         server.stop();
     }
+
+    /**
+     * The device's audio output in time: a track plays the frames written to it at its sample rate on the clock
+     * (Robolectric's ShadowAudioTrack counts each frame played as soon as it is written, so a song ends at once).
+     * A test that plays songs registers it: {@code @Config(shadows = AppHost.ClockedAudioTrack.class)}.
+     */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class ClockedAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject private android.media.AudioTrack track;
+        private long head;
+        private long lastMs = -1; // >= 0 while playing
+
+        private long advance() {
+            if (lastMs >= 0) {
+                long now = android.os.SystemClock.uptimeMillis();
+                head = Math.min(super.getPlaybackHeadPosition(), head + (now - lastMs) * track.getSampleRate() / 1000);
+                lastMs = now;
+            }
+            return head;
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected int getPlaybackHeadPosition() {
+            return (int) advance();
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void play() {
+            super.play();
+            advance();
+            lastMs = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void pause() {
+            advance();
+            lastMs = -1;
+            org.robolectric.shadow.api.Shadow.directlyOn(track, android.media.AudioTrack.class, "pause");
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void flush() {
+            super.flush();
+            head = 0;
+        }
+    }
 }
