@@ -21,7 +21,7 @@ public final class DelayedPauseTimer extends CountDownTimer {
     public final void onFinish() {
         MusicService musicService = this.service;
         if (musicService.isPlaying && this.pausedWhilePlaying) {
-            musicService.isResumePending = true;
+            musicService.hasPendingUpdate = true;
             return;
         }
         musicService.stopPlayerOutput();

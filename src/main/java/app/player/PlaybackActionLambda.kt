@@ -179,6 +179,9 @@ class PlaybackActionLambda(val kind: Int, val binding: PlayerBinding, val fragme
                 val vm = fragment.libraryViewModel
                 // The song id is taken once, at invoke time.
                 val id = PlaybackQueue.currentSong().id
+                // The favourite tap: the current song goes into Favourites or out of it, and the
+                // icon follows (SongActionCallback 3).
+                vm.toggleFavourite(PlaybackQueue.currentSong()) { SongActionCallback(3, binding, fragment).invoke(it) }
                 vm.viewModelScope.launch {
                     // Keeps updating the binding for as long as viewModelScope is active. Null
                     // results are skipped.

@@ -267,10 +267,10 @@ public final class PlayerFragment extends BaseSongsFragment implements ProgressC
         PlaybackControlClickListener playPauseListener = new PlaybackControlClickListener(2);
         playPauseButton.setOnClickListener(playPauseListener);
         View previousButton = playerBinding.previousButton;
-        PlaybackControlClickListener previousListener = new PlaybackControlClickListener(3);
+        PlaybackControlClickListener previousListener = new PlaybackControlClickListener(4);
         previousButton.setOnClickListener(previousListener);
         View nextButton = playerBinding.nextButton;
-        PlaybackControlClickListener nextListener = new PlaybackControlClickListener(4);
+        PlaybackControlClickListener nextListener = new PlaybackControlClickListener(3);
         nextButton.setOnClickListener(nextListener);
         View btnPlayQueue = playerBinding.playQueueButton;
         Intrinsics.checkNotNullExpressionValue(btnPlayQueue, "btnPlayQueue");

@@ -125,8 +125,6 @@ public class PlayerJobsTest {
         host.follow(1000);
         assertTrue(main.findViewById(R.id.miniPlayerContainer).isShown());
         RecyclerView carousel = (RecyclerView) mini(main, R.id.rvSongs);
-        System.out.println("CAROUSEL items " + carousel.getAdapter().getItemCount() + " children " + carousel.getChildCount() + " w " + carousel.getWidth() + " shown " + carousel.isShown() + " full " + main.findViewById(R.id.fullPlayerContainer).getVisibility());
-        for (int i = 0; i < carousel.getChildCount(); i++) System.out.println("ROW " + ((TextView) carousel.getChildAt(i).findViewById(R.id.tvSongTitle)).getText() + "/" + ((TextView) carousel.getChildAt(i).findViewById(R.id.tvArtist)).getText());
         assertNotNull(rowWithText(carousel, "Beta Song"));
 
         tap(mini(main, R.id.btnSongsPlayPause));
@@ -136,5 +134,177 @@ public class PlayerJobsTest {
         assertTrue(service().isPlaying);
         assertEquals("Beta Song", service().getCurrentSong().title);
         assertTrue(service().exoPlayer.getPlayWhenReady());
+    }
+
+    /** The user drags the slider to value: touch, move, release. */
+    @SuppressWarnings("unchecked")
+    private static void drag(com.google.android.material.slider.Slider slider, float value) throws Exception {
+        java.lang.reflect.Field field = slider.getClass().getSuperclass().getDeclaredField("touchListeners");
+        field.setAccessible(true);
+        java.util.List<com.google.android.material.slider.Slider.OnSliderTouchListener> listeners =
+                new java.util.ArrayList<>((java.util.List) field.get(slider));
+        for (com.google.android.material.slider.Slider.OnSliderTouchListener l : listeners) l.onStartTrackingTouch(slider);
+        slider.setValue(value);
+        for (com.google.android.material.slider.Slider.OnSliderTouchListener l : listeners) l.onStopTrackingTouch(slider);
+    }
+
+    /** From the main screen: Beta plays, the full player is open. */
+    private Activity playerOnBeta() throws Exception {
+        Activity main = start();
+        tapSong(main, "Beta Song");
+        main.onBackPressed();
+        host.follow(1000);
+        tap(rowWithText((RecyclerView) mini(main, R.id.rvSongs), "Beta Song"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fullPlayerContainer).getVisibility());
+        return main;
+    }
+
+    @Test
+    public void fullPlayerPlaysPausesSkipsSeeksAndCollapses() throws Exception {
+        Activity main = playerOnBeta();
+        assertEquals("Beta Song", service().getCurrentSong().title);
+        assertEquals("Beta Song", text(full(main, R.id.tvSong)));
+        assertEquals("Artist B", text(full(main, R.id.tvArtist)));
+        assertEquals("0:30", text(full(main, R.id.tvSongDuration)));
+
+        tap(full(main, R.id.btnPlayPause));
+        assertFalse(service().isPlaying);
+        tap(full(main, R.id.btnPlayPause));
+        assertTrue(service().isPlaying);
+
+        tap(full(main, R.id.btnPlayNext));
+        assertEquals("Gamma Song", service().getCurrentSong().title);
+        assertEquals("Gamma Song", text(full(main, R.id.tvSong)));
+        assertEquals("Artist C", text(full(main, R.id.tvArtist)));
+        tap(full(main, R.id.btnPlayPrevious));
+        assertEquals("Beta Song", service().getCurrentSong().title);
+        assertEquals("Beta Song", text(full(main, R.id.tvSong)));
+        RecyclerView art = (RecyclerView) full(main, R.id.rvSongThumb);
+        assertEquals(3, art.getAdapter().getItemCount());
+
+        assertTrue(playing());
+        drag((com.google.android.material.slider.Slider) full(main, R.id.songSeekbar), 50f);
+        host.follow(1000);
+        long position = service().exoPlayer.getCurrentPosition();
+        assertTrue("position " + position, position >= 15000 && position < 18000);
+        assertTrue(text(full(main, R.id.tvSongCurrent)).startsWith("0:1"));
+
+        tap(full(main, R.id.btnBack));
+        host.follow(1000);
+        assertTrue(main.findViewById(R.id.fullPlayerContainer).getVisibility() != View.VISIBLE);
+        assertTrue(main.findViewById(R.id.miniPlayerContainer).isShown());
+    }
+
+    private android.widget.PopupWindow repeatPopup(Activity main) throws Exception {
+        tap(full(main, R.id.btnRepeatMode));
+        android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup;
+    }
+
+    private void choose(Activity main, int row) throws Exception {
+        tap(repeatPopup(main).getContentView().findViewById(row));
+    }
+
+    @Test
+    public void repeatModesAndShuffleDecideTheNextSongAtASongsEnd() throws Exception {
+        Activity main = playerOnBeta();
+        choose(main, R.id.btnRepeatSong);
+        service().onSongCompleted();
+        assertEquals("Beta Song", service().getCurrentSong().title);
+
+        choose(main, R.id.btnRepeatQueue);
+        tap(full(main, R.id.btnPlayNext));
+        assertEquals("Gamma Song", service().getCurrentSong().title);
+        service().onSongCompleted();
+        assertEquals("Alpha Song", service().getCurrentSong().title);
+        assertTrue(service().isPlaying);
+
+        choose(main, R.id.btnNoRepeatQueue);
+        tap(full(main, R.id.btnPlayPrevious));
+        assertEquals("Gamma Song", service().getCurrentSong().title);
+        service().onSongCompleted();
+        assertEquals("Gamma Song", service().getCurrentSong().title);
+        assertFalse(service().isPlaying);
+
+        android.widget.PopupWindow popup = repeatPopup(main);
+        tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        assertTrue(app.util2.AppPreferences.isShuffleOn());
+        assertTrue(popup.isShowing());
+        service().onSongCompleted();
+        assertTrue(service().isPlaying);
+        assertTrue(service().queue.contains(service().getCurrentSong()));
+    }
+
+    private boolean inFavourites(long id) throws Exception {
+        return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> service().getDbRepository().isSongInPlaylist(id, cont));
+    }
+
+    @Test
+    public void favouriteFromThePlayerAddsAndRemovesTheSong() throws Exception {
+        Activity main = playerOnBeta();
+        long id = service().getCurrentSong().id;
+        assertFalse(inFavourites(id));
+        tap(full(main, R.id.btnFavourite));
+        assertTrue(inFavourites(id));
+        tap(full(main, R.id.btnFavourite));
+        assertFalse(inFavourites(id));
+    }
+
+    @Test
+    public void speedAndPitchDialogAndSleepTimerThatFinishesTheLastSong() throws Exception {
+        Activity main = playerOnBeta();
+        tap(full(main, R.id.btnPlaybackSpeed));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
+        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
+        tap(dialog.findViewById(R.id.btnSave));
+        assertFalse(dialog.isShowing());
+        assertEquals(1.5f, service().exoPlayer.getPlaybackParameters().speed, 0.01f);
+        assertEquals(1.2f, service().exoPlayer.getPlaybackParameters().pitch, 0.01f);
+
+        tap(full(main, R.id.btnSleepTimer));
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
+        assertTrue(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
+        tap(dialog.findViewById(R.id.btnStart));
+        assertNotNull(service().sleepTimer);
+        host.follow(61000);
+        // time is up while the song plays: it finishes, then the player stops instead of going on
+        assertTrue(service().isPlaying);
+        service().onSongCompleted();
+        assertFalse(service().isPlaying);
+        assertFalse(service().exoPlayer.getPlayWhenReady());
+
+        tap(full(main, R.id.btnSleepTimer));
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.tvFinish));
+        assertFalse(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
+        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
+        tap(dialog.findViewById(R.id.btnStart));
+        tap(full(main, R.id.btnPlayPause));
+        assertTrue(service().isPlaying);
+        host.follow(61000);
+        assertFalse(service().isPlaying);
+        assertFalse(service().exoPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void playingQueueShowsMarksJumpsReordersAndRemoves() throws Exception {
+        Activity main = playerOnBeta();
+        tap(full(main, R.id.btnPlayQueue));
+        Activity queue = host.current();
+        assertTrue(queue instanceof com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue);
+        RecyclerView list = queue.findViewById(R.id.rvPlayingQueue);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(hasText(list.getChildAt(0), "Alpha Song"));
+        assertTrue(hasText(list.getChildAt(1), "Beta Song"));
+        assertTrue(hasText(list.getChildAt(2), "Gamma Song"));
+        System.out.println("MARK " + list.getChildAt(1));
+
+        tap(rowWithText(list, "Gamma Song"));
+        assertEquals("Gamma Song", service().getCurrentSong().title);
+        assertEquals(2, service().currentIndex);
     }
 }

@@ -38,7 +38,15 @@ public final class a_2 implements View.OnClickListener {
                     return;
                 }
                 Song song = (Song) ((List) adapter.songList).get(index);
-                ((Function3) adapter.source).invoke(index, song.title, song);
+                // Another song of the strip plays; the current one keeps playing. Either way the
+                // full player opens over the tabs.
+                if (index != app.playback.PlaybackQueue.currentIndex() || !app.playback.PlaybackQueue.isQueueActive()) {
+                    ((Function3) adapter.source).invoke(index, song.title, song);
+                }
+                androidx.fragment.app.FragmentActivity host = androidx.fragment.app.FragmentManager.findFragment(list).getActivity();
+                if (host instanceof com.cyrenix.smartmusicplayer.activities.MainActivity) {
+                    ((com.cyrenix.smartmusicplayer.activities.MainActivity) host).showPlayer();
+                }
                 return;
             }
             default: {

@@ -980,6 +980,11 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                     if (currentIndex >= q.size) currentIndex = 0
                     AppPreferences.setCurrentSong(currentIndex)
                     playSong(q[currentIndex], true)
+                } else if (currentIndex + 1 >= q.size && !AppPreferences.sharedPreferences.getBoolean("REPEAT_QUEUE", true)) {
+                    // No repeat: the queue stops after its last song, which starts again from 0
+                    // on the next play.
+                    isPlaying = false
+                    sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                 } else {
                     // Wraps past the end, for example size 3, index 2 becomes 3, then 0.
                     currentIndex++
