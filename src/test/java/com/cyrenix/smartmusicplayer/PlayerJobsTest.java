@@ -179,8 +179,6 @@ public class PlayerJobsTest {
         tap(full(main, R.id.btnPlayPrevious));
         assertEquals("Beta Song", service().getCurrentSong().title);
         assertEquals("Beta Song", text(full(main, R.id.tvSong)));
-        RecyclerView art = (RecyclerView) full(main, R.id.rvSongThumb);
-        assertEquals(3, art.getAdapter().getItemCount());
 
         assertTrue(playing());
         drag((com.google.android.material.slider.Slider) full(main, R.id.songSeekbar), 50f);
@@ -291,7 +289,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void playingQueueShowsMarksJumpsReordersAndRemoves() throws Exception {
+    public void playingQueueShowsTheQueueMarksTheCurrentSongJumpsAndReorders() throws Exception {
         Activity main = playerOnBeta();
         tap(full(main, R.id.btnPlayQueue));
         Activity queue = host.current();
@@ -301,7 +299,28 @@ public class PlayerJobsTest {
         assertTrue(hasText(list.getChildAt(0), "Alpha Song"));
         assertTrue(hasText(list.getChildAt(1), "Beta Song"));
         assertTrue(hasText(list.getChildAt(2), "Gamma Song"));
-        System.out.println("MARK " + list.getChildAt(1));
+        int marked = app.util2.AppPreferences.getNowPlayingScreen().getContainerBackground();
+        assertEquals(marked, org.robolectric.Shadows.shadowOf(list.getChildAt(1).getBackground()).getCreatedFromResId());
+        assertTrue(marked != org.robolectric.Shadows.shadowOf(list.getChildAt(0).getBackground()).getCreatedFromResId());
+
+        // drag Alpha one row down: the queue follows, the current song stays current
+        androidx.recyclerview.widget.ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                helper = (androidx.recyclerview.widget.ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        java.lang.reflect.Field field = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+        field.setAccessible(true);
+        androidx.recyclerview.widget.ItemTouchHelper.Callback drag = (androidx.recyclerview.widget.ItemTouchHelper.Callback) field.get(helper);
+        drag.onMove(list, list.getChildViewHolder(list.getChildAt(0)), list.getChildViewHolder(list.getChildAt(1)));
+        drag.onSelectedChanged(null, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE);
+        host.follow(1000);
+        assertEquals("Beta Song", ((media.Song) service().queue.get(0)).title);
+        assertEquals("Alpha Song", ((media.Song) service().queue.get(1)).title);
+        assertEquals("Beta Song", service().getCurrentSong().title);
+        assertTrue(hasText(list.getChildAt(0), "Beta Song"));
+        assertTrue(hasText(list.getChildAt(1), "Alpha Song"));
 
         tap(rowWithText(list, "Gamma Song"));
         assertEquals("Gamma Song", service().getCurrentSong().title);

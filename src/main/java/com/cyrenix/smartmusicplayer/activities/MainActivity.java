@@ -586,13 +586,9 @@ public final class MainActivity extends InjectableBaseActivity {
       UiUtilsKt.setVisible(fullPlayer);
    }
 
-   /** True shows the full player; false collapses it without an ad. */
-   public final void openPlayer(boolean show) {
-      if (show) {
-         this.showPlayer();
-      } else {
-         this.collapsePlayer(false);
-      }
+   /** The follow-up of the player's back button once its interstitial is over (or none showed): the full player collapses. */
+   public final void openPlayer(boolean afterAd) {
+      this.collapsePlayer(false);
    }
 
    /** Collapses the full player, first showing the loaded interstitial when withAd is true. */
