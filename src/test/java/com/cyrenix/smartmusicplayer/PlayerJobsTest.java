@@ -232,6 +232,9 @@ public class PlayerJobsTest {
         service().onSongCompleted();
         assertTrue(service().isPlaying);
         assertTrue(service().queue.contains(service().getCurrentSong()));
+        // the app's preferences outlive a test (AppPreferences holds them statically): shuffle off again
+        tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        assertFalse(app.util2.AppPreferences.isShuffleOn());
     }
 
     private boolean inFavourites(long id) throws Exception {
