@@ -802,6 +802,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                         .getFloat("PLAYBACK_PITCH", 1.0F)
                 )
             exoPlayer.setMediaSource(mediaSource)
+            exoPlayer.prepare()
             exoPlayer.playWhenReady = start
             isPlaying = start
 
@@ -818,6 +819,8 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
             }
             loadAlbumArt()
             AppPreferences.setCurrentSong(currentIndex)
+            // The session and the screens learn the new song (metachanged).
+            updateMediaMetadata {}
         } catch (e: Exception) {
             showToast(
                 0,
@@ -985,6 +988,11 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                     if (currentIndex >= q.size) currentIndex = 0
                     AppPreferences.setCurrentSong(currentIndex)
                     playSong(q[currentIndex], true)
+                } else if (currentIndex + 1 >= q.size && !AppPreferences.sharedPreferences.getBoolean("REPEAT_QUEUE", true)) {
+                    // No repeat: the queue stops after its last song, which starts again from 0
+                    // on the next play.
+                    isPlaying = false
+                    sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                 } else {
                     // Wraps past the end, for example size 3, index 2 becomes 3, then 0.
                     currentIndex++
