@@ -193,4 +193,84 @@ public final class AppHost {
     public void stop() {
         server.stop();
     }
+
+    /**
+     * The system's media-session service: a controller's transport command (onPlay, onPause, onStop, onNext,
+     * onPrevious, onSeekTo with its position) reaches the app's session through the platform session's callback
+     * binder, as a lock screen, headset button or car would send it; then the looper runs.
+     */
+    public void sessionCommand(android.support.v4.media.session.MediaSessionCompat session, String command,
+            Object... args) throws Exception {
+        android.media.session.MediaSession platform = (android.media.session.MediaSession) session.getMediaSession();
+        java.lang.reflect.Field stubField = android.media.session.MediaSession.class.getDeclaredField("mCbStub");
+        stubField.setAccessible(true);
+        Object stub = stubField.get(platform);
+        Object[] all = new Object[3 + args.length];
+        all[0] = app.getPackageName();
+        all[1] = android.os.Process.myPid();
+        all[2] = android.os.Process.myUid();
+        System.arraycopy(args, 0, all, 3, args.length);
+        for (java.lang.reflect.Method method : stub.getClass().getMethods()) {
+            if (method.getName().equals(command) && method.getParameterCount() == all.length) {
+                method.invoke(stub, all);
+                follow(500);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no session command " + command);
+    }
+
+    /**
+     * The device's audio output: the played position moves with the clock (Robolectric's track takes all the audio
+     * at once, so a player would reach a song's end at once). Tests that play songs name it in their @Config shadows.
+     */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class RealTimeAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject
+        android.media.AudioTrack track;
+        private long playedFrames;
+        private long since = -1;
+
+        private long played() {
+            long frames = playedFrames;
+            if (since >= 0) frames += (android.os.SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000;
+            return Math.min(frames, super.getPlaybackHeadPosition());
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void play() {
+            super.play();
+            if (since < 0) since = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void native_pause() {
+            playedFrames = played();
+            since = -1;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void native_stop() {
+            native_pause();
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedFrames = 0;
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long frames = played();
+            if (since >= 0) {
+                playedFrames = frames;
+                since = android.os.SystemClock.uptimeMillis();
+            }
+            return (int) frames;
+        }
+    }
 }

@@ -796,6 +796,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                         .getFloat("PLAYBACK_PITCH", 1.0F)
                 )
             exoPlayer.setMediaSource(mediaSource)
+            exoPlayer.prepare()
             exoPlayer.playWhenReady = start
             isPlaying = start
 

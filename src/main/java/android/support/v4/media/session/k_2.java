@@ -270,6 +270,13 @@ public final class k_2 extends MediaSessionCompat.Callback {
       g();
    }
 
+   @Override
+   public final void onStop() {
+      if (this.f == 1) {
+         ((MusicService) this.g).stopPlayback();
+      }
+   }
+
    public final void seekTo(long position) {
       e(position);
    }

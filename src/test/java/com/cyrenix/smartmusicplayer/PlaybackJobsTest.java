@@ -1,0 +1,114 @@
+package com.cyrenix.smartmusicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = AppHost.RealTimeAudioTrack.class)
+public class PlaybackJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Three songs, the main screen, a tap on the first row of the Songs tab. */
+    private AppHost playFirstSong() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 60000, "Alpha", "Artist A", "Album A");
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 60000, "Beta", "Artist B", "Album B");
+        AudioFiles.wav(new File(folder.getRoot(), "c.wav"), 60000, "Gamma", "Artist C", "Album C");
+        AppHost host = new AppHost(folder.getRoot());
+        Activity main = host.toMainScreen();
+        ((ViewPager) main.findViewById(R.id.vpHome)).setCurrentItem(1);
+        host.follow(2000);
+        RecyclerView songs = main.findViewById(R.id.rvSongs);
+        for (int i = 0; i < songs.getChildCount(); i++) {
+            if (songs.getChildAt(i).findViewById(R.id.tvSongTitle) != null) {
+                songs.getChildAt(i).performClick();
+                break;
+            }
+        }
+        host.follow(2000);
+        return host;
+    }
+
+    private static Notification.Action action(AppHost host, int index) {
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(888).actions[index];
+    }
+
+    /** Job 7: the media notification's buttons and the media session's transport controls; the queue after a restart. */
+    @Test
+    public void notificationAndSessionControlPlayback() throws Exception {
+        AppHost host = playFirstSong();
+        MusicService service = host.service.get();
+        assertEquals("Alpha", service.getCurrentSong().title);
+        assertTrue(service.isPlaying && service.exoPlayer.getPlayWhenReady());
+        assertEquals("Play pause", action(host, 1).title.toString());
+
+        action(host, 1).actionIntent.send(); // play/pause
+        host.follow(500);
+        assertFalse(service.isPlaying || service.exoPlayer.getPlayWhenReady());
+        action(host, 2).actionIntent.send(); // next
+        host.follow(500);
+        assertEquals("Beta", service.getCurrentSong().title);
+        action(host, 0).actionIntent.send(); // previous
+        host.follow(500);
+        assertEquals("Alpha", service.getCurrentSong().title);
+        action(host, 1).actionIntent.send();
+        host.follow(500);
+        assertTrue(service.exoPlayer.getPlayWhenReady());
+
+        host.sessionCommand(service.mediaSession, "onPause");
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+        host.sessionCommand(service.mediaSession, "onPlay");
+        assertTrue(service.exoPlayer.getPlayWhenReady());
+        host.sessionCommand(service.mediaSession, "onNext");
+        assertEquals("Beta", service.getCurrentSong().title);
+        host.sessionCommand(service.mediaSession, "onPrevious");
+        host.sessionCommand(service.mediaSession, "onNext");
+        host.sessionCommand(service.mediaSession, "onSeekTo", 20000L);
+        assertTrue(service.exoPlayer.getCurrentPosition() >= 20000);
+        host.sessionCommand(service.mediaSession, "onStop");
+        assertFalse(service.isPlaying || service.exoPlayer.getPlayWhenReady());
+        long saved = service.playerPosition;
+        assertTrue(saved >= 20000);
+
+        // The system stops the service and later starts a new one on the same app data (here from a widget's button).
+        host.service.destroy();
+        host.service = org.robolectric.Robolectric.buildService(MusicService.class).create();
+        MusicService again = host.service.get();
+        again.onStartCommand(new Intent("_.com.cyrenix.smartmusicplayer.togglepause").setClass(host.app, MusicService.class), 0, 1);
+        host.follow(3000);
+        assertEquals(3, again.queue.size());
+        assertEquals("Beta", again.getCurrentSong().title);
+        assertTrue(again.exoPlayer.getPlayWhenReady());
+        assertTrue(again.exoPlayer.getCurrentPosition() >= saved);
+        action(host, 3).actionIntent.send(); // cancel: the notification's stop
+        host.follow(500);
+        assertFalse(again.exoPlayer.getPlayWhenReady());
+        host.stop();
+    }
+}
