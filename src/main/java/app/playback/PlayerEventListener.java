@@ -63,6 +63,8 @@ public final class PlayerEventListener implements Player.Listener {
                 // The failing song is removed before skipping, so currentIndex must still point at
                 // it. Any failure here is logged and swallowed.
                 this.service.queue.remove(this.service.currentIndex);
+                // The song after it now stands at currentIndex: one step back, so that skipToNext lands on it.
+                this.service.currentIndex--;
                 this.service.skipToNext();
                 return;
             } catch (Exception e) {

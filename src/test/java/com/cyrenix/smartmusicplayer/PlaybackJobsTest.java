@@ -10,8 +10,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +38,12 @@ public class PlaybackJobsTest {
 
     /** Three songs, the main screen, a tap on the first row of the Songs tab. */
     private AppHost playFirstSong() throws Exception {
+        AppHost host = toSongsTab();
+        tapSong(host, "Alpha");
+        return host;
+    }
+
+    private AppHost toSongsTab() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 60000, "Alpha", "Artist A", "Album A");
         AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 60000, "Beta", "Artist B", "Album B");
         AudioFiles.wav(new File(folder.getRoot(), "c.wav"), 60000, "Gamma", "Artist C", "Album C");
@@ -43,15 +51,20 @@ public class PlaybackJobsTest {
         Activity main = host.toMainScreen();
         ((ViewPager) main.findViewById(R.id.vpHome)).setCurrentItem(1);
         host.follow(2000);
-        RecyclerView songs = main.findViewById(R.id.rvSongs);
+        return host;
+    }
+
+    private static void tapSong(AppHost host, String title) throws Exception {
+        RecyclerView songs = host.current().findViewById(R.id.rvSongs);
         for (int i = 0; i < songs.getChildCount(); i++) {
-            if (songs.getChildAt(i).findViewById(R.id.tvSongTitle) != null) {
+            TextView row = songs.getChildAt(i).findViewById(R.id.tvSongTitle);
+            if (row != null && title.contentEquals(row.getText())) {
                 songs.getChildAt(i).performClick();
-                break;
+                host.follow(2000);
+                return;
             }
         }
-        host.follow(2000);
-        return host;
+        throw new AssertionError("no row " + title);
     }
 
     private static Notification.Action action(AppHost host, int index) {
@@ -109,6 +122,57 @@ public class PlaybackJobsTest {
         action(host, 3).actionIntent.send(); // cancel: the notification's stop
         host.follow(500);
         assertFalse(again.exoPlayer.getPlayWhenReady());
+        host.stop();
+    }
+
+    /** Job 8: with the headphone settings on, unplugging pauses and plugging in plays; losing audio focus pauses. */
+    @Test
+    public void headphonesAndAudioFocusPauseAndResume() throws Exception {
+        AppHost host = playFirstSong();
+        MusicService service = host.service.get();
+        // The two headphone settings, under the keys the settings rows write (HeadphoneSettingAction).
+        app.util2.AppPreferences.sharedPreferences.edit().putBoolean("AUTO_PAUSE_ON_HEAD_PHONES_CONNECTED", true)
+                .putBoolean("AUTO_PLAY_ON_HEAD_PHONES_CONNECTED", true).commit();
+        host.follow(500);
+
+        host.app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        host.follow(500);
+        assertTrue(service.exoPlayer.getPlayWhenReady());
+        host.app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+        host.follow(500);
+        assertFalse(service.isPlaying || service.exoPlayer.getPlayWhenReady());
+        host.app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+        host.follow(500);
+        assertTrue(service.isPlaying && service.exoPlayer.getPlayWhenReady());
+
+        AudioManager audio = (AudioManager) host.app.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audio).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        host.follow(500);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        host.follow(500);
+        assertTrue(service.exoPlayer.getPlayWhenReady());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        host.follow(500);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+        host.stop();
+    }
+
+    /** Job 15: a song whose file can't be played is dropped from the queue with a message, and the next song plays. */
+    @Test
+    public void unplayableSongIsSkippedWithAMessage() throws Exception {
+        AppHost host = toSongsTab();
+        File beta = new File(folder.getRoot(), "b.wav");
+        byte[] noise = new byte[(int) beta.length()];
+        new java.util.Random(1).nextBytes(noise);
+        java.nio.file.Files.write(beta.toPath(), noise); // the file went bad after the library was read
+        tapSong(host, "Beta");
+        MusicService service = host.service.get();
+        assertEquals(host.app.getString(R.string.failed_to_play_song), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(2, service.queue.size());
+        assertEquals("Gamma", service.getCurrentSong().title);
+        assertTrue(service.exoPlayer.getPlayWhenReady());
         host.stop();
     }
 }
