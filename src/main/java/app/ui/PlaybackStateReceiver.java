@@ -35,67 +35,67 @@ public final class PlaybackStateReceiver extends BroadcastReceiver {
         // Each case is the hashCode of one action string. The equals check is still needed because
         // different strings can share a hash; a matching hash with different text does nothing.
         switch (action.hashCode()) {
-            case -1845145613:
+            case -601616347:
                 if (action.equals("com.cyrenix.smartmusicplayer.metachanged")) {
                     themedActivity.onMetaChanged();
                     return;
                 }
                 return;
-            case -1314136179:
+            case 1361786559:
                 if (action.equals("com.cyrenix.smartmusicplayer.playlistupdated")) {
                     themedActivity.onPlaylistUpdated();
                     return;
                 }
                 return;
-            case -882757165:
+            case 466469089:
                 if (action.equals("com.cyrenix.smartmusicplayer.playstatechanged")) {
                     themedActivity.onPlayStateChanged();
                     return;
                 }
                 return;
-            case -839086500:
+            case -1312779798:
                 if (action.equals("com.cyrenix.smartmusicplayer.artistimagechanged")) {
                     themedActivity.onArtistImageChanged();
                     return;
                 }
                 return;
-            case -603888683:
+            case -1949248157:
                 if (action.equals("com.cyrenix.smartmusicplayer.favchanged")) {
                     themedActivity.onFavoriteChanged();
                     return;
                 }
                 return;
-            case 379185030:
+            case -1049686984:
                 if (action.equals("com.cyrenix.smartmusicplayer.buffering")) {
                     themedActivity.onBuffering();
                     return;
                 }
                 return;
-            case 380561615:
+            case 1624090881:
                 if (action.equals("com.cyrenix.smartmusicplayer.reloadmedia")) {
                     themedActivity.onReloadMedia();
                     return;
                 }
                 return;
-            case 860003871:
+            case 754705453:
                 if (action.equals("com.cyrenix.smartmusicplayer.queuechanged")) {
                     themedActivity.onQueueChanged();
                     return;
                 }
                 return;
-            case 914736710:
+            case -2136701320:
                 if (action.equals("com.cyrenix.smartmusicplayer.playerready")) {
                     themedActivity.onPlayerReady();
                     return;
                 }
                 return;
-            case 1128865058:
+            case -2135385900:
                 if (action.equals("com.cyrenix.smartmusicplayer.foryouchanged")) {
                     themedActivity.onForYouChanged();
                     return;
                 }
                 return;
-            case 1308404304:
+            case -310640254:
                 if (action.equals("com.cyrenix.smartmusicplayer.appthemechanged")) {
                     themedActivity.onAppThemeChanged();
                     return;

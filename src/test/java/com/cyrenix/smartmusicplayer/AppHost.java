@@ -273,4 +273,72 @@ public final class AppHost {
             return (int) frames;
         }
     }
+
+    /**
+     * The launcher's part for home-screen widgets: it takes pin requests, places the widget (its layout is the app's
+     * widget_<kind> layout) and answers with the request's callback. Tests that pin widgets name it in their @Config.
+     */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
+    public static class PinningLauncher extends org.robolectric.shadows.ShadowAppWidgetManager {
+        /** The widgets placed, in order. */
+        public static final List<Integer> placed = new ArrayList<>();
+        /** One home screen: Robolectric gives each context its own manager, the system has one. */
+        private static final java.util.Map<Integer, Object> widgets = new java.util.HashMap<>();
+
+        public PinningLauncher() {
+            try {
+                java.lang.reflect.Field field = org.robolectric.shadows.ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+                field.setAccessible(true);
+                field.set(this, widgets);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        @org.robolectric.annotation.Resetter
+        public static void reset() {
+            org.robolectric.shadows.ShadowAppWidgetManager.reset();
+            placed.clear();
+            widgets.clear();
+        }
+
+        /** The launcher's own manager, which places every widget. */
+        public static PinningLauncher launcher() {
+            return org.robolectric.shadow.api.Shadow.extract(
+                    android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected boolean isRequestPinAppWidgetSupported() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        @SuppressWarnings("unchecked")
+        protected boolean requestPinAppWidget(ComponentName provider, android.os.Bundle extras,
+                android.app.PendingIntent callback) {
+            try {
+                placed.add(launcher().place((Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(provider.getClassName())));
+                if (callback != null) callback.send();
+                return true;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        /** Every widget of the provider gets the views (Robolectric leaves this form to the absent system service). */
+        @org.robolectric.annotation.Implementation
+        protected void updateAppWidget(ComponentName provider, android.widget.RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+
+        /** Places a widget of the provider the way a user drags one from the launcher's list. */
+        public int place(Class<? extends android.appwidget.AppWidgetProvider> provider) {
+            Application app = RuntimeEnvironment.getApplication();
+            String kind = provider.getSimpleName().substring("AppWidget".length()).toLowerCase(java.util.Locale.ROOT);
+            return createWidget(provider, app.getResources().getIdentifier("widget_" + kind, "layout", app.getPackageName()));
+        }
+    }
 }

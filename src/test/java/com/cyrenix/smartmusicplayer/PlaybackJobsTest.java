@@ -31,7 +31,7 @@ import java.io.File;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = AppHost.RealTimeAudioTrack.class)
+@org.robolectric.annotation.Config(shadows = {AppHost.RealTimeAudioTrack.class, AppHost.PinningLauncher.class})
 public class PlaybackJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -65,6 +65,14 @@ public class PlaybackJobsTest {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** Runs the looper while the app's background loads (album art for the notification and widgets) finish. */
+    private static void settle(AppHost host) throws Exception {
+        for (int i = 0; i < 8; i++) {
+            host.follow(250);
+            Thread.sleep(100);
+        }
     }
 
     private static Notification.Action action(AppHost host, int index) {
@@ -114,7 +122,7 @@ public class PlaybackJobsTest {
         host.service = org.robolectric.Robolectric.buildService(MusicService.class).create();
         MusicService again = host.service.get();
         again.onStartCommand(new Intent("_.com.cyrenix.smartmusicplayer.togglepause").setClass(host.app, MusicService.class), 0, 1);
-        host.follow(3000);
+        settle(host); // the saved queue loads in the background
         assertEquals(3, again.queue.size());
         assertEquals("Beta", again.getCurrentSong().title);
         assertTrue(again.exoPlayer.getPlayWhenReady());
@@ -173,6 +181,109 @@ public class PlaybackJobsTest {
         assertEquals(2, service.queue.size());
         assertEquals("Gamma", service.getCurrentSong().title);
         assertTrue(service.exoPlayer.getPlayWhenReady());
+        host.stop();
+    }
+
+    /** Job 10: the widgets screen pins a widget; the widgets show the current song and their buttons control playback. */
+    @Test
+    public void widgetsShowTheSongAndControlPlayback() throws Exception {
+        AppHost host = playFirstSong();
+        MusicService service = host.service.get();
+        host.current().onBackPressed(); // the player closes; the For You tab has the widgets button
+        host.follow(1000);
+        ((ViewPager) host.current().findViewById(R.id.vpHome)).setCurrentItem(0);
+        host.follow(1000);
+        host.current().findViewById(R.id.btnForYouWidgets).performClick();
+        Activity widgets = host.follow(2000);
+        widgets.findViewById(R.id.btnAddSmall).performClick();
+        host.follow(2000);
+        assertEquals(1, AppHost.PinningLauncher.placed.size());
+        assertEquals(widgets.getString(R.string.widget_successfully_added, "Small"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppHost.PinningLauncher launcher = AppHost.PinningLauncher.launcher();
+        int small = AppHost.PinningLauncher.placed.get(0);
+        int mini = launcher.place(com.cyrenix.smartmusicplayer.widgets.AppWidgetMini.class);
+        int standard = launcher.place(com.cyrenix.smartmusicplayer.widgets.AppWidgetStandard.class);
+        int logo = launcher.place(com.cyrenix.smartmusicplayer.widgets.AppWidgetLogo.class);
+        host.follow(1000);
+        assertTrue(launcher.getViewFor(logo).findViewById(R.id.imgWidgetLogo) != null);
+        for (int id : new int[] {small, mini, standard}) {
+            assertEquals("Alpha", ((TextView) launcher.getViewFor(id).findViewById(R.id.tvSongTitle)).getText().toString());
+        }
+        launcher.getViewFor(standard).findViewById(R.id.btnPlayNext).performClick();
+        settle(host);
+        assertEquals("Beta", service.getCurrentSong().title);
+        assertEquals("Beta", ((TextView) launcher.getViewFor(mini).findViewById(R.id.tvSongTitle)).getText().toString());
+        launcher.getViewFor(small).findViewById(R.id.btnPlayPause).performClick();
+        host.follow(1000);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+        launcher.getViewFor(mini).findViewById(R.id.btnPlayPrevious).performClick();
+        settle(host);
+        assertEquals("Alpha", ((TextView) launcher.getViewFor(small).findViewById(R.id.tvSongTitle)).getText().toString());
+        host.stop();
+    }
+
+    /** Job 9: with the lock-screen setting on, the screen turning on while a song plays shows the lock-screen player. */
+    @Test
+    public void lockScreenPlayerControlsPlayback() throws Exception {
+        AppHost host = playFirstSong();
+        MusicService service = host.service.get();
+        // The setting, under the key the settings row writes (ClickActionHandler).
+        app.util2.AppPreferences.setMediaControlsOnLockScreen(true);
+        host.follow(500);
+        host.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        Activity lock = host.follow(2000);
+        assertTrue(lock instanceof com.cyrenix.smartmusicplayer.activities.ActivityLockScreen);
+        assertEquals("Alpha", ((TextView) lock.findViewById(R.id.tvSong)).getText().toString());
+        lock.findViewById(R.id.btnPlayNext).performClick();
+        settle(host);
+        assertEquals("Beta", service.getCurrentSong().title);
+        assertEquals("Beta", ((TextView) lock.findViewById(R.id.tvSong)).getText().toString());
+        lock.findViewById(R.id.btnPlayPause).performClick();
+        host.follow(1000);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+
+        // A tap in the middle of the seek bar seeks to the middle of the song.
+        com.google.android.material.slider.Slider slider = lock.findViewById(R.id.songSeekbar);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = slider.getWidth() / 2f;
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        host.follow(1000);
+        assertEquals(30000, service.exoPlayer.getCurrentPosition(), 1000);
+
+        // A swipe down the screen dismisses it.
+        View panel = lock.findViewById(R.id.slidable_panel);
+        x = panel.getWidth() / 2f;
+        t = android.os.SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, 100 + i * panel.getHeight() / 10f, 0));
+        }
+        panel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, 100 + panel.getHeight(), 0));
+        host.follow(2000);
+        assertTrue(lock.isFinishing());
+        host.stop();
+    }
+
+    /** Job 14: a new audio file in Downloads raises the download notification. */
+    @Test
+    public void newDownloadRaisesTheNotification() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "Alpha", "Artist A", "Album A");
+        AppHost host = new AppHost(folder.getRoot());
+        host.toMainScreen();
+        File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        java.nio.file.Files.write(new File(downloads, "new song.mp3").toPath(), new byte[] {1, 2, 3});
+        NotificationManager manager = (NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 40 && shadowOf(manager).getNotification(999) == null; i++) {
+            Thread.sleep(100);
+            host.follow(250);
+        }
+        Notification shown = shadowOf(manager).getNotification(999);
+        assertEquals("New Song Downloaded", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("new song.mp3", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("music_download_notification", shown.getChannelId());
         host.stop();
     }
 }

@@ -549,7 +549,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     fun loadAlbumArt() {
         val notification = mediaNotification ?: return
         val current: Song = getCurrentSong()
-        val onReady = { updateNotification() }
+        val onReady = app.ui.ViewClickHandler(this, 6)
         // An empty song gets no title or art. Both caches are off, so each call loads the art
         // again.
         if (current != Song.EMPTY) {
