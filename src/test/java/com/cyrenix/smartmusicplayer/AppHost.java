@@ -59,6 +59,8 @@ public final class AppHost {
     /** With the app data that an earlier run kept in data (null: none), put back before the app reads it. */
     public AppHost(File folder, File data) throws Exception {
         if (data != null) restore(data);
+        // A fresh install: the app keeps its preferences in a static, which outlives the previous test in this JVM.
+        else app.util2.AppPreferences.sharedPreferences.edit().clear().commit();
         server = LocalApiServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         mediaStore = new MediaProvider(folder);
@@ -267,6 +269,154 @@ public final class AppHost {
         protected void flush() {
             super.flush();
             head = 0;
+        }
+    }
+
+    /**
+     * The system's media-session service: a controller's transport command (onPlay, onPause, onStop, onNext,
+     * onPrevious, onSeekTo with its position) reaches the app's session through the platform session's callback
+     * binder, as a lock screen, headset button or car would send it; then the looper runs.
+     */
+    public void sessionCommand(android.support.v4.media.session.MediaSessionCompat session, String command,
+            Object... args) throws Exception {
+        android.media.session.MediaSession platform = (android.media.session.MediaSession) session.getMediaSession();
+        java.lang.reflect.Field stubField = android.media.session.MediaSession.class.getDeclaredField("mCbStub");
+        stubField.setAccessible(true);
+        Object stub = stubField.get(platform);
+        Object[] all = new Object[3 + args.length];
+        all[0] = app.getPackageName();
+        all[1] = android.os.Process.myPid();
+        all[2] = android.os.Process.myUid();
+        System.arraycopy(args, 0, all, 3, args.length);
+        for (java.lang.reflect.Method method : stub.getClass().getMethods()) {
+            if (method.getName().equals(command) && method.getParameterCount() == all.length) {
+                method.invoke(stub, all);
+                follow(500);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no session command " + command);
+    }
+
+    /**
+     * The device's audio output: the played position moves with the clock (Robolectric's track takes all the audio
+     * at once, so a player would reach a song's end at once). Tests that play songs name it in their @Config shadows.
+     */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class RealTimeAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject
+        android.media.AudioTrack track;
+        private long playedFrames;
+        private long since = -1;
+
+        private long played() {
+            long frames = playedFrames;
+            if (since >= 0) frames += (android.os.SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000;
+            return Math.min(frames, super.getPlaybackHeadPosition());
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void play() {
+            super.play();
+            if (since < 0) since = android.os.SystemClock.uptimeMillis();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void native_pause() {
+            playedFrames = played();
+            since = -1;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void native_stop() {
+            native_pause();
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedFrames = 0;
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long frames = played();
+            if (since >= 0) {
+                playedFrames = frames;
+                since = android.os.SystemClock.uptimeMillis();
+            }
+            return (int) frames;
+        }
+    }
+
+    /**
+     * The launcher's part for home-screen widgets: it takes pin requests, places the widget (its layout is the app's
+     * widget_<kind> layout) and answers with the request's callback. Tests that pin widgets name it in their @Config.
+     */
+    @org.robolectric.annotation.Implements(android.appwidget.AppWidgetManager.class)
+    public static class PinningLauncher extends org.robolectric.shadows.ShadowAppWidgetManager {
+        /** The widgets placed, in order. */
+        public static final List<Integer> placed = new ArrayList<>();
+        /** One home screen: Robolectric gives each context its own manager, the system has one. */
+        private static final java.util.Map<Integer, Object> widgets = new java.util.HashMap<>();
+
+        public PinningLauncher() {
+            try {
+                java.lang.reflect.Field field = org.robolectric.shadows.ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+                field.setAccessible(true);
+                field.set(this, widgets);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        @org.robolectric.annotation.Resetter
+        public static void reset() {
+            org.robolectric.shadows.ShadowAppWidgetManager.reset();
+            placed.clear();
+            widgets.clear();
+        }
+
+        /** The launcher's own manager, which places every widget. */
+        public static PinningLauncher launcher() {
+            return org.robolectric.shadow.api.Shadow.extract(
+                    android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected boolean isRequestPinAppWidgetSupported() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        @SuppressWarnings("unchecked")
+        protected boolean requestPinAppWidget(ComponentName provider, android.os.Bundle extras,
+                android.app.PendingIntent callback) {
+            try {
+                placed.add(launcher().place((Class<? extends android.appwidget.AppWidgetProvider>) Class.forName(provider.getClassName())));
+                if (callback != null) callback.send();
+                return true;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        /** Every widget of the provider gets the views (Robolectric leaves this form to the absent system service). */
+        @org.robolectric.annotation.Implementation
+        protected void updateAppWidget(ComponentName provider, android.widget.RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
+        }
+
+        /** Places a widget of the provider the way a user drags one from the launcher's list. */
+        public int place(Class<? extends android.appwidget.AppWidgetProvider> provider) {
+            Application app = RuntimeEnvironment.getApplication();
+            String kind = provider.getSimpleName().substring("AppWidget".length()).toLowerCase(java.util.Locale.ROOT);
+            return createWidget(provider, app.getResources().getIdentifier("widget_" + kind, "layout", app.getPackageName()));
         }
     }
 }

@@ -28,6 +28,7 @@ import java.io.File;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show a screen's rows
 public class PlaylistJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
