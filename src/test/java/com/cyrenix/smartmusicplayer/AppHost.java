@@ -224,6 +224,7 @@ public final class AppHost {
         return follow(maxMs);
     }
 
+    /**
      * The device's audio output in time: a track plays the frames written to it at its sample rate on the clock
      * (Robolectric's ShadowAudioTrack counts each frame played as soon as it is written, so a song ends at once).
      * A test that plays songs registers it: {@code @Config(shadows = AppHost.ClockedAudioTrack.class)}.
