@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import app.network.LocalApiServer;
+import app.util2.AppPreferences;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.android.providers.media.MediaProvider;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
@@ -60,7 +61,7 @@ public final class AppHost {
     public AppHost(File folder, File data) throws Exception {
         if (data != null) restore(data);
         // A fresh install: the app keeps its preferences in a static, which outlives the previous test in this JVM.
-        else app.util2.AppPreferences.sharedPreferences.edit().clear().commit();
+        else AppPreferences.sharedPreferences.edit().clear().commit();
         server = LocalApiServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         mediaStore = new MediaProvider(folder);
