@@ -301,60 +301,6 @@ public final class AppHost {
     }
 
     /**
-     * The device's audio output: the played position moves with the clock (Robolectric's track takes all the audio
-     * at once, so a player would reach a song's end at once). Tests that play songs name it in their @Config shadows.
-     */
-    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
-    public static class RealTimeAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
-        @org.robolectric.annotation.RealObject
-        android.media.AudioTrack track;
-        private long playedFrames;
-        private long since = -1;
-
-        private long played() {
-            long frames = playedFrames;
-            if (since >= 0) frames += (android.os.SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000;
-            return Math.min(frames, super.getPlaybackHeadPosition());
-        }
-
-        @org.robolectric.annotation.Implementation
-        @Override
-        protected void play() {
-            super.play();
-            if (since < 0) since = android.os.SystemClock.uptimeMillis();
-        }
-
-        @org.robolectric.annotation.Implementation
-        protected void native_pause() {
-            playedFrames = played();
-            since = -1;
-        }
-
-        @org.robolectric.annotation.Implementation
-        protected void native_stop() {
-            native_pause();
-        }
-
-        @org.robolectric.annotation.Implementation
-        @Override
-        protected void flush() {
-            super.flush();
-            playedFrames = 0;
-        }
-
-        @org.robolectric.annotation.Implementation
-        @Override
-        protected int getPlaybackHeadPosition() {
-            long frames = played();
-            if (since >= 0) {
-                playedFrames = frames;
-                since = android.os.SystemClock.uptimeMillis();
-            }
-            return (int) frames;
-        }
-    }
-
-    /**
      * The launcher's part for home-screen widgets: it takes pin requests, places the widget (its layout is the app's
      * widget_<kind> layout) and answers with the request's callback. Tests that pin widgets name it in their @Config.
      */

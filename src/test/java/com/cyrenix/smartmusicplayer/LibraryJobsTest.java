@@ -26,7 +26,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /** The library screens (issue 9, items 1-5), from the app's start on audio files the stand-in MediaStore serves. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone tall enough to show a screen's rows
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = AppHost.ClockedAudioTrack.class) // a phone tall enough to show a screen's rows
 public class LibraryJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

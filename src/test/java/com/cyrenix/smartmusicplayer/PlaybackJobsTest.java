@@ -31,7 +31,7 @@ import java.io.File;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(shadows = {AppHost.RealTimeAudioTrack.class, AppHost.PinningLauncher.class})
+@org.robolectric.annotation.Config(shadows = {AppHost.ClockedAudioTrack.class, AppHost.PinningLauncher.class})
 public class PlaybackJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
