@@ -32,9 +32,9 @@ public class LibraryJobsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private AppHost start() throws Exception {
-        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 3000, "Bravo", "Artist One", "Album X");
-        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "Alpha", "Artist One", "Album X");
-        AudioFiles.wav(new File(folder.getRoot(), "sub/c.wav"), 3000, "Charlie", "Artist Two", "Album Y");
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Bravo", "Artist One", "Album X");
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha", "Artist One", "Album X");
+        AudioFiles.wav(new File(folder.getRoot(), "sub/c.wav"), 30000, "Charlie", "Artist Two", "Album Y");
         return new AppHost(folder.getRoot());
     }
 
@@ -223,8 +223,11 @@ public class LibraryJobsTest {
 
         tab(host, main, 0);
         RecyclerView sections = main.findViewById(R.id.rvForYou);
+        // The play history is written on the app's IO thread: the sections fill once it is there.
+        for (int i = 0; i < 20 && !titles(sections, R.id.tvForYou).contains("Recently played"); i++) host.follow(500);
         List<String> titles = titles(sections, R.id.tvForYou);
         assertTrue(titles.toString(), titles.containsAll(List.of("Top artists", "Recently played", "Most played")));
+        for (int i = 0; i < 20 && !texts(row(sections, "Recently played")).contains("Bravo"); i++) host.follow(500);
         View recent = row(sections, "Recently played");
         assertTrue(texts(recent).contains("Bravo"));
 
