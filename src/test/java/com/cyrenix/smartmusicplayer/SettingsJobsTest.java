@@ -304,7 +304,7 @@ public class SettingsJobsTest {
         assertTrue(main.radioFragment.isVisible());
     }
 
-    /** Job 7: the radio tab's country picker filters and sets the country; its stations load, filter and play; without network, its message (the mini player's stop: not yet, see the report). */
+    /** Job 7: the radio tab's country picker filters and sets the country; its stations load, filter and play; the mini player stops the station; without network, its message. */
     @Test
     public void radioCountryPickerLoadsFiltersAndPlaysStations() throws Exception {
         MainActivity main = settings();
@@ -335,6 +335,12 @@ public class SettingsJobsTest {
         com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
         assertFalse(service.isQueueMode);
         assertEquals("Klassik 88.5", service.radioQueue.get(service.currentRadioIndex).getTitle());
+        View stop = main.findViewById(R.id.imgRadioClose); // the mini player's radio stop
+        assertTrue(stop.isShown());
+        stop.performClick();
+        host.follow(500);
+        assertFalse(service.isPlaying);
+        assertTrue(service.radioQueue.isEmpty());
 
         android.net.ConnectivityManager network = (android.net.ConnectivityManager)
                 host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
