@@ -21,14 +21,12 @@ public final class NativeAdListener extends AdListener {
         NativeAdState.nativeAd = null;
         // loading is cleared before the callback here, unlike InterstitialAdListener.
         NativeAdState.loading = false;
-        NativeAdState.isLoading = false;
         NativeAdState.callback.invoke(Boolean.FALSE);
     }
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
         NativeAdState.loading = false;
-        NativeAdState.isLoading = false;
         NativeAdState.callback.invoke(Boolean.TRUE);
     }
 }

@@ -13,6 +13,4 @@ public abstract class NativeAdState {
     public static boolean loading = false;
     public static Function1 callback = new MultiActionCallback(4);
 
-    // Kept with loading by NativeAdListener.
-    public static boolean isLoading = false;
 }

@@ -56,7 +56,7 @@ class ActivitySplash : ThemedActivity() {
             // action, it was never shown before, and a native ad is loading or already loaded.
             if (splash.isLanguageChange && !splash.isViewAction
                 && !AppPreferences.sharedPreferences.getBoolean("IS_LANGUAGE_ACTIVITY_SHOWN", false)
-                && (NativeAdState.isLoading || NativeAdState.nativeAd != null)
+                && (NativeAdState.loading || NativeAdState.nativeAd != null)
             ) {
                 val languageCallback = PlaybackToggleCallback(splash, 0)
                 // The interstitial's dismiss callback and the no-ad branch run the same callback,
