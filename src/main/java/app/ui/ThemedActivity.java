@@ -376,6 +376,9 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
     // The player's broadcasts (see PlaybackStateReceiver), each passed on as its listener event.
     public void onMetaChanged() {
         onMetadataChanged();
+        // A new song also refills the players' song strips and brings them to it (the listeners'
+        // onSeekBack); nothing sends the artist-image broadcast, the only other way there.
+        onSeekBack();
     }
 
     public void onPlaylistUpdated() {

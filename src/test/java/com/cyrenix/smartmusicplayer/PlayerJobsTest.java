@@ -166,6 +166,9 @@ public class PlayerJobsTest {
         assertEquals("Beta Song", text(full(main, R.id.tvSong)));
         assertEquals("Artist B", text(full(main, R.id.tvArtist)));
         assertEquals("0:30", text(full(main, R.id.tvSongDuration)));
+        RecyclerView strip = (RecyclerView) full(main, R.id.rvSongThumb); // the song-art strip
+        assertEquals(service().queue.size(), strip.getAdapter().getItemCount());
+        assertTrue(strip.getChildCount() > 0);
 
         tap(full(main, R.id.btnPlayPause));
         assertFalse(service().isPlaying);
