@@ -367,4 +367,61 @@ public final class AppHost {
             return createWidget(provider, app.getResources().getIdentifier("widget_" + kind, "layout", app.getPackageName()));
         }
     }
+    /**
+     * The device's equalizer as Robolectric lacks it: its ShadowEqualizer knows only the band and preset counts and
+     * answers every other query (level range, band level, centre frequency) with a 4-byte zero, which overruns the
+     * 2-byte answer of getBandLevel. This one gives 5 bands of -1500..1500 mB at 60 Hz..14 kHz and 10 presets; the
+     * levels set later are kept by ShadowAudioEffect and read back.
+     */
+    @org.robolectric.annotation.Implements(android.media.audiofx.Equalizer.class)
+    public static class DeviceEqualizer extends org.robolectric.shadows.ShadowEqualizer {
+        private static final int[] CENTRES = {60000, 230000, 910000, 3600000, 14000000};
+
+        @Override
+        protected java.util.Optional<java.nio.ByteBuffer> getDefaultParameter(java.nio.ByteBuffer key) {
+            java.nio.ByteBuffer k = key.duplicate().order(java.nio.ByteOrder.nativeOrder());
+            int param = k.getInt(0);
+            int index = k.capacity() >= 8 ? k.getInt(4) : 0;
+            java.nio.ByteBuffer answer = java.nio.ByteBuffer.allocate(32).order(java.nio.ByteOrder.nativeOrder());
+            switch (param) {
+                case 0: answer.putShort((short) 5); break; // bands
+                case 1: answer.putShort((short) -1500).putShort((short) 1500); break; // level range
+                case 2: answer.putShort((short) 0); break; // band level
+                case 3: answer.putInt(CENTRES[index]); break; // centre frequency (mHz)
+                case 6: answer.putShort((short) 0); break; // current preset
+                case 7: answer.putShort((short) 10); break; // presets
+                case 8: answer.put(("Preset " + index).getBytes()).put((byte) 0); break; // preset name
+                default: return super.getDefaultParameter(key);
+            }
+            answer.flip();
+            return java.util.Optional.of(answer);
+        }
+    }
+    /** The device's bass boost, as Robolectric lacks it: it says it supports a strength (the shadow's zero said no). */
+    @org.robolectric.annotation.Implements(android.media.audiofx.BassBoost.class)
+    public static class DeviceBassBoost extends org.robolectric.shadows.ShadowAudioEffect {
+        @Override
+        protected java.util.Optional<java.nio.ByteBuffer> getDefaultParameter(java.nio.ByteBuffer key) {
+            return strengthSupported(key, super.getDefaultParameter(key));
+        }
+    }
+
+    /** The device's virtualizer, as Robolectric lacks it: it says it supports a strength. */
+    @org.robolectric.annotation.Implements(android.media.audiofx.Virtualizer.class)
+    public static class DeviceVirtualizer extends org.robolectric.shadows.ShadowAudioEffect {
+        @Override
+        protected java.util.Optional<java.nio.ByteBuffer> getDefaultParameter(java.nio.ByteBuffer key) {
+            return strengthSupported(key, super.getDefaultParameter(key));
+        }
+    }
+
+    /** PARAM_STRENGTH_SUPPORTED (0) answers 1; PARAM_STRENGTH (1) a 2-byte 0; other keys their default. */
+    static java.util.Optional<java.nio.ByteBuffer> strengthSupported(java.nio.ByteBuffer key,
+            java.util.Optional<java.nio.ByteBuffer> other) {
+        int param = key.duplicate().order(java.nio.ByteOrder.nativeOrder()).getInt(0);
+        if (param == 0) return java.util.Optional.of((java.nio.ByteBuffer) java.nio.ByteBuffer.allocate(4)
+                .order(java.nio.ByteOrder.nativeOrder()).putInt(1).flip());
+        if (param == 1) return java.util.Optional.of((java.nio.ByteBuffer) java.nio.ByteBuffer.allocate(2).flip().limit(2));
+        return other;
+    }
 }

@@ -1,0 +1,125 @@
+package com.cyrenix.smartmusicplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
+import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.service.MusicService;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import app.util2.AppPreferences;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
+
+/** Issue 8, items 11-13: equalizer, lyrics and tag editor, each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppHost.ClockedAudioTrack.class, AppHost.DeviceEqualizer.class, AppHost.DeviceBassBoost.class,
+        AppHost.DeviceVirtualizer.class})
+public class EffectsLyricsJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private AppHost host;
+
+    @After
+    public void stop() {
+        if (host != null) host.stop();
+    }
+
+    /** Two songs in the library, the app at its main screen, Beta playing with the full player open. */
+    private Activity playingBeta() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha Song", "Artist A", "Album A");
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Beta Song", "Artist B", "Album B");
+        host = new AppHost(folder.getRoot());
+        Activity main = host.toMainScreen();
+        assertTrue(main instanceof MainActivity);
+        ViewPager pager = main.findViewById(R.id.vpHome);
+        pager.setCurrentItem(1);
+        host.follow(2000);
+        RecyclerView songs = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = pager.getChildAt(i).findViewById(R.id.rvSongs);
+            if (list != null && list.isShown()) songs = list;
+        }
+        assertNotNull(songs);
+        tap(PlayerJobsTest.rowWithText(songs, "Beta Song"));
+        host.follow(1000);
+        assertEquals("Beta Song", service().getCurrentSong().title);
+        return main;
+    }
+
+    private MusicService service() {
+        return host.service.get();
+    }
+
+    private View full(Activity main, int id) {
+        return main.findViewById(R.id.fullPlayerContainer).findViewById(id);
+    }
+
+    private void tap(View view) throws Exception {
+        assertNotNull(view);
+        view.performClick();
+        host.follow(1000);
+    }
+
+    @Test
+    public void equalizerFromThePlayerSavesAndAppliesItsValues() throws Exception {
+        Activity main = playingBeta();
+        tap(full(main, R.id.btnEqualizer));
+        Activity screen = host.current();
+        assertTrue(String.valueOf(screen), screen instanceof EqualizerActivity);
+        EqualizerActivity eq = (EqualizerActivity) screen;
+        assertFalse(EqualizerActivity.equalizer.getEnabled());
+        assertEquals(5, eq.bandSliders.size());
+
+        tap(eq.getBinding().switchEqualizer);
+        assertTrue(AppPreferences.sharedPreferences.getBoolean("IS_EQUALIZER_ON", false));
+        assertTrue(EqualizerActivity.equalizer.getEnabled());
+        assertEquals(View.INVISIBLE, eq.getBinding().overlay.getVisibility());
+
+        // a preset tab, then band 0 dragged to its top: +1.5 dB, the tab goes back to Custom
+        eq.getBinding().tabLayout.getTabAt(3).select();
+        host.follow(500);
+        assertEquals(3, AppPreferences.sharedPreferences.getInt("PRESET", 1));
+        assertEquals(2, EqualizerActivity.equalizer.getCurrentPreset());
+        android.widget.SeekBar band = eq.findViewById(eq.bandSliders.get(0));
+        band.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 0, 0));
+        host.follow(500);
+        assertEquals(1500, EqualizerActivity.equalizer.getBandLevel((short) 0));
+        assertEquals(3000, AppPreferences.sharedPreferences.getInt("0", -1));
+        assertEquals(0, eq.getBinding().tabLayout.getSelectedTabPosition());
+
+        eq.getBinding().bassSeekbar.setValue(40);
+        eq.getBinding().virtualizerSeekbar.setValue(20);
+        android.widget.Spinner reverb = eq.getBinding().reverbSpinner;
+        // the spinner as on a device (Robolectric's own passes the listener no row view)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        reverb.setSelection(3);
+        host.follow(500);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        host.follow(500);
+        assertEquals(600, EqualizerActivity.bassBoost.getRoundedStrength());
+        assertEquals(40, AppPreferences.sharedPreferences.getInt("BASS", 0));
+        assertEquals(300, EqualizerActivity.virtualizer.getRoundedStrength());
+        assertEquals(20, AppPreferences.sharedPreferences.getInt("VIRTUALIZER", 0));
+        assertEquals(3, AppPreferences.sharedPreferences.getInt("REVERB", 0));
+        assertEquals(android.media.audiofx.PresetReverb.PRESET_LARGEROOM, EqualizerActivity.presetReverb.getPreset());
+    }
+}
