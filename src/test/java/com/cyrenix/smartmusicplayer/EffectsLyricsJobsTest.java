@@ -45,6 +45,10 @@ public class EffectsLyricsJobsTest {
 
     /** Two songs in the library, the app at its main screen, Beta playing with the full player open. */
     private Activity playingBeta() throws Exception {
+        return playing("Beta Song");
+    }
+
+    private Activity playing(String title) throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha Song", "Artist A", "Album A");
         AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Beta Song", "Artist B", "Album B");
         host = new AppHost(folder.getRoot());
@@ -59,9 +63,9 @@ public class EffectsLyricsJobsTest {
             if (list != null && list.isShown()) songs = list;
         }
         assertNotNull(songs);
-        tap(PlayerJobsTest.rowWithText(songs, "Beta Song"));
+        tap(PlayerJobsTest.rowWithText(songs, title));
         host.follow(1000);
-        assertEquals("Beta Song", service().getCurrentSong().title);
+        assertEquals(title, service().getCurrentSong().title);
         return main;
     }
 
@@ -121,5 +125,21 @@ public class EffectsLyricsJobsTest {
         assertEquals(20, AppPreferences.sharedPreferences.getInt("VIRTUALIZER", 0));
         assertEquals(3, AppPreferences.sharedPreferences.getInt("REVERB", 0));
         assertEquals(android.media.audiofx.PresetReverb.PRESET_LARGEROOM, EqualizerActivity.presetReverb.getPreset());
+    }
+
+    private static boolean shown(Activity main, int id) {
+        View view = main.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    @Test
+    public void lyricsOfASongNoneHasShowTheNotAvailableState() throws Exception {
+        Activity main = playingBeta();
+        tap(full(main, R.id.btnLyrics));
+        host.follow(2000);
+        assertTrue(shown(main, R.id.lyricsNotAvailable));
+        assertEquals(main.getString(R.string.lyrics_not_available), ((TextView) main.findViewById(R.id.lyricsNotAvailable)).getText().toString());
+        assertFalse(shown(main, R.id.lyricsNormal));
+        assertFalse(shown(main, R.id.lyricsSynced));
     }
 }
