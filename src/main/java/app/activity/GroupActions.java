@@ -16,9 +16,12 @@ final class GroupActions {
             case 0:
                 fragment.addSongsToQueue(songs);
                 break;
-            case 1:
-                fragment.addSongsToQueueSilently(songs);
+            case 1: { // add to queue: the queue as it is, then these songs at its end
+                java.util.ArrayList<Song> queue = new java.util.ArrayList<>(app.playback.PlaybackQueue.queue());
+                queue.addAll(songs);
+                fragment.addSongsToQueueSilently(queue);
                 break;
+            }
             default:
                 BaseSongsFragment.addSongs(fragment, songs);
                 break;

@@ -57,4 +57,48 @@ public class BuiltInListsJobsTest {
         assertEquals(List.of("Bravo"), seeAll(host, main, "Favourites"));
         host.stop();
     }
+
+    private static android.widget.EditText editText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the option of the latest sheet with this id. */
+    private static void option(AppHost host, int id) throws Exception {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        host.follow(2000);
+    }
+
+    /** Issue 9 item 8: the Folders tab's option sheet (play next, add to queue, add to playlist). */
+    @Test
+    public void folderOptionsQueueAndAddToPlaylist() throws Exception {
+        AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha", "Artist One", "Album X");
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Bravo", "Artist One", "Album X");
+        AppHost host = new AppHost(folder.getRoot());
+        Activity main = host.toMainScreen();
+        tap(host, row((RecyclerView) main.findViewById(R.id.rvSongs), "Alpha"), 3000); // a queue to add to
+        assertEquals(2, host.service.get().queue.size());
+        tab(host, main, 5);
+        RecyclerView folders = main.findViewById(R.id.rvFolders);
+        View options = folders.getChildAt(0).findViewById(R.id.imgOptions);
+        tap(host, options, 1000);
+        option(host, R.id.btnPlayNext);
+        assertEquals(main.getString(R.string.songs_added_in_queue), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(4, host.service.get().queue.size());
+        tap(host, options, 1000);
+        option(host, R.id.btnAddToQueue);
+        assertEquals(6, host.service.get().queue.size());
+        tap(host, options, 1000);
+        option(host, R.id.btnAddToPlaylist); // no playlist yet: the create dialog opens
+        androidx.appcompat.app.AlertDialog create = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        editText(create.getWindow().getDecorView()).setText("Dir");
+        create.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.follow(2000);
+        assertEquals(main.getString(R.string.playlist_created), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        host.stop();
+    }
 }
