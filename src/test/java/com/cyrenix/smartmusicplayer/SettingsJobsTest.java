@@ -68,22 +68,6 @@ public class SettingsJobsTest {
         if (host != null) host.stop();
     }
 
-    static View rowWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
     /** Job 5: each group of the theme picker previews on the songs; the tick saves and the main screen repaints. */
     @Test
     public void themePickerPreviewsEachGroupAndAppliesTheChoice() throws Exception {
@@ -123,7 +107,7 @@ public class SettingsJobsTest {
         host.follow(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
-        View spanish = rowWithText(languages, "Spanish  (es)");
+        View spanish = PlayerJobsTest.rowWithText(languages, "Spanish  (es)");
         assertNotNull(spanish);
         spanish.performClick();
         Activity again = host.follow(3000);
@@ -316,20 +300,20 @@ public class SettingsJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.etSearchCountry)).setText("Germ");
         host.follow(500);
-        View germany = rowWithText((RecyclerView) sheet.findViewById(R.id.countries_recycler), "Germany");
+        View germany = PlayerJobsTest.rowWithText((RecyclerView) sheet.findViewById(R.id.countries_recycler), "Germany");
         assertNotNull(germany);
         germany.performClick();
         host.follow(3000);
         assertEquals("de", AppPreferences.getCurrentCountry());
         assertEquals("Germany", ((TextView) radio.findViewById(R.id.country_name)).getText().toString());
         RecyclerView stations = radio.findViewById(R.id.rvRadio);
-        assertNotNull(rowWithText(stations, "Jazz 101.2"));
+        assertNotNull(PlayerJobsTest.rowWithText(stations, "Jazz 101.2"));
 
         radio.findViewById(R.id.btnSearch).performClick();
         ((EditText) radio.findViewById(R.id.etSearchCountry)).setText("klassik");
         host.follow(500);
-        assertTrue(rowWithText(stations, "Jazz 101.2") == null);
-        View klassik = rowWithText(stations, "Klassik 88.5");
+        assertTrue(PlayerJobsTest.rowWithText(stations, "Jazz 101.2") == null);
+        View klassik = PlayerJobsTest.rowWithText(stations, "Klassik 88.5");
         klassik.performClick();
         host.follow(1000);
         com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
@@ -345,7 +329,7 @@ public class SettingsJobsTest {
         android.net.ConnectivityManager network = (android.net.ConnectivityManager)
                 host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        rowWithText(stations, "Klassik 88.5").performClick();
+        PlayerJobsTest.rowWithText(stations, "Klassik 88.5").performClick();
         assertEquals(main.getString(R.string.internet_not_available), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
