@@ -424,4 +424,26 @@ public final class AppHost {
         if (param == 1) return java.util.Optional.of((java.nio.ByteBuffer) java.nio.ByteBuffer.allocate(2).flip().limit(2));
         return other;
     }
+
+    /**
+     * The device's media scanner, as Robolectric lacks it (its shadow only keeps the paths): a scan request has the
+     * MediaStore read the files again, which tells its observers of the change, and each path's listener gets its URI.
+     * Tests that follow a scan request name it in their @Config.
+     */
+    @org.robolectric.annotation.Implements(android.media.MediaScannerConnection.class)
+    public static class MediaScanner extends org.robolectric.shadows.ShadowMediaScannerConnection {
+        @org.robolectric.annotation.Implementation
+        protected static void scanFile(android.content.Context context, String[] paths, String[] mimeTypes,
+                android.media.MediaScannerConnection.OnScanCompletedListener callback) {
+            org.robolectric.shadows.ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, null);
+            for (String path : paths) {
+                android.net.Uri uri = null;
+                try (android.database.Cursor c = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                        new String[] {"_id"}, "_data=?", new String[] {path}, null)) {
+                    if (c != null && c.moveToFirst()) uri = android.content.ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+                }
+                if (callback != null) callback.onScanCompleted(path, uri);
+            }
+        }
+    }
 }

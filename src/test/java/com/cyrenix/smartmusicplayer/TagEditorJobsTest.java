@@ -39,7 +39,7 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /** The album tag editor (issue 8, job 13), started with an album as the host would start it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = AppHost.MediaScanner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TagEditorJobsTest {
     @Rule
