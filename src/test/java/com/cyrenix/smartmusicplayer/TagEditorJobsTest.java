@@ -100,7 +100,9 @@ public class TagEditorJobsTest {
             assertEquals("1999", tag.getFirst(FieldKey.YEAR));
             assertEquals("Jazz", tag.getFirst(FieldKey.GENRE));
             assertNotNull(tag.getFirstArtwork());
-            assertEquals("image/jpeg", tag.getFirstArtwork().getMimeType());
+            byte[] jpeg = tag.getFirstArtwork().getBinaryData();
+            int pixel = android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(20, 20);
+            assertTrue("the picked picture", Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16);
         }
         assertEquals("Album Y", AudioFileIO.read(new File(folder.getRoot(), "c.wav")).getTag().getFirst(FieldKey.ALBUM));
         assertEquals(java.util.Set.of(a.getAbsolutePath(), b.getAbsolutePath()),
@@ -109,6 +111,7 @@ public class TagEditorJobsTest {
         assertTrue(screen == main);
         albums = LibraryJobsTest.page(main, R.id.rvAlbums).findViewById(R.id.rvAlbums);
         assertEquals(List.of("Album Y", "New Album"), LibraryJobsTest.titles(albums, R.id.tvAlbumTitle));
+        assertEquals("New Artist", ((android.widget.TextView) LibraryJobsTest.row(albums, "New Album").findViewById(R.id.tvArtist)).getText().toString());
         host.stop();
     }
 }
