@@ -166,6 +166,8 @@ class SongSelectionFragment :
         runSafely {
             // A zero nextAnim means no animation was set, and loadAnimation throws for it.
             animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
+            // The screen is set up once its entry animation ends.
+            animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 3))
         }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }

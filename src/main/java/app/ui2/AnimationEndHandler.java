@@ -87,6 +87,8 @@ public final class AnimationEndHandler implements Animation.AnimationListener {
                 // binding must still be set when the animation ends; checkNotNull throws if the
                 // view is already gone.
                 Intrinsics.checkNotNull(binding);
+                // This version's selection screen (fragment_songs_selection) has no search field.
+                if (!(binding instanceof FragmentSongsLayoutBinding)) return;
                 FragmentSongsLayoutBinding fragmentSongsLayoutBinding = (FragmentSongsLayoutBinding) binding;
                 x2_2 searchWatcher = new x2_2(songSelectionFragment, 4);
                 fragmentSongsLayoutBinding.searchInput.addTextChangedListener(searchWatcher);
