@@ -1,44 +1,44 @@
 package app.songs2;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplaceSelectionSuspend extends ze.h_2 implements gf.p_2 {
+public final class ReplaceSelectionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SongSelectionFragment this$0;
     public final List $songs;
 
-    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
+    public ReplaceSelectionSuspend(SongSelectionFragment songSelectionFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$songs = list;
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReplaceSelectionSuspend(this.this$0, this.$songs, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReplaceSelectionSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((ReplaceSelectionSuspend) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        y0_2 selectionAdapter = this.this$0.selectionAdapter;
+        RecyclerView.Adapter selectionAdapter = this.this$0.adapterSongsSelection;
         if (selectionAdapter == null) {
-            u0_2.T("adapterSongsSelection");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
             throw null;
         }
         selectionAdapter.notifyDataSetChanged();
-        this.this$0.setSelectedSongs(this.$songs);
-        return te.x_2.a;
+        this.this$0.requestDeleteSongs(this.$songs);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.Song;
 
@@ -24,12 +24,12 @@ import ui.binding.SelectionBarBinding;
  * Coroutine body that clears the selection and shares the given songs through the system chooser.
  * It then hides the selection bar.
  */
-public final class ShareSelectedSuspend extends ze.h_2 implements gf.p_2 {
+public final class ShareSelectedSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SongSelectionFragment this$0;
     public final SelectionBarBinding $binding;
     public final List $songs;
 
-    public ShareSelectedSuspend(SelectionBarBinding selectionBarBinding, SongSelectionFragment songSelectionFragment, List list, xe.d_2 continuation) {
+    public ShareSelectedSuspend(SelectionBarBinding selectionBarBinding, SongSelectionFragment songSelectionFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = songSelectionFragment;
         this.$binding = selectionBarBinding;
@@ -37,7 +37,7 @@ public final class ShareSelectedSuspend extends ze.h_2 implements gf.p_2 {
     }
 
     @Override
-    public final xe.d_2 c(Object obj, xe.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SelectionBarBinding selectionBarBinding = this.$binding;
         List list = this.$songs;
         return new ShareSelectedSuspend(selectionBarBinding, this.this$0, list, continuation);
@@ -45,21 +45,21 @@ public final class ShareSelectedSuspend extends ze.h_2 implements gf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareSelectedSuspend) c((qf.w) obj, (xe.d_2) obj2)).g(te.x_2.a);
+        return ((ShareSelectedSuspend) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object g(Object obj) {
-        ye.a_2 coroutineSingletons = ye.a_2.COROUTINE_SUSPENDED;
-        u0_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The selection is cleared before sharing. The shared songs come only from $songs, which
         // is a separate list of Song.
         this.this$0.selectedSongs.clear();
         this.this$0.updateSelectionUi();
-        y0_2 selectionAdapter = this.this$0.selectionAdapter;
+        RecyclerView.Adapter selectionAdapter = this.this$0.adapterSongsSelection;
         // The adapter must exist by now; a null adapter ends in the throw below.
         if (selectionAdapter == null) {
-            u0_2.T("adapterSongsSelection");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSongsSelection");
             throw null;
         }
         selectionAdapter.notifyDataSetChanged();
@@ -90,8 +90,8 @@ public final class ShareSelectedSuspend extends ze.h_2 implements gf.p_2 {
             this.this$0.startActivity(Intent.createChooser(intent, null));
         }
         ConstraintLayout layoutSelection = this.$binding.layoutSelection;
-        u0_2.l(layoutSelection, "layoutSelection");
+        Intrinsics.checkNotNullExpressionValue(layoutSelection, "layoutSelection");
         UiUtilsKt.setGone(layoutSelection);
-        return te.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

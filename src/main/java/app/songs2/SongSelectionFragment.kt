@@ -41,6 +41,7 @@ class SongSelectionFragment :
      * Holds the same instances as allSongs, so remove() finds a song by equality with the tapped
      * item.
      */
+    @JvmField // read as a field by the Java actions of the selection bar (SongsSelectionAction and its tasks)
     val selectedSongs = ArrayList<SelectableSong>()
 
     fun updateSelectionUi() {
@@ -193,6 +194,8 @@ class SongSelectionFragment :
         btnFirst.setTextViewColor(selectedTheme?.headingColor!!)
 
         btnFirst.setOnClickTracked {
+            // play next: the selection bar's action 3
+            SongsSelectionAction(this@SongSelectionFragment, this@onViewCreated, 3).invoke()
 
 
 
@@ -201,6 +204,8 @@ class SongSelectionFragment :
         btnSecond.tintCompoundDrawables(selectedTheme?.iconColor!!)
         btnSecond.setTextViewColor(selectedTheme?.headingColor!!)
         btnSecond.setOnClickTracked {
+            // add to playlist (more than 25 refused): the selection bar's action 2
+            SongsSelectionAction(this@SongSelectionFragment, this@onViewCreated, 2).invoke()
 
 
 
@@ -209,10 +214,14 @@ class SongSelectionFragment :
         btnThird.tintCompoundDrawables(selectedTheme?.iconColor!!)
         btnThird.setTextViewColor(selectedTheme?.headingColor!!)
         btnThird.setOnClickTracked {
+            // share: the selection bar's action 0
+            SongsSelectionAction(this@SongSelectionFragment, this@onViewCreated, 0).invoke()
 
         }
 
         btnFourth.setOnClickTracked {
+            // delete: the selection bar's action 1
+            SongsSelectionAction(this@SongSelectionFragment, this@onViewCreated, 1).invoke()
 
         }
 

@@ -3,13 +3,13 @@ package app.songs2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler. Id 0 follows deselect, and every other id follows delete. The cause passed
  * in is never read, so the follow-up always starts.
  */
-public final class SongsErrorHandler implements gf.l_2 {
+public final class SongsErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final List $songs;
     public final SongSelectionFragment this$0;
@@ -22,7 +22,7 @@ public final class SongsErrorHandler implements gf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int actionId = this.actionId;
         List songs = this.$songs;
         SongSelectionFragment songSelectionFragment = this.this$0;
@@ -30,21 +30,21 @@ public final class SongsErrorHandler implements gf.l_2 {
             case 0: {
                 Throwable th = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                u0_2.n(songSelectionFragment, "this$0");
-                u0_2.n(songs, "$songs");
-                wf.d_2 defaultDispatcher = qf.f0_2.a;
+                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "$songs");
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Continue on the main dispatcher once the background work has finished
-                hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new DeselectSelectedDoneTask(songSelectionFragment, songs, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeselectSelectedDoneTask(songSelectionFragment, songs, null));
                 return unit;
             }
             default: {
                 Throwable th2 = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                u0_2.n(songSelectionFragment, "this$0");
-                u0_2.n(songs, "$songs");
-                wf.d_2 defaultDispatcher = qf.f0_2.a;
+                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "$songs");
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Any id other than 0 ends up here, including 1 for delete.
-                hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new DeleteSelectedDoneTask(songSelectionFragment, songs, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReplaceSelectionSuspend(songSelectionFragment, songs, null));
                 return unit;
             }
         }

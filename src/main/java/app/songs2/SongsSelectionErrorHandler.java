@@ -3,7 +3,7 @@ package app.songs2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentSongsSelectionBinding;
 
@@ -11,7 +11,7 @@ import databinding.FragmentSongsSelectionBinding;
  * Completion handler for share and clear. The constructor order sets the id. The cause passed in
  * is never read.
  */
-public final class SongsSelectionErrorHandler implements gf.l_2 {
+public final class SongsSelectionErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final FragmentSongsSelectionBinding $this_apply;
     public final List $songs;
@@ -29,7 +29,7 @@ public final class SongsSelectionErrorHandler implements gf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int actionId = this.actionId;
         List songs = this.$songs;
         FragmentSongsSelectionBinding binding = this.$this_apply;
@@ -38,23 +38,23 @@ public final class SongsSelectionErrorHandler implements gf.l_2 {
             case 0: {
                 Throwable th = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                u0_2.n(songSelectionFragment, "this$0");
-                u0_2.n(binding, "$this_apply");
-                u0_2.n(songs, "$songs");
-                wf.d_2 defaultDispatcher = qf.f0_2.a;
+                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(songs, "$songs");
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Continue on the main dispatcher once the background work has finished
-                hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new ClearSelectionDoneTask(binding, songSelectionFragment, songs, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearSelectionDoneTask(binding, songSelectionFragment, songs, null));
                 return unit;
             }
             default: {
                 Throwable th2 = (Throwable) obj;
                 int mode = SongSelectionFragment.MODE_DEFAULT;
-                u0_2.n(songSelectionFragment, "this$0");
-                u0_2.n(songs, "$songs");
-                u0_2.n(binding, "$this_apply");
-                wf.d_2 defaultDispatcher = qf.f0_2.a;
+                Intrinsics.checkNotNullParameter(songSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(songs, "$songs");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The share follow-up gets the binding and the same list the background task used.
-                hf.t_2.i0(vg.a_2.a(vf.w.a), null, 0, new ShareSelectedDoneTask(binding, songSelectionFragment, songs, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShareSelectedSuspend(ui.binding.SelectionBarBinding.of(binding), songSelectionFragment, songs, null));
                 return unit;
             }
         }

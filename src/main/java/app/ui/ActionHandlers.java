@@ -241,7 +241,7 @@ public final class ActionHandlers implements Function1 {
                 int i12 = SongSelectionFragment.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ArrayList arrayList2 = this$010.getSelectedSongs();
+                ArrayList arrayList2 = this$010.selectedSongs;
                 // Each tap toggles the song. Membership is decided by the song's equals, and
                 // remove drops only the first match. The selection UI is refreshed in both cases.
                 if (arrayList2.contains(it4)) {

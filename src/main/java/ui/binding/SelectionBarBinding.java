@@ -52,4 +52,9 @@ public final class SelectionBarBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The selection bar of the song-selection screen (fragment_songs_selection holds it). */
+    public static SelectionBarBinding of(databinding.FragmentSongsSelectionBinding screen) {
+        return new SelectionBarBinding(screen.getRoot(), screen.layoutSelection);
+    }
 }
