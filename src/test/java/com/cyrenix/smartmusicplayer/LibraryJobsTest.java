@@ -236,4 +236,64 @@ public class LibraryJobsTest {
         assertTrue(texts(main.findViewById(R.id.fragmentContainer)).contains("Bravo"));
         host.stop();
     }
+
+    /** The text of the selection screen's count. */
+    static String selected(Activity main) {
+        return ((TextView) main.findViewById(R.id.tvSelectionSize)).getText().toString();
+    }
+
+    /** Issue 9 item 9: a long press on a song opens the selection; select some or all, add to a playlist (more than 25 refused), share, delete. */
+    @Test
+    public void multiSelectAddsToAPlaylistSharesAndDeletes() throws Exception {
+        for (int i = 1; i <= 26; i++) AudioFiles.wav(new File(folder.getRoot(), "s" + i + ".wav"), 3000, String.format("Song %02d", i), "Artist One", "Album X");
+        AppHost host = new AppHost(folder.getRoot());
+        Activity main = host.toMainScreen();
+        row(main.findViewById(R.id.rvSongs), "Song 01").performLongClick();
+        host.follow(1000);
+        draw(host); // the screen is set up when its entry animation ends
+        host.follow(1000);
+        RecyclerView list = main.findViewById(R.id.rcSongsSelection);
+        View bar = main.findViewById(R.id.layoutSelection);
+        assertEquals("0 selected", selected(main));
+        assertTrue(!bar.isShown());
+
+        main.findViewById(R.id.tvSelectAll).performClick();
+        assertEquals("26 selected", selected(main));
+        main.findViewById(R.id.btnPlaylist).performClick();
+        host.follow(1000);
+        assertEquals(main.getString(R.string.max_25), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        row(list, "Song 01").performClick();
+        assertEquals("25 selected", selected(main));
+        main.findViewById(R.id.btnPlaylist).performClick();
+        host.follow(2000);
+        androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        PlaylistJobsTest.findEditText(name.getWindow().getDecorView()).setText("Mix");
+        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.follow(2000);
+        assertEquals(main.getString(R.string.playlist_created), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("0 selected", selected(main));
+
+        row(list, "Song 02").performClick();
+        main.findViewById(R.id.btnShare).performClick();
+        android.content.Intent share = null;
+        for (int i = 0; i < 40 && share == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20); // the selection is read on the IO dispatcher
+            share = org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity();
+        }
+        android.content.Intent send = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(1, send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
+        assertEquals("0 selected", selected(main));
+
+        row(list, "Song 03").performClick();
+        main.findViewById(R.id.btnDelete).performClick();
+        host.follow(1000);
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertEquals(main.getString(R.string.deleted_1_song), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!new File(folder.getRoot(), "s3.wav").exists());
+        host.stop();
+    }
 }
