@@ -238,8 +238,8 @@ public class LibraryJobsTest {
     }
 
     /** The text of the selection screen's count. */
-    static String selected(Activity main) {
-        return ((TextView) main.findViewById(R.id.tvSelectionSize)).getText().toString();
+    static String selected(View screen) {
+        return ((TextView) screen.findViewById(R.id.tvSelectionSize)).getText().toString();
     }
 
     /** Issue 9 item 9: a long press on a song opens the selection; select some or all, add to a playlist (more than 25 refused), share, delete. */
@@ -252,30 +252,32 @@ public class LibraryJobsTest {
         host.follow(1000);
         draw(host); // the screen is set up when its entry animation ends
         host.follow(1000);
-        RecyclerView list = main.findViewById(R.id.rcSongsSelection);
-        View bar = main.findViewById(R.id.layoutSelection);
-        assertEquals("0 selected", selected(main));
+        View screen = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(app.songs2.SongSelectionFragment.class.getName()).requireView();
+        RecyclerView list = screen.findViewById(R.id.rcSongsSelection);
+        View bar = screen.findViewById(R.id.layoutSelection);
+        assertEquals("0 selected", selected(screen));
         assertTrue(!bar.isShown());
 
-        main.findViewById(R.id.tvSelectAll).performClick();
-        assertEquals("26 selected", selected(main));
-        main.findViewById(R.id.btnPlaylist).performClick();
+        screen.findViewById(R.id.tvSelectAll).performClick();
+        assertEquals("26 selected", selected(screen));
+        screen.findViewById(R.id.btnPlaylist).performClick();
         host.follow(1000);
         assertEquals(main.getString(R.string.max_25), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         row(list, "Song 01").performClick();
-        assertEquals("25 selected", selected(main));
-        main.findViewById(R.id.btnPlaylist).performClick();
+        assertEquals("25 selected", selected(screen));
+        screen.findViewById(R.id.btnPlaylist).performClick();
         host.follow(2000);
         androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         PlaylistJobsTest.findEditText(name.getWindow().getDecorView()).setText("Mix");
         name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.follow(2000);
         assertEquals(main.getString(R.string.playlist_created), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals("0 selected", selected(main));
+        assertEquals("0 selected", selected(screen));
 
         row(list, "Song 02").performClick();
-        main.findViewById(R.id.btnShare).performClick();
+        screen.findViewById(R.id.btnShare).performClick();
         android.content.Intent share = null;
         for (int i = 0; i < 40 && share == null; i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -285,15 +287,20 @@ public class LibraryJobsTest {
         android.content.Intent send = share.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(1, send.getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM).size());
-        assertEquals("0 selected", selected(main));
+        assertEquals("0 selected", selected(screen));
 
         row(list, "Song 03").performClick();
-        main.findViewById(R.id.btnDelete).performClick();
+        screen.findViewById(R.id.btnDelete).performClick();
         host.follow(1000);
         host.approveSystemRequest();
         host.follow(1000);
         assertEquals(main.getString(R.string.deleted_1_song), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(folder.getRoot(), "s3.wav").exists());
+
+        screen.findViewById(R.id.btnBack).performClick();
+        host.follow(1000);
+        tab(host, main, 4);
+        assertTrue(texts(row(main.findViewById(R.id.rvPlaylist), "Mix")).contains("24 songs")); // the 25 added, less the one deleted
         host.stop();
     }
 }
