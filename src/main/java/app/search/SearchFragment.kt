@@ -214,7 +214,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
         ) { returnToHome() }
     }
 
-    private fun openYoutubeSearch() {
+    fun openYoutubeSearch() {
         // A blank query opens nothing.
         if (!binding.etSearch.text.isNullOrBlank()) {
             val intent = Intent(requireContext(), ActivitySearchYoutube::class.java)
@@ -230,7 +230,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
     /**
      * The host must be MainActivity; any other or no activity makes the cast throw.
      */
-    private fun returnToHome() {
+    fun returnToHome() {
         (activity as MainActivity).refreshMiniPlayerVisibility()
         activity?.supportFragmentManager?.popBackStackImmediate()
     }

@@ -2,17 +2,17 @@ package app.search;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 and 1 both open the YouTube search, and any other value hides the
  * keyboard and returns to home.
  */
-public final class SearchFragmentLambda implements ZeroArgAction {
+public final class SearchFragmentLambda implements Function0 {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -23,22 +23,22 @@ public final class SearchFragmentLambda implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SearchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int youtubeValue = SearchFragment.VALUE;
+                int youtubeValue = SearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openYoutubeSearch();
                 break;
             case 1:
-                int searchYoutubeValue = SearchFragment.VALUE;
+                int searchYoutubeValue = SearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.openYoutubeSearch();
                 break;
             default:
-                int cancelValue = SearchFragment.VALUE;
+                int cancelValue = SearchFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity is null once the fragment is detached. The keyboard step is then
                 // skipped, but returnToHome still runs.

@@ -121,7 +121,7 @@ class PlaylistRepository(
     }
 
     // Keeps only the song ids that still exist in the media store and saves the trimmed playlist
-    private suspend fun filterExistingSongs(playlist: Playlist?): Playlist? {
+    suspend fun filterExistingSongs(playlist: Playlist?): Playlist? {
         if (playlist == null) return null
         // An empty playlist is returned as is, with no query and no write.
         if (playlist.songs.isEmpty()) return playlist
