@@ -2,20 +2,20 @@ package app.database.dao;
 
 import java.util.List;
 
-public final class PlaylistSuspendContinuation extends ze.c_2 {
+public final class PlaylistSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public List list;
     public Object value;
-    public gf.l_2 transform;
+    public kotlin.jvm.functions.Function1 transform;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of labelBits is set before e_2.e is re-entered with this continuation. The
+        // The sign bit of labelBits is set before updatePlaylist is re-entered with this continuation. The
         // other arguments are null here.
         this.labelBits |= Integer.MIN_VALUE;
-        return com.bumptech.glide.e_2.e(null, null, null, null, this);
+        return PlaylistTransactionsKt.updatePlaylist(null, null, null, null, this);
     }
 
     protected PlaylistSuspendContinuation() {

@@ -2,20 +2,20 @@ package app.database.dao;
 
 import java.util.List;
 
-public final class PlaylistSuspendContinuationAlt extends ze.c_2 {
+public final class PlaylistSuspendContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelBits;
     public Object result;
     public List list;
     public Object value;
-    public gf.l_2 transform;
+    public kotlin.jvm.functions.Function1 transform;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of labelBits is set before e_2.M is re-entered with this continuation. The
+        // The sign bit of labelBits is set before createPlaylist is re-entered with this continuation. The
         // other arguments are null here.
         this.labelBits |= Integer.MIN_VALUE;
-        return com.bumptech.glide.e_2.M(null, null, null, null, this);
+        return PlaylistTransactionsKt.createPlaylist(null, null, null, null, this);
     }
 
     protected PlaylistSuspendContinuationAlt() {
