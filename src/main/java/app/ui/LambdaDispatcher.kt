@@ -422,10 +422,10 @@ class LambdaDispatcher(val selector: Int, val captured1: Any?, val captured2: An
                         // Blank lyrics for a real song show the not-available state; with no
                         // current song the no-song state is shown instead.
                         if (PlaybackQueue.currentSong() != Song.EMPTY) {
-                            fragment.showNoLyrics()
+                            fragment.showLyricsNotAvailable(false)
                             return
                         }
-                        fragment.showNoLyrics()
+                        fragment.showNoSongState()
                         return
                     }
                     fragment.lyricsAvailable = true

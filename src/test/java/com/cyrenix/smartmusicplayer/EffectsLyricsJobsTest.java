@@ -26,7 +26,13 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
+import org.jaudiotagger.tag.FieldKey;
+
+import androidx.fragment.app.Fragment;
+
+import app.player.LyricsFragment;
 import app.util2.AppPreferences;
+import ui.binding.LyricsBinding;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /** Issue 8, items 11-13: equalizer, lyrics and tag editor, each from the app's start. */
@@ -49,8 +55,18 @@ public class EffectsLyricsJobsTest {
     }
 
     private Activity playing(String title) throws Exception {
+        return playing(title, "Artist B", null);
+    }
+
+    /** Alpha Song and a second song (title, artist, embedded lyrics or null), the second playing with the full player open. */
+    private Activity playing(String title, String artist, String lyrics) throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha Song", "Artist A", "Album A");
-        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Beta Song", "Artist B", "Album B");
+        java.util.Map<FieldKey, String> tags = new java.util.EnumMap<>(FieldKey.class);
+        tags.put(FieldKey.TITLE, title);
+        tags.put(FieldKey.ARTIST, artist);
+        tags.put(FieldKey.ALBUM, "Album B");
+        if (lyrics != null) tags.put(FieldKey.LYRICS, lyrics);
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, tags);
         host = new AppHost(folder.getRoot());
         Activity main = host.toMainScreen();
         assertTrue(main instanceof MainActivity);
@@ -141,5 +157,23 @@ public class EffectsLyricsJobsTest {
         assertEquals(main.getString(R.string.lyrics_not_available), ((TextView) main.findViewById(R.id.lyricsNotAvailable)).getText().toString());
         assertFalse(shown(main, R.id.lyricsNormal));
         assertFalse(shown(main, R.id.lyricsSynced));
+    }
+
+    /** The lyrics screen of the playing song, opened from the full player. */
+    private LyricsBinding lyricsScreen(Activity main) throws Exception {
+        tap(full(main, R.id.btnLyrics));
+        host.follow(2000);
+        Fragment screen = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.lyrics_holder);
+        assertTrue(String.valueOf(screen), screen instanceof LyricsFragment);
+        return (LyricsBinding) ((LyricsFragment) screen).binding;
+    }
+
+    @Test
+    public void lyricsTheServerKnowsAreFetchedAndShown() throws Exception {
+        Activity main = playing("Morning Light", "The Examples", null);
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertTrue(lyrics.lyricsNormal.getText().toString().startsWith("Morning light upon the hill\n"));
+        assertFalse(lyrics.lyricsNotAvailable.isShown());
     }
 }
