@@ -142,16 +142,16 @@ public final class LyricsFragment extends BaseSongsFragment implements ProgressC
 
     // Posts the runnable that scrolls plain lyrics while the current song plays.
     public static void startAutoScroll(LyricsFragment fragment, final NestedScrollView nestedScrollView, final TextView textView) {
-        long songId = PlaybackQueue.currentSong().id;
+        long songDuration = PlaybackQueue.currentSong().duration;
 
-        // Does nothing when no song is loaded (id 0 or below) or the text is blank. If posting
+        // Does nothing when no song is loaded (duration 0 or below) or the text is blank. If posting
         // throws, the exception is swallowed and the text just stays unscrolled.
-        if (songId > 0 && !StringsKt.isBlank(textView.getText().toString())) {
+        if (songDuration > 0 && !StringsKt.isBlank(textView.getText().toString())) {
             Ref.BooleanRef lineRef = new Ref.BooleanRef();
             Ref.IntRef timing = new Ref.IntRef();
             Ref.ObjectRef delta = new Ref.ObjectRef();
             try {
-                nestedScrollView.post(new AutoScrollRunnable(textView, nestedScrollView, delta, songId, lineRef, timing));
+                nestedScrollView.post(new AutoScrollRunnable(textView, nestedScrollView, delta, songDuration, lineRef, timing));
             } catch (Exception exception) {
             }
         }

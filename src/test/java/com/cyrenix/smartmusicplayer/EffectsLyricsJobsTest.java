@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
+import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -175,5 +177,61 @@ public class EffectsLyricsJobsTest {
         assertTrue(lyrics.lyricsScroller.isShown());
         assertTrue(lyrics.lyricsNormal.getText().toString().startsWith("Morning light upon the hill\n"));
         assertFalse(lyrics.lyricsNotAvailable.isShown());
+    }
+
+    @Test
+    public void embeddedPlainLyricsAreShownAndScrollWithTheSong() throws Exception {
+        StringBuilder text = new StringBuilder("Verse one");
+        for (int i = 2; i <= 80; i++) text.append("\nVerse ").append(i);
+        Activity main = playing("Beta Song", "Artist B", text.toString());
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertEquals(text.toString(), lyrics.lyricsNormal.getText().toString());
+        assertFalse(lyrics.lyricsNotAvailable.isShown());
+        // 60% of the 30 s song for the whole text: a few seconds in, partway down
+        int end = lyrics.lyricsNormal.getHeight() - lyrics.lyricsScroller.getHeight();
+        int before = lyrics.lyricsScroller.getScrollY();
+        host.follow(3000);
+        int after = lyrics.lyricsScroller.getScrollY();
+        assertTrue(before + " -> " + after + " of " + end, before < after && after < end);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lyrics panel takes the carousel's place
+    public void syncedLyricsFollowThePositionAndATapOnALineSeeks() throws Exception {
+        Activity main = playing("Beta Song", "Artist B",
+                "[00:01.00] First line\n[00:08.00] Second line\n[00:14.00] Third line\n[00:20.00] Fourth line");
+        LyricsBinding lyrics = lyricsScreen(main);
+        SmartLyricsView view = lyrics.lyricsSynced;
+        assertTrue(view.isShown());
+        assertFalse(lyrics.lyricsScroller.isShown());
+        assertEquals(4, view.lyrics.size());
+        assertEquals(0, view.currentLine);
+        while (service().exoPlayer.getCurrentPosition() < 8500) host.follow(500);
+        assertEquals(1, view.currentLine);
+
+        // drag the fourth line to the centre, then tap the play mark
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        float drag = view.getLineOffset(1) - view.getLineOffset(3);
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) touch(view, MotionEvent.ACTION_MOVE, x, y - drag * i / 4);
+        touch(view, MotionEvent.ACTION_UP, x, y - drag);
+        host.follow(500);
+        // the screen is drawn (Robolectric draws nothing by itself): the play mark gets its place
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        float mark = view.getPaddingLeft() + view.lineSpacing * 0.75f;
+        touch(view, MotionEvent.ACTION_DOWN, mark, y);
+        touch(view, MotionEvent.ACTION_UP, mark, y);
+        host.follow(500);
+        assertEquals(3, view.currentLine);
+        long position = service().exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 20000 && position < 21500);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 }
