@@ -424,4 +424,14 @@ public final class AppHost {
         if (param == 1) return java.util.Optional.of((java.nio.ByteBuffer) java.nio.ByteBuffer.allocate(2).flip().limit(2));
         return other;
     }
+
+    /** The system's part when a screen started for a result has finished: its result goes to the screen that started it. */
+    public void returnResult(Activity caller, Activity finished) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(caller).getNextStartedActivityForResult();
+        } while (request.intent.getComponent() == null
+                || !request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
 }

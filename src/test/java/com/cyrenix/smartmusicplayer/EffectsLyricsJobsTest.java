@@ -5,16 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.webkit.WebView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
@@ -28,7 +36,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
+import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.tag.FieldKey;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.Fragment;
 
@@ -165,6 +175,10 @@ public class EffectsLyricsJobsTest {
     private LyricsBinding lyricsScreen(Activity main) throws Exception {
         tap(full(main, R.id.btnLyrics));
         host.follow(2000);
+        return lyricsBinding(main);
+    }
+
+    private static LyricsBinding lyricsBinding(Activity main) {
         Fragment screen = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.lyrics_holder);
         assertTrue(String.valueOf(screen), screen instanceof LyricsFragment);
         return (LyricsBinding) ((LyricsFragment) screen).binding;
@@ -233,5 +247,35 @@ public class EffectsLyricsJobsTest {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void lyricsPastedFromAWebSearchAreSavedIntoTheSongAndShown() throws Exception {
+        Activity main = playingBeta();
+        // no lyrics anywhere: the app opens its web search for the song
+        tap(full(main, R.id.btnLyrics));
+        host.follow(2000);
+        Activity search = host.current();
+        assertTrue(String.valueOf(search), search instanceof SearchLyricsActivity);
+        WebView page = search.findViewById(R.id.wvLyrics);
+        assertEquals("https://www.google.com/search?q=Lyrics Beta%20Song", shadowOf(page).getLastLoadedUrl());
+
+        // the user copies the lyrics off the page and saves them
+        ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("lyrics", "Copied first line\nCopied second line"));
+        host.follow(500);
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(offer.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertTrue(search.isFinishing());
+        assertEquals("Copied first line\nCopied second line",
+                AudioFileIO.read(new File(folder.getRoot(), "b.wav")).getTag().getFirst(FieldKey.LYRICS));
+
+        host.returnResult(main, search);
+        host.follow(1000);
+        LyricsBinding lyrics = lyricsBinding(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertEquals("Copied first line\nCopied second line", lyrics.lyricsNormal.getText().toString());
     }
 }
