@@ -69,6 +69,8 @@ public final class LyricsSaver implements Function1 {
                     break;
                 } else {
                     Song song = lyricsFragment.lastSong;
+                    // the song whose tagged copy the export (exportFile) writes back once the request is granted
+                    lyricsFragment.currentSong = song;
                     if (Build.VERSION.SDK_INT >= 30) {
                         // Tag a private copy of the song, then ask for write access to the original
                         try {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -277,5 +278,34 @@ public class EffectsLyricsJobsTest {
         LyricsBinding lyrics = lyricsBinding(main);
         assertTrue(lyrics.lyricsScroller.isShown());
         assertEquals("Copied first line\nCopied second line", lyrics.lyricsNormal.getText().toString());
+    }
+
+    @Test
+    public void editedLyricsAreWrittenIntoTheSongsTag() throws Exception {
+        Activity main = playing("Beta Song", "Artist B", "Old words");
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertEquals("Old words", lyrics.lyricsNormal.getText().toString());
+        tap(lyrics.btnEdit);
+        AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText text = editText(editor.getWindow().getDecorView());
+        assertEquals("Old words", text.getText().toString());
+        text.setText("New words\nand a second line");
+        tap(editor.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertEquals("New words\nand a second line",
+                AudioFileIO.read(new File(folder.getRoot(), "b.wav")).getTag().getFirst(FieldKey.LYRICS));
+        assertEquals("New words\nand a second line", lyrics.lyricsNormal.getText().toString());
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            EditText found = editText(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
