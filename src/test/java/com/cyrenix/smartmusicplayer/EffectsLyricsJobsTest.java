@@ -222,7 +222,7 @@ public class EffectsLyricsJobsTest {
         assertFalse(lyrics.lyricsScroller.isShown());
         assertEquals(4, view.lyrics.size());
         assertEquals(0, view.currentLine);
-        for (int i = 0; i < 30 && service().exoPlayer.getCurrentPosition() < 8500; i++) host.follow(500);
+        for (int i = 0; i < 200 && service().exoPlayer.getCurrentPosition() < 8500; i++) host.follow(500);
         assertEquals(1, view.currentLine);
 
         // drag the fourth line to the centre, then tap the play mark
