@@ -446,4 +446,14 @@ public final class AppHost {
             }
         }
     }
+
+    /** The system's part when a screen started for a result has finished: its result goes to the screen that started it. */
+    public void returnResult(Activity caller, Activity finished) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(caller).getNextStartedActivityForResult();
+        } while (request.intent.getComponent() == null
+                || !request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
 }

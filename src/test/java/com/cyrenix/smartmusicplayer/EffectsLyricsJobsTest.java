@@ -5,16 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.webkit.WebView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
+import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
 import com.cyrenix.smartmusicplayer.service.MusicService;
+import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,7 +37,15 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
+import org.jaudiotagger.audio.AudioFileIO;
+import org.jaudiotagger.tag.FieldKey;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.fragment.app.Fragment;
+
+import app.player.LyricsFragment;
 import app.util2.AppPreferences;
+import ui.binding.LyricsBinding;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
 /** Issue 8, items 11-13: equalizer, lyrics and tag editor, each from the app's start. */
@@ -49,8 +68,18 @@ public class EffectsLyricsJobsTest {
     }
 
     private Activity playing(String title) throws Exception {
+        return playing(title, "Artist B", null);
+    }
+
+    /** Alpha Song and a second song (title, artist, embedded lyrics or null), the second playing with the full player open. */
+    private Activity playing(String title, String artist, String lyrics) throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha Song", "Artist A", "Album A");
-        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, "Beta Song", "Artist B", "Album B");
+        java.util.Map<FieldKey, String> tags = new java.util.EnumMap<>(FieldKey.class);
+        tags.put(FieldKey.TITLE, title);
+        tags.put(FieldKey.ARTIST, artist);
+        tags.put(FieldKey.ALBUM, "Album B");
+        if (lyrics != null) tags.put(FieldKey.LYRICS, lyrics);
+        AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 30000, tags);
         host = new AppHost(folder.getRoot());
         Activity main = host.toMainScreen();
         assertTrue(main instanceof MainActivity);
@@ -141,5 +170,142 @@ public class EffectsLyricsJobsTest {
         assertEquals(main.getString(R.string.lyrics_not_available), ((TextView) main.findViewById(R.id.lyricsNotAvailable)).getText().toString());
         assertFalse(shown(main, R.id.lyricsNormal));
         assertFalse(shown(main, R.id.lyricsSynced));
+    }
+
+    /** The lyrics screen of the playing song, opened from the full player. */
+    private LyricsBinding lyricsScreen(Activity main) throws Exception {
+        tap(full(main, R.id.btnLyrics));
+        host.follow(2000);
+        return lyricsBinding(main);
+    }
+
+    private static LyricsBinding lyricsBinding(Activity main) {
+        Fragment screen = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.lyrics_holder);
+        assertTrue(String.valueOf(screen), screen instanceof LyricsFragment);
+        return (LyricsBinding) ((LyricsFragment) screen).binding;
+    }
+
+    @Test
+    public void lyricsTheServerKnowsAreFetchedAndShown() throws Exception {
+        Activity main = playing("Morning Light", "The Examples", null);
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertTrue(lyrics.lyricsNormal.getText().toString().startsWith("Morning light upon the hill\n"));
+        assertFalse(lyrics.lyricsNotAvailable.isShown());
+    }
+
+    @Test
+    public void embeddedPlainLyricsAreShownAndScrollWithTheSong() throws Exception {
+        StringBuilder text = new StringBuilder("Verse one");
+        for (int i = 2; i <= 80; i++) text.append("\nVerse ").append(i);
+        Activity main = playing("Beta Song", "Artist B", text.toString());
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertEquals(text.toString(), lyrics.lyricsNormal.getText().toString());
+        assertFalse(lyrics.lyricsNotAvailable.isShown());
+        // 60% of the 30 s song for the whole text: a few seconds in, partway down
+        int end = lyrics.lyricsNormal.getHeight() - lyrics.lyricsScroller.getHeight();
+        int before = lyrics.lyricsScroller.getScrollY();
+        host.follow(3000);
+        int after = lyrics.lyricsScroller.getScrollY();
+        assertTrue(before + " -> " + after + " of " + end, before < after && after < end);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the lyrics panel takes the carousel's place
+    public void syncedLyricsFollowThePositionAndATapOnALineSeeks() throws Exception {
+        Activity main = playing("Beta Song", "Artist B",
+                "[00:01.00] First line\n[00:08.00] Second line\n[00:14.00] Third line\n[00:20.00] Fourth line");
+        LyricsBinding lyrics = lyricsScreen(main);
+        SmartLyricsView view = lyrics.lyricsSynced;
+        assertTrue(view.isShown());
+        assertFalse(lyrics.lyricsScroller.isShown());
+        assertEquals(4, view.lyrics.size());
+        assertEquals(0, view.currentLine);
+        for (int i = 0; i < 200 && service().exoPlayer.getCurrentPosition() < 8500; i++) host.follow(500);
+        assertEquals(1, view.currentLine);
+
+        // drag the fourth line to the centre, then tap the play mark
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        float drag = view.getLineOffset(1) - view.getLineOffset(3);
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) touch(view, MotionEvent.ACTION_MOVE, x, y - drag * i / 4);
+        touch(view, MotionEvent.ACTION_UP, x, y - drag);
+        host.follow(500);
+        // the screen is drawn (Robolectric draws nothing by itself): the play mark gets its place
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        float mark = view.getPaddingLeft() + view.lineSpacing * 0.75f;
+        touch(view, MotionEvent.ACTION_DOWN, mark, y);
+        touch(view, MotionEvent.ACTION_UP, mark, y);
+        host.follow(500);
+        assertEquals(3, view.currentLine);
+        long position = service().exoPlayer.getCurrentPosition();
+        assertTrue(String.valueOf(position), position >= 20000 && position < 21500);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void lyricsPastedFromAWebSearchAreSavedIntoTheSongAndShown() throws Exception {
+        Activity main = playingBeta();
+        // no lyrics anywhere: the app opens its web search for the song
+        tap(full(main, R.id.btnLyrics));
+        host.follow(2000);
+        Activity search = host.current();
+        assertTrue(String.valueOf(search), search instanceof SearchLyricsActivity);
+        WebView page = search.findViewById(R.id.wvLyrics);
+        assertEquals("https://www.google.com/search?q=Lyrics Beta%20Song", shadowOf(page).getLastLoadedUrl());
+
+        // the user copies the lyrics off the page and saves them
+        ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("lyrics", "Copied first line\nCopied second line"));
+        host.follow(500);
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(offer.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertTrue(search.isFinishing());
+        assertEquals("Copied first line\nCopied second line",
+                AudioFileIO.read(new File(folder.getRoot(), "b.wav")).getTag().getFirst(FieldKey.LYRICS));
+
+        host.returnResult(main, search);
+        host.follow(1000);
+        LyricsBinding lyrics = lyricsBinding(main);
+        assertTrue(lyrics.lyricsScroller.isShown());
+        assertEquals("Copied first line\nCopied second line", lyrics.lyricsNormal.getText().toString());
+    }
+
+    @Test
+    public void editedLyricsAreWrittenIntoTheSongsTag() throws Exception {
+        Activity main = playing("Beta Song", "Artist B", "Old words");
+        LyricsBinding lyrics = lyricsScreen(main);
+        assertEquals("Old words", lyrics.lyricsNormal.getText().toString());
+        tap(lyrics.btnEdit);
+        AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText text = editText(editor.getWindow().getDecorView());
+        assertEquals("Old words", text.getText().toString());
+        text.setText("New words\nand a second line");
+        tap(editor.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.approveSystemRequest();
+        host.follow(1000);
+        assertEquals("New words\nand a second line",
+                AudioFileIO.read(new File(folder.getRoot(), "b.wav")).getTag().getFirst(FieldKey.LYRICS));
+        assertEquals("New words\nand a second line", lyrics.lyricsNormal.getText().toString());
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            EditText found = editText(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
