@@ -1,21 +1,22 @@
 package messaging;
 
-import encoding.FieldTag;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 /**
  * Holds a single MessagingEvent; the constructor does not check it for null.
  */
 public final class Envelope {
   public static final int NONE;
-  public final MessagingEvent payload;
+  public final MessagingClientEvent payload;
 
   static {
     NONE = 0;
     // Constructed only for its initialization side effects.
-    new FieldTag(1);
+    new AtProtobuf().tag(1);
   }
 
-  public Envelope(MessagingEvent payload) {
+  public Envelope(MessagingClientEvent payload) {
     this.payload = payload;
   }
 }

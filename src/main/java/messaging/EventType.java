@@ -1,11 +1,11 @@
 package messaging;
 
-import proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Numbers are fixed per constant, so reordering constants does not change getNumber.
  */
-public enum EventType implements NumberedEnum {
+public enum EventType implements ProtoEnum {
   UNKNOWN_EVENT(0),
   MESSAGE_DELIVERED(1),
   MESSAGE_OPEN(2),

@@ -1,11 +1,11 @@
 package messaging;
 
-import proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Numbers are fixed per constant, so reordering constants does not change getNumber.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
   UNKNOWN(0),
   DATA_MESSAGE(1),
   TOPIC(2),

@@ -1,11 +1,11 @@
 package messaging;
 
-import proto.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Numbers are fixed per constant, so reordering constants does not change getNumber.
  */
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),
