@@ -1,21 +1,21 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class BooleanSessionConsumer implements k_2 {
+public final class BooleanSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
 	public void invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 			case 1:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 		}
 	}
@@ -23,7 +23,7 @@ public final class BooleanSessionConsumer implements k_2 {
 	/**
 	 * host, flag and value are ignored. invoke only casts the argument, for every kind.
 	 */
-	public BooleanSessionConsumer(PlayerHost host, boolean flag, int value, int kind) {
+	public BooleanSessionConsumer(AnalyticsListener.EventTime host, boolean flag, int value, int kind) {
 		this.kind = kind;
 	}
 }

@@ -1,8 +1,8 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class ExceptionSessionConsumer implements k_2 {
+public final class ExceptionSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
@@ -10,21 +10,21 @@ public final class ExceptionSessionConsumer implements k_2 {
 		// All four kinds only cast to PlaybackListener. Neither host nor error is retained.
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 1:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 2:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 		}
 	}
 
-	public ExceptionSessionConsumer(PlayerHost host, Exception error, int kind) {
+	public ExceptionSessionConsumer(AnalyticsListener.EventTime host, Exception error, int kind) {
 		this.kind = kind;
 	}
 }

@@ -1,18 +1,18 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class LongSessionConsumer implements k_2 {
+public final class LongSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
 	public void invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 		}
 	}
@@ -20,11 +20,11 @@ public final class LongSessionConsumer implements k_2 {
 	/**
 	 * Argument order selects the kind: (count, timeMs) gives 1, and (timeMs, count) gives 0.
 	 */
-	public LongSessionConsumer(PlayerHost host, int count, long timeMs) {
+	public LongSessionConsumer(AnalyticsListener.EventTime host, int count, long timeMs) {
 		this.kind = 1;
 	}
 
-	public LongSessionConsumer(PlayerHost host, long timeMs, int count) {
+	public LongSessionConsumer(AnalyticsListener.EventTime host, long timeMs, int count) {
 		this.kind = 0;
 	}
 }

@@ -1,8 +1,8 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class NoOpSessionConsumer implements k_2 {
+public final class NoOpSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
     public final int kind;
 
     @Override
@@ -11,20 +11,20 @@ public final class NoOpSessionConsumer implements k_2 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((PlaybackListener) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             case 1:
-                ((PlaybackListener) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
-                ((PlaybackListener) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
         }
     }
 
 	/**
 	 * Only kind is retained.
 	 */
-	public NoOpSessionConsumer(PlayerHost host, r7.j_2 eventInfo, r7.o_2 eventData, int kind) {
+	public NoOpSessionConsumer(AnalyticsListener.EventTime host, com.google.android.exoplayer2.source.LoadEventInfo eventInfo, com.google.android.exoplayer2.source.MediaLoadData eventData, int kind) {
 		this.kind = kind;
 	}
 }

@@ -1,9 +1,9 @@
 package app.playback2;
 
-import o6.x1_2;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Combines three listener interfaces into one type and declares no members of its own.
  */
-public interface PlaybackEventSink extends x1_2, r7.x_2, t6.p_2 {
+public interface PlaybackEventSink extends Player.Listener, com.google.android.exoplayer2.source.MediaSourceEventListener, com.google.android.exoplayer2.drm.DrmSessionEventListener {
 }

@@ -1,8 +1,8 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class StringIndexConsumer implements k_2 {
+public final class StringIndexConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
@@ -10,15 +10,15 @@ public final class StringIndexConsumer implements k_2 {
 		// Both kinds only cast, and neither text nor host is retained.
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 		}
 	}
 
-	public StringIndexConsumer(PlayerHost host, String text, int kind) {
+	public StringIndexConsumer(AnalyticsListener.EventTime host, String text, int kind) {
 		this.kind = kind;
 	}
 }

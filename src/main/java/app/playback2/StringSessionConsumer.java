@@ -1,18 +1,18 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class StringSessionConsumer implements k_2 {
+public final class StringSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
 	public void invoke(Object obj) {
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				return;
 		}
 	}
@@ -20,7 +20,7 @@ public final class StringSessionConsumer implements k_2 {
 	/**
 	 * The text and both long values are discarded, so only kind affects behaviour.
 	 */
-	public StringSessionConsumer(PlayerHost host, String text, long firstValue, long secondValue, int kind) {
+	public StringSessionConsumer(AnalyticsListener.EventTime host, String text, long firstValue, long secondValue, int kind) {
 		this.kind = kind;
 	}
 }
