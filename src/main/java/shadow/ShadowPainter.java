@@ -48,9 +48,9 @@ public final class ShadowPainter {
 
     // Derives the start, middle and end shadow colors from one base color by alpha.
     public final void setShadowColor(int color) {
-        startColor = h0.a_2.d(color, 68);
-        midColor = h0.a_2.d(color, 20);
-        endColor = h0.a_2.d(color, 0);
+        startColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 68);
+        midColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 20);
+        endColor = androidx.core.graphics.ColorUtils.setAlphaComponent(color, 0);
         gradientPaint.setColor(startColor);
     }
 }

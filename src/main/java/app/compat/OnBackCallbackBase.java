@@ -1,6 +1,6 @@
 package app.compat;
 
-import gf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

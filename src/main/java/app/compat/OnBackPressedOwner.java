@@ -6,5 +6,5 @@ import androidx.lifecycle.LifecycleOwner;
  * A lifecycle owner that exposes the handler its back presses are routed through.
  */
 public interface OnBackPressedOwner extends LifecycleOwner {
-    OnBackPressedHandler getBackDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

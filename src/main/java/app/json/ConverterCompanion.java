@@ -1,6 +1,6 @@
 package app.json;
 
-import app.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConverterCompanion
 {

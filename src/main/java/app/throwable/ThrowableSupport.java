@@ -2,7 +2,7 @@ package app.throwable;
 
 import java.lang.reflect.Method;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSupport
 {
