@@ -1,8 +1,8 @@
 package app.json;
 
-import gg.ResponseBody;
+import okhttp3.ResponseBody;
 
-public final class VoidBodyConverter implements BodyConverter
+public final class VoidBodyConverter implements retrofit2.Converter
 {
     @Override
     public Object convert(Object value)
