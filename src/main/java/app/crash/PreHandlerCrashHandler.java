@@ -6,12 +6,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import qf.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import xe.a_2;
-import xe.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class PreHandlerCrashHandler extends a_2 implements v_2 {
+public final class PreHandlerCrashHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holding this means the lookup has not run yet. Afterwards the field holds the found Method,
      * or null.
@@ -19,12 +19,12 @@ public final class PreHandlerCrashHandler extends a_2 implements v_2 {
     private volatile Object _preHandler = this;
 
     public PreHandlerCrashHandler() {
-        super(wg.a_2.k);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // On API 26-27, passes the exception to Thread's uncaught exception pre-handler, looked up once by reflection
     @Override
-    public void c(h_2 context, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable th) {
         Method method;
         Object result;
         if (Build.VERSION.SDK_INT < 26 || 28 <= Build.VERSION.SDK_INT) {
@@ -54,7 +54,11 @@ public final class PreHandlerCrashHandler extends a_2 implements v_2 {
             PreHandlerCrashHandler.this._preHandler = method;
         }
         if (method != null) {
+            try {
             result = method.invoke(null, new Object[0]);
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw PreHandlerCrashHandler.<RuntimeException>sneakyThrow(e);
+            }
         } else {
             result = null;
         }
@@ -63,5 +67,11 @@ public final class PreHandlerCrashHandler extends a_2 implements v_2 {
         if (uncaughtExceptionHandler != null) {
             uncaughtExceptionHandler.uncaughtException(Thread.currentThread(), th);
         }
+    }
+
+    // Kotlin checks no exceptions: the reflective call's exception leaves handleException as it is.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
