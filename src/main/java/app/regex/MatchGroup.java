@@ -1,14 +1,14 @@
 package app.regex;
 
-import ka.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import lf.c_2;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroup {
     public final String value;
-    public final c_2 range;
+    public final IntRange range;
 
-    public MatchGroup(String str, c_2 intRange) {
+    public MatchGroup(String str, IntRange intRange) {
         this.value = str;
         this.range = intRange;
     }
@@ -23,10 +23,10 @@ public final class MatchGroup {
                 return false;
             }
             MatchGroup matchGroup = (MatchGroup) obj;
-            if (!u0_2.c(this.value, matchGroup.value)) {
+            if (!Intrinsics.areEqual(this.value, matchGroup.value)) {
                 return false;
             }
-            if (!u0_2.c(this.range, matchGroup.range)) {
+            if (!Intrinsics.areEqual(this.range, matchGroup.range)) {
                 return false;
             }
         }
