@@ -1,6 +1,6 @@
 package app.proto;
 
-import ag.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Value reads take no tag, unlike FieldReader; nestedValue and nestedReader return readers for a
@@ -9,8 +9,8 @@ import ag.g_2;
 public abstract interface MessageReader
 {
     public abstract boolean hasMore();
-    public abstract fg.a_2 getDescriptorOf();
-    public abstract int indexOf(g_2 ctx);
+    public abstract kotlinx.serialization.modules.SerializersModule getDescriptorOf();
+    public abstract int indexOf(SerialDescriptor ctx);
     public abstract void skipField();
 
     public abstract boolean readBooleanValue();
@@ -23,7 +23,7 @@ public abstract interface MessageReader
     public abstract double readDoubleValue();
     public abstract String readStringValue();
 
-    public abstract MessageReader nestedValue(g_2 ctx);
-    public abstract FieldReader nestedReader(g_2 ctx);
-    public abstract Object readWith(zf.b_2 schema);
+    public abstract MessageReader nestedValue(SerialDescriptor ctx);
+    public abstract kotlinx.serialization.encoding.CompositeDecoder nestedReader(SerialDescriptor ctx);
+    public abstract Object readWith(kotlinx.serialization.DeserializationStrategy schema);
 }
