@@ -1,9 +1,13 @@
 package app.ui;
 
 import com.cyrenix.smartmusicplayer.activities.ActivitySplash;
-import com.cyrenix.smartmusicplayer.media.Song;
+import media.Song;
 
-import gf.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,19 +15,20 @@ import java.util.List;
 /**
  * Mode 0 appends one song to the list in songs.b. Any other mode replaces songs.b with the result
  * of ue.m_2.c1 applied to the given collection.
+ * (songs.b is Ref.ObjectRef.element; ue.m_2.c1 is kotlin's CollectionsKt.toMutableList.)
  */
-public final class SongsListCallback implements l_2 {
+public final class SongsListCallback implements Function1 {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ hf.q_2 songs;
+    public final /* synthetic */ Ref.ObjectRef songs;
 
-    public /* synthetic */ SongsListCallback(int i_2, hf.q_2 songsRef) {
+    public /* synthetic */ SongsListCallback(int i_2, Ref.ObjectRef songsRef) {
         this.mode = i_2;
         this.songs = songsRef;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        te.x_2 unit = te.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.songs;
         Object obj3 = obj;
         int i_2 = this.mode;
@@ -31,16 +36,16 @@ public final class SongsListCallback implements l_2 {
             case 0:
                 Song song = (Song) obj3;
                 int i2 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(obj2, "$songs");
-                ka.u0_2.n(song, "sharedSong");
-                ((List) ((hf.q_2) obj2).b).add(song);
+                Intrinsics.checkNotNullParameter(obj2, "$songs");
+                Intrinsics.checkNotNullParameter(song, "sharedSong");
+                ((List) ((Ref.ObjectRef) obj2).element).add(song);
                 return unit;
             default:
                 Collection collection = (List) obj3;
                 int i22 = ActivitySplash.STATE_IDLE;
-                ka.u0_2.n(obj2, "$songs");
-                ka.u0_2.n(collection, "it");
-                ((hf.q_2) obj2).b = ue.m_2.c1((Collection) collection);
+                Intrinsics.checkNotNullParameter(obj2, "$songs");
+                Intrinsics.checkNotNullParameter(collection, "it");
+                ((Ref.ObjectRef) obj2).element = CollectionsKt.toMutableList((Collection) collection);
                 return unit;
         }
     }
