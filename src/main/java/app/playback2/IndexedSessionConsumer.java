@@ -1,37 +1,38 @@
 package app.playback2;
 
-import g8.k_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-public final class IndexedSessionConsumer implements k_2 {
+public final class IndexedSessionConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event {
 	public final int kind;
 
 	@Override
 	public void invoke(Object obj) {
 		// Kinds 0 to 4 and the default behave identically: a cast to PlaybackListener, which
 		// throws for any other type.
+		// (PlaybackListener is ExoPlayer's AnalyticsListener.)
 		switch (this.kind) {
 			case 0:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 1:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 2:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 3:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			case 4:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 			default:
-				((PlaybackListener) obj).getClass();
+				((AnalyticsListener) obj).getClass();
 				break;
 		}
 	}
 
-	public IndexedSessionConsumer(PlayerHost host, int kind) {
+	public IndexedSessionConsumer(AnalyticsListener.EventTime host, int kind) {
 		this.kind = kind;
 	}
 }
