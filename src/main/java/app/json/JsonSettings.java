@@ -1,12 +1,12 @@
 package app.json;
 
-import dg.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import gf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import te.Unit;
+import kotlin.Unit;
 
 public final class JsonSettings extends Lambda implements Function1
 {
@@ -20,20 +20,22 @@ public final class JsonSettings extends Lambda implements Function1
     /**
      * Generic entry point. It configures the builder in place and returns Unit.a, since the call
      * has no result value.
+     * (Unit.a is kotlin.Unit.INSTANCE.)
      */
     @Override
     public Object invoke(Object builder)
     {
         this.invoke((JsonBuilder) builder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(JsonBuilder JsonbBuilder)
     {
         // Flags of the shared Json instance used for response bodies
-        JsonbBuilder.c = true;
-        JsonbBuilder.a = true;
-        JsonbBuilder.b = false;
-        JsonbBuilder.e = true;
+        // (fields a, b, c, e of JsonBuilder by its declared order in kotlinx-serialization-json 1.7.3)
+        JsonbBuilder.setIgnoreUnknownKeys(true);
+        JsonbBuilder.setEncodeDefaults(true);
+        JsonbBuilder.setExplicitNulls(false);
+        JsonbBuilder.setPrettyPrint(true);
     }
 }
