@@ -1,18 +1,19 @@
 package app.proto;
 
-import ag.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Value writes take no tag, unlike FieldWriter; writeFieldHeader takes the tag instead.
+ * (The shape of kotlinx.serialization's Encoder; FieldWriter's place is taken by its CompositeEncoder.)
  */
 public abstract interface MessageWriter
 {
     public abstract void finishWrite();
-    public abstract fg.a_2 getDescriptorOfWriter();
-    public abstract void writeFieldHeader(g_2 ctx, int tag);
-    public abstract FieldWriter fieldWriter(g_2 ctx);
-    public abstract FieldWriter beginFieldWriter(g_2 ctx);
-    public abstract MessageWriter nestedWriter(g_2 ctx);
+    public abstract kotlinx.serialization.modules.SerializersModule getDescriptorOfWriter();
+    public abstract void writeFieldHeader(SerialDescriptor ctx, int tag);
+    public abstract kotlinx.serialization.encoding.CompositeEncoder fieldWriter(SerialDescriptor ctx);
+    public abstract kotlinx.serialization.encoding.CompositeEncoder beginFieldWriter(SerialDescriptor ctx);
+    public abstract MessageWriter nestedWriter(SerialDescriptor ctx);
 
     public abstract void writeBooleanValue(boolean v);
     public abstract void writeByteValue(byte v);
@@ -27,7 +28,7 @@ public abstract interface MessageWriter
     /**
      * Writes a whole message through its schema, like FieldWriter.writeMessage but without a tag.
      */
-    public abstract void writeMessageValue(zf.c_2 schema, Object message);
+    public abstract void writeMessageValue(kotlinx.serialization.KSerializer schema, Object message);
 
     public abstract void flush();
 }
