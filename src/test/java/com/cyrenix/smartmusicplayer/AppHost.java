@@ -62,6 +62,11 @@ public final class AppHost {
         if (data != null) restore(data);
         // A fresh install: the app keeps its preferences in a static, which outlives the previous test in this JVM.
         else AppPreferences.sharedPreferences.edit().clear().commit();
+        // A new app process: LocalBroadcastManager's instance is a static too, and holds the widget-update receivers of
+        // earlier tests' services, which would answer this test's widgets with their own songs.
+        java.lang.reflect.Field localBroadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localBroadcasts.setAccessible(true);
+        localBroadcasts.set(null, null);
         server = LocalApiServer.start();
         System.setProperty("app.api.baseUrl", server.baseUrl());
         mediaStore = new MediaProvider(folder);
