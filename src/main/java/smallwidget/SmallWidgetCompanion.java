@@ -4,7 +4,7 @@ package smallwidget;
  * Companion of a home-screen widget class: created once as its static field, with the kind and
  * flag values the widget passes.
  */
-public final class SmallWidgetCompanion {
+public class SmallWidgetCompanion {
     public final int kind;
     public final int flags;
 

@@ -1,25 +1,10 @@
 package app.activity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Runs after a new sort order was chosen in the sort sheet: the tab reloads its list.
+ * The albums tab's sort callback: the same reload as {@link SortSelectionCallback}.
  */
-public final class AlbumSortSelector implements Function0<Unit> {
-    public final BaseSongsFragment fragment;
-    public final int kind;
-
+public final class AlbumSortSelector extends SortSelectionCallback {
     public AlbumSortSelector(BaseSongsFragment fragment, int kind) {
-        this.fragment = fragment;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Unit invoke() {
-        fragment.onNext();
-        // The lists are read again in the new order.
-        fragment.getLibraryViewModel().refreshLibrary();
-        return Unit.INSTANCE;
+        super(fragment, kind);
     }
 }

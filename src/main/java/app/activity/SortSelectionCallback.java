@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs after a new sort order was chosen in the sort sheet: the tab reloads its list.
  */
-public final class SortSelectionCallback implements Function0<Unit> {
+public class SortSelectionCallback implements Function0<Unit> {
     public final BaseSongsFragment fragment;
     public final int kind;
 

@@ -1,15 +1,10 @@
 package app.companion;
 
 /**
- * Companion of a home-screen widget class: created once as its static field, with the kind and
- * flag values the widget passes.
+ * The companion under the name the logo widget imports: the same as {@link smallwidget.SmallWidgetCompanion}.
  */
-public final class SmallWidgetCompanion {
-    public final int kind;
-    public final int flags;
-
+public final class SmallWidgetCompanion extends smallwidget.SmallWidgetCompanion {
     public SmallWidgetCompanion(int kind, int flags) {
-        this.kind = kind;
-        this.flags = flags;
+        super(kind, flags);
     }
 }

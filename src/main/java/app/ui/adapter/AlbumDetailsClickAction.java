@@ -1,23 +1,10 @@
 package app.ui.adapter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * The header buttons of the Album detail list: 0 plays all songs, 1 shuffles them.
+ * The header buttons of the Album detail list: the same as {@link ArtistDetailsClickAction}.
  */
-public final class AlbumDetailsClickAction implements Function0<Unit> {
-    public final HomeAdapter owner;
-    public final int kind;
-
+public final class AlbumDetailsClickAction extends ArtistDetailsClickAction {
     public AlbumDetailsClickAction(HomeAdapter owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Unit invoke() {
-        HeaderPlayAction.play(owner, kind == 1);
-        return Unit.INSTANCE;
+        super(owner, kind);
     }
 }

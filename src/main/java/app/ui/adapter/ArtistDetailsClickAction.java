@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The header buttons of the Artist detail list: 0 plays all songs, 1 shuffles them.
+ * The header buttons of the Artist and Album detail lists: 0 plays all songs, 1 shuffles them.
  */
-public final class ArtistDetailsClickAction implements Function0<Unit> {
+public class ArtistDetailsClickAction implements Function0<Unit> {
     public final HomeAdapter owner;
     public final int kind;
 

@@ -819,8 +819,6 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
             }
             loadAlbumArt()
             AppPreferences.setCurrentSong(currentIndex)
-            // The session and the screens learn the new song (metachanged).
-            updateMediaMetadata {}
         } catch (e: Exception) {
             showToast(
                 0,
