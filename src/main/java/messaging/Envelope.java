@@ -4,7 +4,7 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 /**
- * Holds a single MessagingEvent; the constructor does not check it for null.
+ * Holds a single MessagingClientEvent; the constructor does not check it for null.
  */
 public final class Envelope {
   public static final int NONE;

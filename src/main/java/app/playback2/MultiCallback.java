@@ -153,7 +153,7 @@ public final class MultiCallback
 
 	@Override
 	public void invoke(Object obj) {
-        // Every kind only casts, so a non-PlaybackListener argument throws ClassCastException.
+        // Every kind only casts, so a non-AnalyticsListener argument throws ClassCastException.
         switch (this.kind) {
             case 0:
                 ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).getClass();

@@ -7,7 +7,7 @@ public final class NoOpSessionConsumer implements com.google.android.exoplayer2.
 
     @Override
     public void invoke(Object obj) {
-        // Every kind only casts to PlaybackListener, so any other argument type throws
+        // Every kind only casts to AnalyticsListener, so any other argument type throws
         // ClassCastException.
         switch (kind) {
             case 0:
