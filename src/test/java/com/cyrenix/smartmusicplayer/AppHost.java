@@ -1,5 +1,6 @@
 package com.cyrenix.smartmusicplayer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.network.LocalApiServer;
 import app.util2.AppPreferences;
@@ -26,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -460,5 +469,157 @@ public final class AppHost {
         } while (request.intent.getComponent() == null
                 || !request.intent.getComponent().getClassName().equals(finished.getClass().getName()));
         shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    // The user's part on the screens, and what a screen shows: the helpers the job tests share.
+
+    /** The playback service the system runs. */
+    public MusicService musicService() {
+        return service.get();
+    }
+
+    /** A tap on the view (which must be there), then the looper runs for a second; gives the screen on top. */
+    public Activity tap(View view) throws Exception {
+        return tap(view, 1000);
+    }
+
+    /** A tap on the view (which must be there), then the looper runs for ms; gives the screen on top. */
+    public Activity tap(View view, long ms) throws Exception {
+        assertNotNull(view);
+        view.performClick();
+        return follow(ms);
+    }
+
+    /** A tap on the view (which must be there), then the looper runs for ms while the screen is drawn twice. */
+    public void tapAndDraw(View view, long ms) throws Exception {
+        assertNotNull(view);
+        view.performClick();
+        follow(ms / 2);
+        draw();
+        follow(ms / 2);
+        draw();
+        follow(250);
+    }
+
+    /**
+     * Draws the screen on top once, as a device does at each frame (Robolectric draws nothing by itself): a view
+     * animation, such as a detail screen's entry animation, starts and ends only while its view is drawn.
+     */
+    public void draw() {
+        View root = current().getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A tap on the main screen's home tab at index (0 For You, 1 Songs, 2 Albums, 3 Artists, 4 Playlists, 5 Folders). */
+    public void tab(int index) throws Exception {
+        ((com.google.android.material.tabs.TabLayout) current().findViewById(R.id.tlHome)).getTabAt(index).view.performClick();
+        follow(2000);
+    }
+
+    /** Opens the Songs tab and gives its list, the one the home pager shows. */
+    public RecyclerView songs() throws Exception {
+        tab(1);
+        ViewPager pager = current().findViewById(R.id.vpHome);
+        RecyclerView songs = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = pager.getChildAt(i).findViewById(R.id.rvSongs);
+            if (list != null && list.isShown()) songs = list;
+        }
+        assertNotNull(songs);
+        return songs;
+    }
+
+    /** Opens the Songs tab and taps the row that shows title. */
+    public void tapSong(String title) throws Exception {
+        row(songs(), title).performClick();
+        follow(2000);
+    }
+
+    /** Taps the option with this id in the latest sheet or dialog. */
+    public void option(int id) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        follow(2000);
+    }
+
+    /** The view with this id in the main screen's full player. */
+    static View fullPlayer(Activity main, int id) {
+        return main.findViewById(R.id.fullPlayerContainer).findViewById(id);
+    }
+
+    /** The view with this id on the screen the user sees in main (the visible screen added last). */
+    static View screen(Activity main, int id) {
+        List<Fragment> all = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Fragment fragment = all.get(i);
+            View found = fragment.isVisible() && fragment.getView() != null ? fragment.getView().findViewById(id) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The page of the home pager that holds the view with this id. */
+    static ViewGroup page(Activity main, int id) {
+        View view = main.findViewById(id);
+        while (!(view.getParent() instanceof ViewPager)) view = (View) view.getParent();
+        return (ViewGroup) view;
+    }
+
+    /** The row of the list that shows text (null: none). */
+    static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The row of the list that shows text; the test fails where there is none. */
+    static View row(RecyclerView list, String text) {
+        View row = rowWithText(list, text);
+        if (row == null) throw new AssertionError("no row '" + text + "' in " + texts(list));
+        return row;
+    }
+
+    /** Whether the view, or one under it, is a text view with this text. */
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The texts of the shown views under root, in drawing order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The titles (id titleId) of the list's rows, in order. */
+    static List<String> titles(RecyclerView list, int titleId) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(titleId);
+            if (title != null && title.isShown()) out.add(title.getText().toString());
+        }
+        return out;
+    }
+
+    /** The first view of the type at or under root (null: none), such as a dialog's text field. */
+    static <T extends View> T findView(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
