@@ -1,8 +1,9 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.findView;
+import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -18,13 +19,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.activities.SearchLyricsActivity;
-import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.cyrenix.smartmusicplayer.smartplayerviews.smartlyricsview.SmartLyricsView;
 
 import org.junit.After;
@@ -83,46 +81,22 @@ public class EffectsLyricsJobsTest {
         host = new AppHost(folder.getRoot());
         Activity main = host.toMainScreen();
         assertTrue(main instanceof MainActivity);
-        ViewPager pager = main.findViewById(R.id.vpHome);
-        pager.setCurrentItem(1);
-        host.follow(2000);
-        RecyclerView songs = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            RecyclerView list = pager.getChildAt(i).findViewById(R.id.rvSongs);
-            if (list != null && list.isShown()) songs = list;
-        }
-        assertNotNull(songs);
-        tap(PlayerJobsTest.rowWithText(songs, title));
-        host.follow(1000);
-        assertEquals(title, service().getCurrentSong().title);
+        host.tapSong(title);
+        assertEquals(title, host.musicService().getCurrentSong().title);
         return main;
-    }
-
-    private MusicService service() {
-        return host.service.get();
-    }
-
-    private View full(Activity main, int id) {
-        return main.findViewById(R.id.fullPlayerContainer).findViewById(id);
-    }
-
-    private void tap(View view) throws Exception {
-        assertNotNull(view);
-        view.performClick();
-        host.follow(1000);
     }
 
     @Test
     public void equalizerFromThePlayerSavesAndAppliesItsValues() throws Exception {
         Activity main = playingBeta();
-        tap(full(main, R.id.btnEqualizer));
+        host.tap(fullPlayer(main, R.id.btnEqualizer));
         Activity screen = host.current();
         assertTrue(String.valueOf(screen), screen instanceof EqualizerActivity);
         EqualizerActivity eq = (EqualizerActivity) screen;
         assertFalse(EqualizerActivity.equalizer.getEnabled());
         assertEquals(5, eq.bandSliders.size());
 
-        tap(eq.getBinding().switchEqualizer);
+        host.tap(eq.getBinding().switchEqualizer);
         assertTrue(AppPreferences.sharedPreferences.getBoolean("IS_EQUALIZER_ON", false));
         assertTrue(EqualizerActivity.equalizer.getEnabled());
         assertEquals(View.INVISIBLE, eq.getBinding().overlay.getVisibility());
@@ -164,7 +138,7 @@ public class EffectsLyricsJobsTest {
     @Test
     public void lyricsOfASongNoneHasShowTheNotAvailableState() throws Exception {
         Activity main = playingBeta();
-        tap(full(main, R.id.btnLyrics));
+        host.tap(fullPlayer(main, R.id.btnLyrics));
         host.follow(2000);
         assertTrue(shown(main, R.id.lyricsNotAvailable));
         assertEquals(main.getString(R.string.lyrics_not_available), ((TextView) main.findViewById(R.id.lyricsNotAvailable)).getText().toString());
@@ -174,7 +148,7 @@ public class EffectsLyricsJobsTest {
 
     /** The lyrics screen of the playing song, opened from the full player. */
     private LyricsBinding lyricsScreen(Activity main) throws Exception {
-        tap(full(main, R.id.btnLyrics));
+        host.tap(fullPlayer(main, R.id.btnLyrics));
         host.follow(2000);
         return lyricsBinding(main);
     }
@@ -222,7 +196,7 @@ public class EffectsLyricsJobsTest {
         assertFalse(lyrics.lyricsScroller.isShown());
         assertEquals(4, view.lyrics.size());
         assertEquals(0, view.currentLine);
-        for (int i = 0; i < 200 && service().exoPlayer.getCurrentPosition() < 8500; i++) host.follow(500);
+        for (int i = 0; i < 200 && host.musicService().exoPlayer.getCurrentPosition() < 8500; i++) host.follow(500);
         assertEquals(1, view.currentLine);
 
         // drag the fourth line to the centre, then tap the play mark
@@ -240,7 +214,7 @@ public class EffectsLyricsJobsTest {
         touch(view, MotionEvent.ACTION_UP, mark, y);
         host.follow(500);
         assertEquals(3, view.currentLine);
-        long position = service().exoPlayer.getCurrentPosition();
+        long position = host.musicService().exoPlayer.getCurrentPosition();
         assertTrue(String.valueOf(position), position >= 20000 && position < 21500);
     }
 
@@ -254,7 +228,7 @@ public class EffectsLyricsJobsTest {
     public void lyricsPastedFromAWebSearchAreSavedIntoTheSongAndShown() throws Exception {
         Activity main = playingBeta();
         // no lyrics anywhere: the app opens its web search for the song
-        tap(full(main, R.id.btnLyrics));
+        host.tap(fullPlayer(main, R.id.btnLyrics));
         host.follow(2000);
         Activity search = host.current();
         assertTrue(String.valueOf(search), search instanceof SearchLyricsActivity);
@@ -266,7 +240,7 @@ public class EffectsLyricsJobsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("lyrics", "Copied first line\nCopied second line"));
         host.follow(500);
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(offer.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.tap(offer.getButton(AlertDialog.BUTTON_POSITIVE));
         host.approveSystemRequest();
         host.follow(1000);
         assertTrue(search.isFinishing());
@@ -285,27 +259,16 @@ public class EffectsLyricsJobsTest {
         Activity main = playing("Beta Song", "Artist B", "Old words");
         LyricsBinding lyrics = lyricsScreen(main);
         assertEquals("Old words", lyrics.lyricsNormal.getText().toString());
-        tap(lyrics.btnEdit);
+        host.tap(lyrics.btnEdit);
         AlertDialog editor = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText text = editText(editor.getWindow().getDecorView());
+        EditText text = findView(editor.getWindow().getDecorView(), EditText.class);
         assertEquals("Old words", text.getText().toString());
         text.setText("New words\nand a second line");
-        tap(editor.getButton(AlertDialog.BUTTON_POSITIVE));
+        host.tap(editor.getButton(AlertDialog.BUTTON_POSITIVE));
         host.approveSystemRequest();
         host.follow(1000);
         assertEquals("New words\nand a second line",
                 AudioFileIO.read(new File(folder.getRoot(), "b.wav")).getTag().getFirst(FieldKey.LYRICS));
         assertEquals("New words\nand a second line", lyrics.lyricsNormal.getText().toString());
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (!(view instanceof android.view.ViewGroup)) return null;
-        android.view.ViewGroup group = (android.view.ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            EditText found = editText(group.getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

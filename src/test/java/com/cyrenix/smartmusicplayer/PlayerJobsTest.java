@@ -1,5 +1,8 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
+import static com.cyrenix.smartmusicplayer.AppHost.hasText;
+import static com.cyrenix.smartmusicplayer.AppHost.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,10 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
-import com.cyrenix.smartmusicplayer.service.MusicService;
 import com.google.android.exoplayer2.Player;
 
 import org.junit.After;
@@ -52,49 +53,8 @@ public class PlayerJobsTest {
         return main;
     }
 
-    /** Opens the Songs tab and taps the row that shows title. */
-    private void tapSong(Activity main, String title) throws Exception {
-        ViewPager pager = main.findViewById(R.id.vpHome);
-        pager.setCurrentItem(1);
-        host.follow(2000);
-        RecyclerView songs = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            RecyclerView list = pager.getChildAt(i).findViewById(R.id.rvSongs);
-            if (list != null && list.isShown()) songs = list;
-        }
-        assertNotNull(songs);
-        View row = rowWithText(songs, title);
-        assertNotNull("row " + title, row);
-        row.performClick();
-        host.follow(2000);
-    }
-
-    static View rowWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (hasText(group.getChildAt(i), text)) return true;
-        }
-        return false;
-    }
-
-    private MusicService service() {
-        return host.service.get();
-    }
-
     private View mini(Activity main, int id) {
         return main.findViewById(R.id.miniPlayerContainer).findViewById(id);
-    }
-
-    private View full(Activity main, int id) {
-        return main.findViewById(R.id.fullPlayerContainer).findViewById(id);
     }
 
     private static String text(View view) {
@@ -103,22 +63,16 @@ public class PlayerJobsTest {
 
     /** Whether the player plays, once it had time to load the song (the host's clock runs meanwhile). */
     private boolean playing() throws Exception {
-        for (int i = 0; i < 40 && !service().exoPlayer.isPlaying(); i++) host.follow(250);
-        return service().exoPlayer.isPlaying();
-    }
-
-    private void tap(View view) throws Exception {
-        assertNotNull(view);
-        view.performClick();
-        host.follow(1000);
+        for (int i = 0; i < 40 && !host.musicService().exoPlayer.isPlaying(); i++) host.follow(250);
+        return host.musicService().exoPlayer.isPlaying();
     }
 
     @Test
     public void songTapPlaysItAndTheMiniPlayerShowsAndPausesIt() throws Exception {
         Activity main = start();
-        tapSong(main, "Beta Song");
-        assertEquals("Beta Song", service().getCurrentSong().title);
-        assertTrue(service().isPlaying);
+        host.tapSong("Beta Song");
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
+        assertTrue(host.musicService().isPlaying);
         assertTrue(playing());
         // back from the full player the tap opened: the mini player shows the song
         main.onBackPressed();
@@ -127,13 +81,13 @@ public class PlayerJobsTest {
         RecyclerView carousel = (RecyclerView) mini(main, R.id.rvSongs);
         assertNotNull(rowWithText(carousel, "Beta Song"));
 
-        tap(mini(main, R.id.btnSongsPlayPause));
-        assertFalse(service().isPlaying);
-        assertFalse(service().exoPlayer.getPlayWhenReady());
-        tap(mini(main, R.id.btnSongsPlayPause));
-        assertTrue(service().isPlaying);
-        assertEquals("Beta Song", service().getCurrentSong().title);
-        assertTrue(service().exoPlayer.getPlayWhenReady());
+        host.tap(mini(main, R.id.btnSongsPlayPause));
+        assertFalse(host.musicService().isPlaying);
+        assertFalse(host.musicService().exoPlayer.getPlayWhenReady());
+        host.tap(mini(main, R.id.btnSongsPlayPause));
+        assertTrue(host.musicService().isPlaying);
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
+        assertTrue(host.musicService().exoPlayer.getPlayWhenReady());
     }
 
     /** The user drags the slider to value: touch, move, release. */
@@ -151,10 +105,10 @@ public class PlayerJobsTest {
     /** From the main screen: Beta plays, the full player is open. */
     private Activity playerOnBeta() throws Exception {
         Activity main = start();
-        tapSong(main, "Beta Song");
+        host.tapSong("Beta Song");
         main.onBackPressed();
         host.follow(1000);
-        tap(rowWithText((RecyclerView) mini(main, R.id.rvSongs), "Beta Song"));
+        host.tap(rowWithText((RecyclerView) mini(main, R.id.rvSongs), "Beta Song"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fullPlayerContainer).getVisibility());
         return main;
     }
@@ -162,142 +116,142 @@ public class PlayerJobsTest {
     @Test
     public void fullPlayerPlaysPausesSkipsSeeksAndCollapses() throws Exception {
         Activity main = playerOnBeta();
-        assertEquals("Beta Song", service().getCurrentSong().title);
-        assertEquals("Beta Song", text(full(main, R.id.tvSong)));
-        assertEquals("Artist B", text(full(main, R.id.tvArtist)));
-        assertEquals("0:30", text(full(main, R.id.tvSongDuration)));
-        RecyclerView strip = (RecyclerView) full(main, R.id.rvSongThumb); // the song-art strip
-        assertEquals(service().queue.size(), strip.getAdapter().getItemCount());
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
+        assertEquals("Beta Song", text(fullPlayer(main, R.id.tvSong)));
+        assertEquals("Artist B", text(fullPlayer(main, R.id.tvArtist)));
+        assertEquals("0:30", text(fullPlayer(main, R.id.tvSongDuration)));
+        RecyclerView strip = (RecyclerView) fullPlayer(main, R.id.rvSongThumb); // the song-art strip
+        assertEquals(host.musicService().queue.size(), strip.getAdapter().getItemCount());
         assertTrue(strip.getChildCount() > 0);
 
-        tap(full(main, R.id.btnPlayPause));
-        assertFalse(service().isPlaying);
-        tap(full(main, R.id.btnPlayPause));
-        assertTrue(service().isPlaying);
+        host.tap(fullPlayer(main, R.id.btnPlayPause));
+        assertFalse(host.musicService().isPlaying);
+        host.tap(fullPlayer(main, R.id.btnPlayPause));
+        assertTrue(host.musicService().isPlaying);
 
-        tap(full(main, R.id.btnPlayNext));
-        assertEquals("Gamma Song", service().getCurrentSong().title);
-        assertEquals("Gamma Song", text(full(main, R.id.tvSong)));
-        assertEquals("Artist C", text(full(main, R.id.tvArtist)));
-        tap(full(main, R.id.btnPlayPrevious));
-        assertEquals("Beta Song", service().getCurrentSong().title);
-        assertEquals("Beta Song", text(full(main, R.id.tvSong)));
+        host.tap(fullPlayer(main, R.id.btnPlayNext));
+        assertEquals("Gamma Song", host.musicService().getCurrentSong().title);
+        assertEquals("Gamma Song", text(fullPlayer(main, R.id.tvSong)));
+        assertEquals("Artist C", text(fullPlayer(main, R.id.tvArtist)));
+        host.tap(fullPlayer(main, R.id.btnPlayPrevious));
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
+        assertEquals("Beta Song", text(fullPlayer(main, R.id.tvSong)));
 
         assertTrue(playing());
-        drag((com.google.android.material.slider.Slider) full(main, R.id.songSeekbar), 50f);
+        drag((com.google.android.material.slider.Slider) fullPlayer(main, R.id.songSeekbar), 50f);
         host.follow(1000);
-        long position = service().exoPlayer.getCurrentPosition();
+        long position = host.musicService().exoPlayer.getCurrentPosition();
         assertTrue("position " + position, position >= 15000 && position < 18000);
-        assertTrue(text(full(main, R.id.tvSongCurrent)).startsWith("0:1"));
+        assertTrue(text(fullPlayer(main, R.id.tvSongCurrent)).startsWith("0:1"));
 
-        tap(full(main, R.id.btnBack));
+        host.tap(fullPlayer(main, R.id.btnBack));
         host.follow(1000);
         assertTrue(main.findViewById(R.id.fullPlayerContainer).getVisibility() != View.VISIBLE);
         assertTrue(main.findViewById(R.id.miniPlayerContainer).isShown());
     }
 
     private android.widget.PopupWindow repeatPopup(Activity main) throws Exception {
-        tap(full(main, R.id.btnRepeatMode));
+        host.tap(fullPlayer(main, R.id.btnRepeatMode));
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup;
     }
 
     private void choose(Activity main, int row) throws Exception {
-        tap(repeatPopup(main).getContentView().findViewById(row));
+        host.tap(repeatPopup(main).getContentView().findViewById(row));
     }
 
     @Test
     public void repeatModesAndShuffleDecideTheNextSongAtASongsEnd() throws Exception {
         Activity main = playerOnBeta();
         choose(main, R.id.btnRepeatSong);
-        service().onSongCompleted();
-        assertEquals("Beta Song", service().getCurrentSong().title);
+        host.musicService().onSongCompleted();
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
 
         choose(main, R.id.btnRepeatQueue);
-        tap(full(main, R.id.btnPlayNext));
-        assertEquals("Gamma Song", service().getCurrentSong().title);
-        service().onSongCompleted();
-        assertEquals("Alpha Song", service().getCurrentSong().title);
-        assertTrue(service().isPlaying);
+        host.tap(fullPlayer(main, R.id.btnPlayNext));
+        assertEquals("Gamma Song", host.musicService().getCurrentSong().title);
+        host.musicService().onSongCompleted();
+        assertEquals("Alpha Song", host.musicService().getCurrentSong().title);
+        assertTrue(host.musicService().isPlaying);
 
         choose(main, R.id.btnNoRepeatQueue);
-        tap(full(main, R.id.btnPlayPrevious));
-        assertEquals("Gamma Song", service().getCurrentSong().title);
-        service().onSongCompleted();
-        assertEquals("Gamma Song", service().getCurrentSong().title);
-        assertFalse(service().isPlaying);
+        host.tap(fullPlayer(main, R.id.btnPlayPrevious));
+        assertEquals("Gamma Song", host.musicService().getCurrentSong().title);
+        host.musicService().onSongCompleted();
+        assertEquals("Gamma Song", host.musicService().getCurrentSong().title);
+        assertFalse(host.musicService().isPlaying);
 
         android.widget.PopupWindow popup = repeatPopup(main);
-        tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
         assertTrue(app.util2.AppPreferences.isShuffleOn());
         assertTrue(popup.isShowing());
-        service().onSongCompleted();
-        assertTrue(service().isPlaying);
-        assertTrue(service().queue.contains(service().getCurrentSong()));
+        host.musicService().onSongCompleted();
+        assertTrue(host.musicService().isPlaying);
+        assertTrue(host.musicService().queue.contains(host.musicService().getCurrentSong()));
         // the app's preferences outlive a test (AppPreferences holds them statically): shuffle off again
-        tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
         assertFalse(app.util2.AppPreferences.isShuffleOn());
     }
 
     private boolean inFavourites(long id) throws Exception {
         return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> service().getDbRepository().isSongInPlaylist(id, cont));
+                (scope, cont) -> host.musicService().getDbRepository().isSongInPlaylist(id, cont));
     }
 
     @Test
     public void favouriteFromThePlayerAddsAndRemovesTheSong() throws Exception {
         Activity main = playerOnBeta();
-        long id = service().getCurrentSong().id;
+        long id = host.musicService().getCurrentSong().id;
         assertFalse(inFavourites(id));
-        tap(full(main, R.id.btnFavourite));
+        host.tap(fullPlayer(main, R.id.btnFavourite));
         assertTrue(inFavourites(id));
-        tap(full(main, R.id.btnFavourite));
+        host.tap(fullPlayer(main, R.id.btnFavourite));
         assertFalse(inFavourites(id));
     }
 
     @Test
     public void speedAndPitchDialogAndSleepTimerThatFinishesTheLastSong() throws Exception {
         Activity main = playerOnBeta();
-        tap(full(main, R.id.btnPlaybackSpeed));
+        host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
-        tap(dialog.findViewById(R.id.btnSave));
+        host.tap(dialog.findViewById(R.id.btnSave));
         assertFalse(dialog.isShowing());
-        assertEquals(1.5f, service().exoPlayer.getPlaybackParameters().speed, 0.01f);
-        assertEquals(1.2f, service().exoPlayer.getPlaybackParameters().pitch, 0.01f);
+        assertEquals(1.5f, host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
+        assertEquals(1.2f, host.musicService().exoPlayer.getPlaybackParameters().pitch, 0.01f);
 
-        tap(full(main, R.id.btnSleepTimer));
+        host.tap(fullPlayer(main, R.id.btnSleepTimer));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
         assertTrue(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
-        tap(dialog.findViewById(R.id.btnStart));
-        assertNotNull(service().sleepTimer);
+        host.tap(dialog.findViewById(R.id.btnStart));
+        assertNotNull(host.musicService().sleepTimer);
         host.follow(61000);
         // time is up while the song plays: it finishes, then the player stops instead of going on
-        assertTrue(service().isPlaying);
-        service().onSongCompleted();
-        assertFalse(service().isPlaying);
-        assertFalse(service().exoPlayer.getPlayWhenReady());
+        assertTrue(host.musicService().isPlaying);
+        host.musicService().onSongCompleted();
+        assertFalse(host.musicService().isPlaying);
+        assertFalse(host.musicService().exoPlayer.getPlayWhenReady());
 
-        tap(full(main, R.id.btnSleepTimer));
+        host.tap(fullPlayer(main, R.id.btnSleepTimer));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        tap(dialog.findViewById(R.id.tvFinish));
+        host.tap(dialog.findViewById(R.id.tvFinish));
         assertFalse(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
-        tap(dialog.findViewById(R.id.btnStart));
-        tap(full(main, R.id.btnPlayPause));
-        assertTrue(service().isPlaying);
+        host.tap(dialog.findViewById(R.id.btnStart));
+        host.tap(fullPlayer(main, R.id.btnPlayPause));
+        assertTrue(host.musicService().isPlaying);
         host.follow(61000);
-        assertFalse(service().isPlaying);
-        assertFalse(service().exoPlayer.getPlayWhenReady());
+        assertFalse(host.musicService().isPlaying);
+        assertFalse(host.musicService().exoPlayer.getPlayWhenReady());
     }
 
     @Test
     public void playingQueueShowsTheQueueMarksTheCurrentSongJumpsAndReorders() throws Exception {
         Activity main = playerOnBeta();
-        tap(full(main, R.id.btnPlayQueue));
+        host.tap(fullPlayer(main, R.id.btnPlayQueue));
         Activity queue = host.current();
         assertTrue(queue instanceof com.cyrenix.smartmusicplayer.activities.ActivityPlayingQueue);
         RecyclerView list = queue.findViewById(R.id.rvPlayingQueue);
@@ -322,14 +276,14 @@ public class PlayerJobsTest {
         drag.onMove(list, list.getChildViewHolder(list.getChildAt(0)), list.getChildViewHolder(list.getChildAt(1)));
         drag.onSelectedChanged(null, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE);
         host.follow(1000);
-        assertEquals("Beta Song", ((media.Song) service().queue.get(0)).title);
-        assertEquals("Alpha Song", ((media.Song) service().queue.get(1)).title);
-        assertEquals("Beta Song", service().getCurrentSong().title);
+        assertEquals("Beta Song", ((media.Song) host.musicService().queue.get(0)).title);
+        assertEquals("Alpha Song", ((media.Song) host.musicService().queue.get(1)).title);
+        assertEquals("Beta Song", host.musicService().getCurrentSong().title);
         assertTrue(hasText(list.getChildAt(0), "Beta Song"));
         assertTrue(hasText(list.getChildAt(1), "Alpha Song"));
 
-        tap(rowWithText(list, "Gamma Song"));
-        assertEquals("Gamma Song", service().getCurrentSong().title);
-        assertEquals(2, service().currentIndex);
+        host.tap(rowWithText(list, "Gamma Song"));
+        assertEquals("Gamma Song", host.musicService().getCurrentSong().title);
+        assertEquals(2, host.musicService().currentIndex);
     }
 }

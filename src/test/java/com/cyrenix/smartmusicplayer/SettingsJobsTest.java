@@ -1,5 +1,6 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.findView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +58,7 @@ public class SettingsJobsTest {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
         host = new AppHost(folder.getRoot());
         MainActivity main = (MainActivity) host.toMainScreen();
-        main.findViewById(R.id.btnSettings).performClick();
-        host.follow(500);
+        host.tap(main.findViewById(R.id.btnSettings), 500);
         assertTrue(main.overlayPermissionFragment.isVisible());
         return main;
     }
@@ -79,17 +79,14 @@ public class SettingsJobsTest {
         int[] firsts = {0, 8, 17};
         ThemeStyle chosen = null;
         for (int i = 0; i < 3; i++) {
-            picker.findViewById(tabs[i]).performClick();
-            host.follow(1000);
+            host.tap(picker.findViewById(tabs[i]));
             RecyclerView.ViewHolder row = picker.getBinding().rvThemes.findViewHolderForAdapterPosition(firsts[i]);
             assertNotNull("group " + i, row);
-            row.itemView.performClick();
-            host.follow(500);
+            host.tap(row.itemView, 500);
             chosen = ThemeStyle.values()[firsts[i]];
             assertEquals(chosen, picker.currentTheme);
         }
-        picker.findViewById(R.id.btnTick).performClick();
-        host.follow(2000);
+        host.tap(picker.findViewById(R.id.btnTick), 2000);
         assertEquals(chosen, AppPreferences.getNowPlayingScreen());
         assertTrue(picker.isFinishing());
         for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : host.screens) {
@@ -107,10 +104,7 @@ public class SettingsJobsTest {
         host.follow(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
-        View spanish = PlayerJobsTest.rowWithText(languages, "Spanish  (es)");
-        assertNotNull(spanish);
-        spanish.performClick();
-        Activity again = host.follow(3000);
+        Activity again = host.tap(AppHost.row(languages, "Spanish  (es)"), 3000);
         assertEquals("es", AppPreferences.getCurrentLanguage());
         assertTrue(again instanceof MainActivity && again != main);
         assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -162,8 +156,7 @@ public class SettingsJobsTest {
 
         tap(main, R.id.containerInterval);
         host.follow(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnWeekInterval).performClick();
-        host.follow(500);
+        host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnWeekInterval), 500);
         assertEquals(1, prefs.getInt("LAST_ADDED_INTERVAL", 2));
 
         tap(main, R.id.containerPrivacyPolicy);
@@ -185,21 +178,9 @@ public class SettingsJobsTest {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        findRating(prompt.getWindow().getDecorView()).setRating(stars);
+        findView(prompt.getWindow().getDecorView(), RatingBar.class).setRating(stars);
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RatingBar findRating(View view) {
-        if (view instanceof RatingBar) return (RatingBar) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RatingBar found = findRating(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Job 9: the rate-us prompt at home; a high rating opens the store page, a low one the feedback dialog. */
@@ -219,7 +200,7 @@ public class SettingsJobsTest {
         rate(main, 2);
         AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(feedback.isShowing());
-        assertNotNull(findEdit(feedback.getWindow().getDecorView()));
+        assertNotNull(findView(feedback.getWindow().getDecorView(), EditText.class));
     }
 
     /** Job 9: feedback from settings: empty is refused with its message; text goes by e-mail and to the support server. */
@@ -229,7 +210,7 @@ public class SettingsJobsTest {
         tap(main, R.id.containerFeedback);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText text = (EditText) findEdit(feedback.getWindow().getDecorView());
+        EditText text = findView(feedback.getWindow().getDecorView(), EditText.class);
         feedback.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feedback.isShowing());
@@ -244,18 +225,6 @@ public class SettingsJobsTest {
         host.follow(2000);
         assertEquals(1, host.server.supportMessages.size());
         assertEquals(main.getString(R.string.thanks_for_your_feedback), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View findEdit(View view) {
-        if (view instanceof EditText) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findEdit(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Job 10: a later start runs the update check against the app-update package; with none available the app goes on. */
@@ -300,36 +269,30 @@ public class SettingsJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.etSearchCountry)).setText("Germ");
         host.follow(500);
-        View germany = PlayerJobsTest.rowWithText((RecyclerView) sheet.findViewById(R.id.countries_recycler), "Germany");
-        assertNotNull(germany);
-        germany.performClick();
-        host.follow(3000);
+        host.tap(AppHost.row(sheet.findViewById(R.id.countries_recycler), "Germany"), 3000);
         assertEquals("de", AppPreferences.getCurrentCountry());
         assertEquals("Germany", ((TextView) radio.findViewById(R.id.country_name)).getText().toString());
         RecyclerView stations = radio.findViewById(R.id.rvRadio);
-        assertNotNull(PlayerJobsTest.rowWithText(stations, "Jazz 101.2"));
+        assertNotNull(AppHost.rowWithText(stations, "Jazz 101.2"));
 
         radio.findViewById(R.id.btnSearch).performClick();
         ((EditText) radio.findViewById(R.id.etSearchCountry)).setText("klassik");
         host.follow(500);
-        assertTrue(PlayerJobsTest.rowWithText(stations, "Jazz 101.2") == null);
-        View klassik = PlayerJobsTest.rowWithText(stations, "Klassik 88.5");
-        klassik.performClick();
-        host.follow(1000);
+        assertTrue(AppHost.rowWithText(stations, "Jazz 101.2") == null);
+        host.tap(AppHost.rowWithText(stations, "Klassik 88.5"));
         com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
         assertFalse(service.isQueueMode);
         assertEquals("Klassik 88.5", service.radioQueue.get(service.currentRadioIndex).getTitle());
         View stop = main.findViewById(R.id.imgRadioClose); // the mini player's radio stop
         assertTrue(stop.isShown());
-        stop.performClick();
-        host.follow(500);
+        host.tap(stop, 500);
         assertFalse(service.isPlaying);
         assertTrue(service.radioQueue.isEmpty());
 
         android.net.ConnectivityManager network = (android.net.ConnectivityManager)
                 host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        PlayerJobsTest.rowWithText(stations, "Klassik 88.5").performClick();
+        AppHost.rowWithText(stations, "Klassik 88.5").performClick();
         assertEquals(main.getString(R.string.internet_not_available), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
