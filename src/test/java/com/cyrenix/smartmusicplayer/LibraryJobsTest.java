@@ -1,5 +1,10 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.findView;
+import static com.cyrenix.smartmusicplayer.AppHost.page;
+import static com.cyrenix.smartmusicplayer.AppHost.row;
+import static com.cyrenix.smartmusicplayer.AppHost.texts;
+import static com.cyrenix.smartmusicplayer.AppHost.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,54 +43,11 @@ public class LibraryJobsTest {
         return new AppHost(folder.getRoot());
     }
 
-    /** The texts of the views under root, in drawing order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** The page of the home pager that holds the view with this id. */
-    static ViewGroup page(Activity main, int id) {
-        View v = main.findViewById(id);
-        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) v = (View) v.getParent();
-        return (ViewGroup) v;
-    }
-
-    /** A tap on the home screen's tab at index. */
-    static void tab(AppHost host, Activity main, int index) throws Exception {
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tlHome)).getTabAt(index).view.performClick();
-        host.follow(2000);
-    }
-
-    /** The row of the list that shows text. */
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row '" + text + "' in " + texts(list));
-    }
-
-    /** The titles (id titleId) of the list's rows, in order. */
-    static List<String> titles(RecyclerView list, int titleId) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(titleId);
-            if (title != null && title.isShown()) out.add(title.getText().toString());
-        }
-        return out;
-    }
-
     /** Picks the option at index in the sort sheet that the sort button of the page opens. */
     static void sort(AppHost host, ViewGroup page, int index) throws Exception {
-        page.findViewById(R.id.imgSorting).performClick();
-        host.follow(1000);
+        host.tap(page.findViewById(R.id.imgSorting));
         RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvSorting);
-        options.getChildAt(index).performClick();
-        host.follow(2000);
+        host.tap(options.getChildAt(index), 2000);
     }
 
     /** The title of the song the service plays now. */
@@ -101,27 +63,6 @@ public class LibraryJobsTest {
         return out;
     }
 
-    /** A tap, then the looper runs for ms. */
-    static void tap(AppHost host, View view, long ms) throws Exception {
-        view.performClick();
-        host.follow(ms / 2);
-        draw(host);
-        host.follow(ms / 2);
-        draw(host);
-        host.follow(250);
-    }
-
-    /**
-     * Draws the screen once, as a device does at each frame (Robolectric draws nothing by itself): a view animation, such as
-     * a detail screen's entry animation, starts and ends only while its view is drawn.
-     */
-    static void draw(AppHost host) {
-        View root = host.current().getWindow().getDecorView();
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
     @Test
     public void songsTabListsTheSongsSortsThemAndShufflesAll() throws Exception {
         AppHost host = start();
@@ -133,7 +74,7 @@ public class LibraryJobsTest {
         sort(host, songs, 2); // from Z to A
         assertEquals(List.of("Charlie", "Bravo", "Alpha"), titles(list, R.id.tvSongTitle));
 
-        tap(host, songs.findViewById(R.id.tvShuffleSongs), 3000);
+        host.tapAndDraw(songs.findViewById(R.id.tvShuffleSongs), 3000);
         assertEquals(3, queue(host).size());
         playing(host);
         host.stop();
@@ -143,7 +84,7 @@ public class LibraryJobsTest {
     public void albumsTabOpensAnAlbumThatPlays() throws Exception {
         AppHost host = start();
         Activity main = host.toMainScreen();
-        tab(host, main, 2);
+        host.tab(2);
         ViewGroup albums = page(main, R.id.rvAlbums);
         RecyclerView list = albums.findViewById(R.id.rvAlbums);
         assertEquals(List.of("Album X", "Album Y"), titles(list, R.id.tvAlbumTitle));
@@ -153,16 +94,16 @@ public class LibraryJobsTest {
         sort(host, albums, 1); // from Z to A
         assertEquals(List.of("Album Y", "Album X"), titles(list, R.id.tvAlbumTitle));
 
-        tap(host, row(list, "Album X"), 3000);
+        host.tapAndDraw(row(list, "Album X"), 3000);
         RecyclerView songs = main.findViewById(R.id.rvAlbumSongs);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
-        tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
+        host.tapAndDraw(songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
         assertEquals(List.of("Alpha", "Bravo"), queue(host));
         assertEquals("Alpha", playing(host));
-        tap(host, songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
+        host.tapAndDraw(songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
         assertEquals(2, queue(host).size());
         playing(host);
-        tap(host, row(songs, "Bravo"), 3000);
+        host.tapAndDraw(row(songs, "Bravo"), 3000);
         assertEquals("Bravo", playing(host));
         host.stop();
     }
@@ -171,7 +112,7 @@ public class LibraryJobsTest {
     public void artistsTabOpensAnArtistThatPlays() throws Exception {
         AppHost host = start();
         Activity main = host.toMainScreen();
-        tab(host, main, 3);
+        host.tab(3);
         ViewGroup artists = page(main, R.id.artistRecycler);
         RecyclerView list = artists.findViewById(R.id.artistRecycler);
         assertEquals(List.of("Artist One", "Artist Two"), titles(list, R.id.tvArtist));
@@ -179,14 +120,14 @@ public class LibraryJobsTest {
         sort(host, artists, 1); // from Z to A
         assertEquals(List.of("Artist Two", "Artist One"), titles(list, R.id.tvArtist));
 
-        tap(host, row(list, "Artist One"), 3000);
+        host.tapAndDraw(row(list, "Artist One"), 3000);
         RecyclerView songs = main.findViewById(R.id.artists_recycler_view);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
-        tap(host, songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
+        host.tapAndDraw(songs.getChildAt(0).findViewById(R.id.btnPlayAll), 3000);
         assertEquals(List.of("Alpha", "Bravo"), queue(host));
-        tap(host, songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
+        host.tapAndDraw(songs.getChildAt(0).findViewById(R.id.btnShuffle), 3000);
         assertEquals(2, queue(host).size());
-        tap(host, row(songs, "Bravo"), 3000);
+        host.tapAndDraw(row(songs, "Bravo"), 3000);
         assertEquals("Bravo", playing(host));
         host.stop();
     }
@@ -195,7 +136,7 @@ public class LibraryJobsTest {
     public void foldersTabOpensAFolderThatPlays() throws Exception {
         AppHost host = start();
         Activity main = host.toMainScreen();
-        tab(host, main, 5);
+        host.tab(5);
         ViewGroup folders = page(main, R.id.rvFolders);
         RecyclerView list = folders.findViewById(R.id.rvFolders);
         assertEquals("2 folders", ((TextView) folders.findViewById(R.id.tvFolderCount)).getText().toString());
@@ -205,10 +146,10 @@ public class LibraryJobsTest {
         sort(host, folders, 1); // from Z to A
         assertEquals(List.of("sub", top), titles(list, R.id.tvFolderTitle));
 
-        tap(host, row(list, top), 3000);
+        host.tapAndDraw(row(list, top), 3000);
         RecyclerView songs = main.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
         assertEquals(List.of("Alpha", "Bravo"), titles(songs, R.id.tvSongTitle));
-        tap(host, row(songs, "Bravo"), 3000);
+        host.tapAndDraw(row(songs, "Bravo"), 3000);
         assertEquals("Bravo", playing(host));
         host.stop();
     }
@@ -218,10 +159,10 @@ public class LibraryJobsTest {
         AppHost host = start();
         Activity main = host.toMainScreen();
         RecyclerView songs = main.findViewById(R.id.rvSongs);
-        tap(host, row(songs, "Bravo"), 3000);
+        host.tapAndDraw(row(songs, "Bravo"), 3000);
         assertEquals("Bravo", playing(host));
 
-        tab(host, main, 0);
+        host.tab(0);
         RecyclerView sections = main.findViewById(R.id.rvForYou);
         // The play history is written on the app's IO thread: the sections fill once it is there.
         for (int i = 0; i < 20 && !titles(sections, R.id.tvForYou).contains("Recently played"); i++) host.follow(500);
@@ -232,7 +173,7 @@ public class LibraryJobsTest {
         assertTrue(texts(recent).contains("Bravo"));
 
         // "See all": the section's heading carries the tap that opens the whole list.
-        tap(host, recent.findViewById(R.id.tvForYou), 3000);
+        host.tapAndDraw(recent.findViewById(R.id.tvForYou), 3000);
         assertTrue(texts(main.findViewById(R.id.fragmentContainer)).contains("Bravo"));
         host.stop();
     }
@@ -250,7 +191,7 @@ public class LibraryJobsTest {
         Activity main = host.toMainScreen();
         row(main.findViewById(R.id.rvSongs), "Song 01").performLongClick();
         host.follow(1000);
-        draw(host); // the screen is set up when its entry animation ends
+        host.draw(); // the screen is set up when its entry animation ends
         host.follow(1000);
         View screen = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(app.songs2.SongSelectionFragment.class.getName()).requireView();
@@ -261,18 +202,15 @@ public class LibraryJobsTest {
 
         screen.findViewById(R.id.tvSelectAll).performClick();
         assertEquals("26 selected", selected(screen));
-        screen.findViewById(R.id.btnPlaylist).performClick();
-        host.follow(1000);
+        host.tap(screen.findViewById(R.id.btnPlaylist));
         assertEquals(main.getString(R.string.max_25), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         row(list, "Song 01").performClick();
         assertEquals("25 selected", selected(screen));
-        screen.findViewById(R.id.btnPlaylist).performClick();
-        host.follow(2000);
+        host.tap(screen.findViewById(R.id.btnPlaylist), 2000);
         androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        PlaylistJobsTest.findEditText(name.getWindow().getDecorView()).setText("Mix");
-        name.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.follow(2000);
+        findView(name.getWindow().getDecorView(), android.widget.EditText.class).setText("Mix");
+        host.tap(name.getButton(android.content.DialogInterface.BUTTON_POSITIVE), 2000);
         assertEquals(main.getString(R.string.playlist_created), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("0 selected", selected(screen));
 
@@ -290,16 +228,14 @@ public class LibraryJobsTest {
         assertEquals("0 selected", selected(screen));
 
         row(list, "Song 03").performClick();
-        screen.findViewById(R.id.btnDelete).performClick();
-        host.follow(1000);
+        host.tap(screen.findViewById(R.id.btnDelete));
         host.approveSystemRequest();
         host.follow(1000);
         assertEquals(main.getString(R.string.deleted_1_song), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(folder.getRoot(), "s3.wav").exists());
 
-        screen.findViewById(R.id.btnBack).performClick();
-        host.follow(1000);
-        tab(host, main, 4);
+        host.tap(screen.findViewById(R.id.btnBack));
+        host.tab(4);
         assertTrue(texts(row(main.findViewById(R.id.rvPlaylist), "Mix")).contains("24 songs")); // the 25 added, less the one deleted
         host.stop();
     }

@@ -1,5 +1,7 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.findView;
+import static com.cyrenix.smartmusicplayer.AppHost.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,53 +50,16 @@ public class PlaylistJobsTest {
         return new File(android.os.Environment.getExternalStorageDirectory(), "Music");
     }
 
-    private void tab(int index) throws Exception {
-        ((ViewPager) main.findViewById(R.id.vpHome)).setCurrentItem(index, false);
-        host.follow(2000);
-    }
-
     /** Types name into the latest dialog's text field and taps its positive button. */
     private void enterName(String name) throws Exception {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = findEditText(dialog.getWindow().getDecorView());
+        EditText input = findView(dialog.getWindow().getDecorView(), EditText.class);
         input.setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.follow(2000);
-    }
-
-    static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The view with this id on the screen the user sees (the visible screen added last). */
-    private View screen(int id) {
-        java.util.List<androidx.fragment.app.Fragment> all =
-                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            androidx.fragment.app.Fragment f = all.get(i);
-            View found = f.isVisible() && f.getView() != null ? f.getView().findViewById(id) : null;
-            if (found != null) return found;
-        }
-        return null;
+        host.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE), 2000);
     }
 
     private RecyclerView list(int id) {
-        return (RecyclerView) screen(id);
-    }
-
-    /** Taps the option of the latest sheet (a bottom sheet or dialog) with this id. */
-    private void option(int id) throws Exception {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(id).performClick();
-        host.follow(2000);
+        return (RecyclerView) screen(main, id);
     }
 
     private String toast() {
@@ -105,42 +69,35 @@ public class PlaylistJobsTest {
     @Test
     public void playlistsTabCreatesOpensRenamesAndDeletesPlaylists() throws Exception {
         start();
-        tab(4);
+        host.tab(4);
         TextView size = main.findViewById(R.id.tvPlaylistSize);
         assertEquals("0 playlists", size.getText().toString());
-        main.findViewById(R.id.btnAddPlaylist).performClick();
-        host.follow(1000);
+        host.tap(main.findViewById(R.id.btnAddPlaylist));
         AlertDialog create = (AlertDialog) ShadowDialog.getLatestDialog();
         enterName("");
         assertTrue(create.isShowing());
-        assertEquals(main.getString(R.string.enter_playlist_name), findEditText(create.getWindow().getDecorView()).getError().toString());
+        assertEquals(main.getString(R.string.enter_playlist_name), findView(create.getWindow().getDecorView(), EditText.class).getError().toString());
         enterName("Road");
         assertEquals("1 playlist", size.getText().toString());
-        main.findViewById(R.id.btnAddPlaylist).performClick();
-        host.follow(1000);
+        host.tap(main.findViewById(R.id.btnAddPlaylist));
         enterName("Road");
         assertEquals(main.getString(R.string.playlist_exists), toast());
         assertEquals(1, list(R.id.rvPlaylist).getAdapter().getItemCount());
 
-        list(R.id.rvPlaylist).getChildAt(0).performClick();
-        host.follow(2000);
-        TextView title = (TextView) screen(R.id.tvPlaylistTitle);
+        host.tap(list(R.id.rvPlaylist).getChildAt(0), 2000);
+        TextView title = (TextView) screen(main, R.id.tvPlaylistTitle);
         assertEquals("Road", title.getText().toString());
-        screen(R.id.btnBack).performClick();
-        host.follow(1000);
+        host.tap(screen(main, R.id.btnBack));
 
-        list(R.id.rvPlaylist).getChildAt(0).findViewById(R.id.imgPlaylistOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnRename);
+        host.tap(list(R.id.rvPlaylist).getChildAt(0).findViewById(R.id.imgPlaylistOptions));
+        host.option(R.id.btnRename);
         enterName("Trip");
         assertEquals("Trip", ((TextView) list(R.id.rvPlaylist).getChildAt(0).findViewById(R.id.tvPlaylist)).getText().toString());
-        list(R.id.rvPlaylist).getChildAt(0).findViewById(R.id.imgPlaylistOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnDelete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.follow(2000);
+        host.tap(list(R.id.rvPlaylist).getChildAt(0).findViewById(R.id.imgPlaylistOptions));
+        host.option(R.id.btnDelete);
+        host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), 2000);
         assertEquals(main.getString(R.string.playlist_deleted), toast());
-        assertEquals("0 playlists", ((TextView) screen(R.id.tvPlaylistSize)).getText().toString());
+        assertEquals("0 playlists", ((TextView) screen(main, R.id.tvPlaylistSize)).getText().toString());
         host.stop();
     }
 
@@ -164,8 +121,7 @@ public class PlaylistJobsTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView name = rv.getChildAt(i).findViewById(R.id.tvSongTitle);
             if (name != null && title.equals(name.getText().toString())) {
-                rv.getChildAt(i).findViewById(R.id.imgOptions).performClick();
-                host.follow(1000);
+                host.tap(rv.getChildAt(i).findViewById(R.id.imgOptions));
                 return;
             }
         }
@@ -182,32 +138,31 @@ public class PlaylistJobsTest {
     @Test
     public void songOptionsQueueAddShareRingtoneDeleteAndRemove() throws Exception {
         start();
-        tab(1);
+        host.tab(1);
         row(R.id.rvSongs, R.id.imgOptions).performClick(); // plays the list: the queue options show
         host.follow(2000);
         java.util.List<?> queue = host.service.get().queue;
         assertEquals(3, queue.size());
         songOptions("Beta Song");
-        option(R.id.btnPlayNext);
+        host.option(R.id.btnPlayNext);
         assertEquals(main.getString(R.string.songs_added_in_queue), toast());
         assertEquals(4, queue.size());
         songOptions("Beta Song");
-        option(R.id.btnAddToQueue);
+        host.option(R.id.btnAddToQueue);
         assertEquals(main.getString(R.string.song_added_in_queue), toast());
 
         songOptions("Beta Song");
-        option(R.id.btnAddToPlaylist); // no playlist yet: the create dialog opens
+        host.option(R.id.btnAddToPlaylist); // no playlist yet: the create dialog opens
         enterName("Mix");
         assertEquals(main.getString(R.string.playlist_created), toast());
         songOptions("Gamma Song");
-        option(R.id.btnAddToPlaylist);
+        host.option(R.id.btnAddToPlaylist);
         Dialog pick = ShadowDialog.getLatestDialog();
-        ((RecyclerView) pick.findViewById(R.id.rvPlaylist)).getChildAt(0).performClick();
-        host.follow(2000);
+        host.tap(((RecyclerView) pick.findViewById(R.id.rvPlaylist)).getChildAt(0), 2000);
         assertEquals(main.getString(R.string.added_1_song_to_playlist), toast());
 
         songOptions("Beta Song");
-        option(R.id.btnDetails);
+        host.option(R.id.btnDetails);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("Title: Beta Song"));
 
         songOptions("Beta Song");
@@ -219,7 +174,7 @@ public class PlaylistJobsTest {
         org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) host.app.getSystemService(android.content.Context.APP_OPS_SERVICE))
                 .setMode(android.app.AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), host.app.getPackageName(), android.app.AppOpsManager.MODE_ERRORED);
         songOptions("Beta Song");
-        option(R.id.btnRingtone);
+        host.option(R.id.btnRingtone);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -227,23 +182,22 @@ public class PlaylistJobsTest {
         org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) host.app.getSystemService(android.content.Context.APP_OPS_SERVICE))
                 .setMode(android.app.AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), host.app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         songOptions("Beta Song");
-        option(R.id.btnRingtone);
+        host.option(R.id.btnRingtone);
         assertEquals("Beta Song set as ringtone", toast());
 
         songOptions("Alpha Song");
-        option(R.id.btnDelete);
+        host.option(R.id.btnDelete);
         org.robolectric.shadows.ShadowActivity.IntentSenderRequest request = org.robolectric.Shadows.shadowOf(main).getLastIntentSenderRequest();
         host.approveSystemRequest();
         host.follow(1000);
         assertEquals(main.getString(R.string.deleted_1_song), toast());
         assertTrue(!new File(music(), "a.wav").exists());
 
-        tab(4); // the playlist screen of Mix: its song options offer the removal
-        list(R.id.rvPlaylist).getChildAt(0).performClick();
-        host.follow(2000);
+        host.tab(4); // the playlist screen of Mix: its song options offer the removal
+        host.tap(list(R.id.rvPlaylist).getChildAt(0), 2000);
         assertEquals(2, list(R.id.rvPlaylist).getAdapter().getItemCount());
         songOptions(R.id.rvPlaylist, "Gamma Song");
-        option(R.id.btnRemoveFromPlaylist);
+        host.option(R.id.btnRemoveFromPlaylist);
         assertEquals(1, list(R.id.rvPlaylist).getAdapter().getItemCount());
         host.stop();
     }
@@ -251,49 +205,39 @@ public class PlaylistJobsTest {
     @Test
     public void albumArtistAndPlaylistOptions() throws Exception {
         start();
-        tab(2);
+        host.tab(2);
         list(R.id.rvAlbums).getChildAt(0).performClick(); // Album A: Alpha and Gamma
         host.follow(2000);
-        screen(R.id.btnOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnPlayNext);
+        host.tap(screen(main, R.id.btnOptions));
+        host.option(R.id.btnPlayNext);
         assertEquals(main.getString(R.string.songs_added_in_queue), toast());
-        screen(R.id.btnOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnAddToQueue);
+        host.tap(screen(main, R.id.btnOptions));
+        host.option(R.id.btnAddToQueue);
         assertEquals(main.getString(R.string.songs_added_in_queue), toast());
-        screen(R.id.btnOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnAddToPlaylist);
+        host.tap(screen(main, R.id.btnOptions));
+        host.option(R.id.btnAddToPlaylist);
         enterName("Best");
         assertEquals(main.getString(R.string.playlist_created), toast());
-        screen(R.id.btnBack).performClick();
-        host.follow(1000);
+        host.tap(screen(main, R.id.btnBack));
 
-        tab(3);
-        row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnPlayNext);
+        host.tab(3);
+        host.tap(row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions));
+        host.option(R.id.btnPlayNext);
         assertEquals(main.getString(R.string.songs_added_in_queue), toast());
-        row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnAddToPlaylist);
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvPlaylist)).getChildAt(0).performClick();
-        host.follow(2000);
+        host.tap(row(R.id.artistRecycler, R.id.imgArtistOptions).findViewById(R.id.imgArtistOptions));
+        host.option(R.id.btnAddToPlaylist);
+        host.tap(((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvPlaylist)).getChildAt(0), 2000);
         assertTrue(toast().startsWith("Added"));
 
-        tab(4);
-        row(R.id.rvPlaylist, R.id.imgPlaylistOptions).findViewById(R.id.imgPlaylistOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnPlayNext);
+        host.tab(4);
+        host.tap(row(R.id.rvPlaylist, R.id.imgPlaylistOptions).findViewById(R.id.imgPlaylistOptions));
+        host.option(R.id.btnPlayNext);
         assertEquals(main.getString(R.string.songs_added_in_queue), toast());
 
-        tab(2);
-        list(R.id.rvAlbums).getChildAt(0).performClick();
-        host.follow(2000);
-        screen(R.id.btnOptions).performClick();
-        host.follow(1000);
-        option(R.id.btnDelete);
+        host.tab(2);
+        host.tap(list(R.id.rvAlbums).getChildAt(0), 2000);
+        host.tap(screen(main, R.id.btnOptions));
+        host.option(R.id.btnDelete);
         host.approveSystemRequest();
         host.follow(1000);
         assertEquals(main.getString(R.string.deleted_x_songs, 2), toast());

@@ -51,9 +51,9 @@ public class TagEditorJobsTest {
         AudioFiles.wav(new File(folder.getRoot(), "c.wav"), 3000, "Charlie", "Artist Two", "Album Y");
         AppHost host = new AppHost(folder.getRoot());
         Activity main = host.toMainScreen();
-        LibraryJobsTest.tab(host, main, 2);
-        RecyclerView albums = LibraryJobsTest.page(main, R.id.rvAlbums).findViewById(R.id.rvAlbums);
-        assertEquals(List.of("Album X", "Album Y"), LibraryJobsTest.titles(albums, R.id.tvAlbumTitle));
+        host.tab(2);
+        RecyclerView albums = AppHost.page(main, R.id.rvAlbums).findViewById(R.id.rvAlbums);
+        assertEquals(List.of("Album X", "Album Y"), AppHost.titles(albums, R.id.tvAlbumTitle));
 
         long albumId;
         try (Cursor c = host.app.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -87,8 +87,7 @@ public class TagEditorJobsTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         host.follow(2000);
 
-        editor.findViewById(R.id.save_button).performClick();
-        Activity screen = host.follow(5000);
+        Activity screen = host.tap(editor.findViewById(R.id.save_button), 5000);
 
         assertTrue(editor.isFinishing());
         for (File file : new File[] {a, b}) {
@@ -108,9 +107,9 @@ public class TagEditorJobsTest {
                 org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths());
 
         assertTrue(screen == main);
-        albums = LibraryJobsTest.page(main, R.id.rvAlbums).findViewById(R.id.rvAlbums);
-        assertEquals(List.of("Album Y", "New Album"), LibraryJobsTest.titles(albums, R.id.tvAlbumTitle));
-        assertEquals("New Artist", ((android.widget.TextView) LibraryJobsTest.row(albums, "New Album").findViewById(R.id.tvArtist)).getText().toString());
+        albums = AppHost.page(main, R.id.rvAlbums).findViewById(R.id.rvAlbums);
+        assertEquals(List.of("Album Y", "New Album"), AppHost.titles(albums, R.id.tvAlbumTitle));
+        assertEquals("New Artist", ((android.widget.TextView) AppHost.row(albums, "New Album").findViewById(R.id.tvArtist)).getText().toString());
         host.stop();
     }
 }
