@@ -15,9 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
 import com.cyrenix.smartmusicplayer.service.MusicService;
 
 import org.junit.Rule;
@@ -38,33 +35,18 @@ public class PlaybackJobsTest {
 
     /** Three songs, the main screen, a tap on the first row of the Songs tab. */
     private AppHost playFirstSong() throws Exception {
-        AppHost host = toSongsTab();
-        tapSong(host, "Alpha");
+        AppHost host = toMainScreen();
+        host.tapSong("Alpha");
         return host;
     }
 
-    private AppHost toSongsTab() throws Exception {
+    private AppHost toMainScreen() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 60000, "Alpha", "Artist A", "Album A");
         AudioFiles.wav(new File(folder.getRoot(), "b.wav"), 60000, "Beta", "Artist B", "Album B");
         AudioFiles.wav(new File(folder.getRoot(), "c.wav"), 60000, "Gamma", "Artist C", "Album C");
         AppHost host = new AppHost(folder.getRoot());
-        Activity main = host.toMainScreen();
-        ((ViewPager) main.findViewById(R.id.vpHome)).setCurrentItem(1);
-        host.follow(2000);
+        host.toMainScreen();
         return host;
-    }
-
-    private static void tapSong(AppHost host, String title) throws Exception {
-        RecyclerView songs = host.current().findViewById(R.id.rvSongs);
-        for (int i = 0; i < songs.getChildCount(); i++) {
-            TextView row = songs.getChildAt(i).findViewById(R.id.tvSongTitle);
-            if (row != null && title.contentEquals(row.getText())) {
-                songs.getChildAt(i).performClick();
-                host.follow(2000);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + title);
     }
 
     /** Runs the looper while the app's background loads (album art for the notification and widgets) finish. */
@@ -170,12 +152,12 @@ public class PlaybackJobsTest {
     /** Job 15: a song whose file can't be played is dropped from the queue with a message, and the next song plays. */
     @Test
     public void unplayableSongIsSkippedWithAMessage() throws Exception {
-        AppHost host = toSongsTab();
+        AppHost host = toMainScreen();
         File beta = new File(folder.getRoot(), "b.wav");
         byte[] noise = new byte[(int) beta.length()];
         new java.util.Random(1).nextBytes(noise);
         java.nio.file.Files.write(beta.toPath(), noise); // the file went bad after the library was read
-        tapSong(host, "Beta");
+        host.tapSong("Beta");
         MusicService service = host.service.get();
         assertEquals(host.app.getString(R.string.failed_to_play_song), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(2, service.queue.size());
@@ -191,12 +173,9 @@ public class PlaybackJobsTest {
         MusicService service = host.service.get();
         host.current().onBackPressed(); // the player closes; the For You tab has the widgets button
         host.follow(1000);
-        ((ViewPager) host.current().findViewById(R.id.vpHome)).setCurrentItem(0);
-        host.follow(1000);
-        host.current().findViewById(R.id.btnForYouWidgets).performClick();
-        Activity widgets = host.follow(2000);
-        widgets.findViewById(R.id.btnAddSmall).performClick();
-        host.follow(2000);
+        host.tab(0);
+        Activity widgets = host.tap(host.current().findViewById(R.id.btnForYouWidgets), 2000);
+        host.tap(widgets.findViewById(R.id.btnAddSmall), 2000);
         assertEquals(1, AppHost.PinningLauncher.placed.size());
         assertEquals(widgets.getString(R.string.widget_successfully_added, "Small"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         AppHost.PinningLauncher launcher = AppHost.PinningLauncher.launcher();
@@ -213,8 +192,7 @@ public class PlaybackJobsTest {
         settle(host);
         assertEquals("Beta", service.getCurrentSong().title);
         assertEquals("Beta", ((TextView) launcher.getViewFor(mini).findViewById(R.id.tvSongTitle)).getText().toString());
-        launcher.getViewFor(small).findViewById(R.id.btnPlayPause).performClick();
-        host.follow(1000);
+        host.tap(launcher.getViewFor(small).findViewById(R.id.btnPlayPause));
         assertFalse(service.exoPlayer.getPlayWhenReady());
         launcher.getViewFor(mini).findViewById(R.id.btnPlayPrevious).performClick();
         settle(host);
@@ -238,8 +216,7 @@ public class PlaybackJobsTest {
         settle(host);
         assertEquals("Beta", service.getCurrentSong().title);
         assertEquals("Beta", ((TextView) lock.findViewById(R.id.tvSong)).getText().toString());
-        lock.findViewById(R.id.btnPlayPause).performClick();
-        host.follow(1000);
+        host.tap(lock.findViewById(R.id.btnPlayPause));
         assertFalse(service.exoPlayer.getPlayWhenReady());
 
         // A tap in the middle of the seek bar seeks to the middle of the song.

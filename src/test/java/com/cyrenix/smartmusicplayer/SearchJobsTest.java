@@ -1,5 +1,6 @@
 package com.cyrenix.smartmusicplayer;
 
+import static com.cyrenix.smartmusicplayer.AppHost.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,25 +32,14 @@ public class SearchJobsTest {
     private AppHost host;
     private Activity main;
 
-    /** The view with this id on the screen the user sees (the visible screen added last). */
-    private View screen(int id) {
-        List<Fragment> all = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
-        for (int i = all.size() - 1; i >= 0; i--) {
-            Fragment f = all.get(i);
-            View found = f.isVisible() && f.getView() != null ? f.getView().findViewById(id) : null;
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private void search(String query) throws Exception {
-        ((EditText) screen(R.id.etSearch)).setText(query);
+        ((EditText) screen(main, R.id.etSearch)).setText(query);
         host.follow(2000);
     }
 
     /** The row of the results whose text (a song's title, or a group row's name) is text. */
     private View result(String text) {
-        RecyclerView results = (RecyclerView) screen(R.id.rvSearch);
+        RecyclerView results = (RecyclerView) screen(main, R.id.rvSearch);
         for (int i = 0; i < results.getChildCount(); i++) {
             View row = results.getChildAt(i);
             TextView title = row instanceof TextView ? (TextView) row : row.findViewById(R.id.tvSongTitle);
@@ -59,8 +49,7 @@ public class SearchJobsTest {
     }
 
     private void openSearch() throws Exception {
-        screen(R.id.btnSearch).performClick();
-        host.follow(2000);
+        host.tap(screen(main, R.id.btnSearch), 2000);
     }
 
     /** The screen added last to the main screen's container. */
@@ -78,25 +67,22 @@ public class SearchJobsTest {
         main = host.toMainScreen();
         openSearch();
         search("Alpha");
-        result("Alpha Song").performClick();
-        host.follow(2000);
+        host.tap(result("Alpha Song"), 2000);
         assertEquals(1, host.service.get().queue.size());
         assertEquals("Alpha Song", ((media.Song) host.service.get().queue.get(0)).title);
 
-        result("Alpha Album").performClick();
-        host.follow(2000);
+        host.tap(result("Alpha Album"), 2000);
         assertTrue(top() instanceof app.ui2.AlbumDetailsFragment);
         ((FragmentActivity) main).getSupportFragmentManager().popBackStackImmediate();
         host.follow(1000);
-        result("Alpha Band").performClick();
-        host.follow(2000);
+        host.tap(result("Alpha Band"), 2000);
         assertTrue(top() instanceof app.artist.ArtistDetailsFragment);
         ((FragmentActivity) main).getSupportFragmentManager().popBackStackImmediate();
         host.follow(1000);
 
         search("zzz");
-        assertEquals(View.VISIBLE, screen(R.id.btnSearchYoutube).getVisibility());
-        screen(R.id.btnSearchYoutube).performClick();
+        assertEquals(View.VISIBLE, screen(main, R.id.btnSearchYoutube).getVisibility());
+        screen(main, R.id.btnSearchYoutube).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(host.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());
@@ -114,8 +100,7 @@ public class SearchJobsTest {
         search("zzz");
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) host.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        screen(R.id.btnYoutube).performClick();
-        Activity page = host.follow(2000);
+        Activity page = host.tap(screen(main, R.id.btnYoutube), 2000);
         assertTrue(page instanceof com.cyrenix.smartmusicplayer.fragments.search.ActivitySearchYoutube);
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnRetry).getVisibility());
         assertEquals(page.getString(R.string.internet_not_available), ShadowToast.getTextOfLatestToast());

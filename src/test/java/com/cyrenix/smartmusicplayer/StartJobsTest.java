@@ -64,8 +64,7 @@ public class StartJobsTest {
                 .contains("android.permission.READ_MEDIA_AUDIO"));
         assertTrue(screen instanceof ActivityOnBoarding);
         ViewPager2 pages = screen.findViewById(R.id.onboarding_pager);
-        screen.findViewById(R.id.btnBoarding).performClick();
-        host.follow(500);
+        host.tap(screen.findViewById(R.id.btnBoarding), 500);
         assertEquals(1, pages.getCurrentItem());
         assertTrue(host.toMainScreen() instanceof MainActivity);
         host.save(data);
@@ -155,11 +154,9 @@ public class StartJobsTest {
         assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions)
                 .contains("android.permission.POST_NOTIFICATIONS"));
 
-        main.findViewById(R.id.btnSettings).performClick();
-        host.follow(500);
+        host.tap(main.findViewById(R.id.btnSettings), 500);
         assertTrue(main.overlayPermissionFragment.isVisible());
-        main.findViewById(R.id.containerRadio).performClick();
-        host.follow(500);
+        host.tap(main.findViewById(R.id.containerRadio), 500);
         assertTrue(main.radioFragment.isVisible());
         main.onBackPressed();
         host.follow(500);
