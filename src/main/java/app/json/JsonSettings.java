@@ -18,9 +18,8 @@ public final class JsonSettings extends Lambda implements Function1
     }
 
     /**
-     * Generic entry point. It configures the builder in place and returns Unit.a, since the call
+     * Generic entry point. It configures the builder in place and returns Unit.INSTANCE, since the call
      * has no result value.
-     * (Unit.a is kotlin.Unit.INSTANCE.)
      */
     @Override
     public Object invoke(Object builder)

@@ -7,9 +7,8 @@ public final class IndexedSessionConsumer implements com.google.android.exoplaye
 
 	@Override
 	public void invoke(Object obj) {
-		// Kinds 0 to 4 and the default behave identically: a cast to PlaybackListener, which
+		// Kinds 0 to 4 and the default behave identically: a cast to AnalyticsListener, which
 		// throws for any other type.
-		// (PlaybackListener is ExoPlayer's AnalyticsListener.)
 		switch (this.kind) {
 			case 0:
 				((AnalyticsListener) obj).getClass();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.Song;
 
 /**
- * Activity results for LyricsFragment. actionId 0 starts an export coroutine on qf.f0_2.b. Every
+ * Activity results for LyricsFragment. actionId 0 starts an export coroutine on Dispatchers.IO. Every
  * other value handles the lyrics search result.
  */
 public final class SearchResultHandler implements ActivityResultCallback {

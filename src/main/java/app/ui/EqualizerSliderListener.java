@@ -44,7 +44,7 @@ public final class EqualizerSliderListener implements OnChangeListener {
                 if (effect != null && effect.getStrengthSupported()) {
                     int intValue = (int) strength;
                     // The slider value is truncated to an int and multiplied by 15 before being
-                    // passed to e_2.l with 1000. For example, a value of 40.9 becomes 40, which
+                    // passed to coerceAtMost with 1000. For example, a value of 40.9 becomes 40, which
                     // gives 600.
                     effect.setStrength((short) kotlin.ranges.RangesKt.coerceAtMost(intValue * 15, 1000));
                     effect.setEnabled(true);

@@ -34,7 +34,7 @@ public abstract class InjectingActivity extends AppCompatActivity implements Gen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Only applications implementing pe.b_2 get a component manager here. Otherwise
+        // Only applications implementing GeneratedComponentManager get a component manager here. Otherwise
         // viewModelRef stays null, and onDestroy skips the reset.
         if (getApplication() instanceof GeneratedComponentManager) {
             // Double-checked locking. Because the field is volatile, a manager published by one

@@ -38,7 +38,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 intent.setData(Uri.fromParts("package", activitySplash.getPackageName(), null));
                 androidx.activity.result.ActivityResultLauncher activityResultLauncher = activitySplash.getMediaPermissionLauncher();
                 // The launcher is stored on the activity and may not be set yet. In that case
-                // u0_2.T gets the field name, and the following "throw null" raises a
+                // throwUninitializedPropertyAccessException gets the field name, and the following "throw null" raises a
                 // NullPointerException.
                 if (activityResultLauncher != null) {
                     activityResultLauncher.launch(intent);

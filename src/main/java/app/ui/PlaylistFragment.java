@@ -33,7 +33,7 @@ public final class PlaylistFragment implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(songRef, "$song");
                 // A true argument turns InterstitialShower.shouldShow off, and false turns it on.
                 InterstitialShower.shouldShow = !closed;
-                // songRef.b is cast to Song and passed on unchanged, including when it is null.
+                // songRef.element is cast to Song and passed on unchanged, including when it is null.
                 activitySplash.openMainActivity((Song) songRef.element);
                 break;
             default:

@@ -13,9 +13,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Mode 0 appends one song to the list in songs.b. Any other mode replaces songs.b with the result
- * of ue.m_2.c1 applied to the given collection.
- * (songs.b is Ref.ObjectRef.element; ue.m_2.c1 is kotlin's CollectionsKt.toMutableList.)
+ * Mode 0 appends one song to the list in songs.element. Any other mode replaces songs.element with
+ * CollectionsKt.toMutableList applied to the given collection.
  */
 public final class SongsListCallback implements Function1 {
     public final /* synthetic */ int mode;

@@ -30,7 +30,7 @@ public final class SplashRunnable implements Runnable {
                 int i2 = ActivitySplash.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySplash, "this$0");
                 ActivitySplashBinding binding = activitySplash.binding;
-                // If binding is not set yet, u0_2.T gets the field name and "throw null" raises a
+                // If binding is not set yet, throwUninitializedPropertyAccessException gets the field name and "throw null" raises a
                 // NullPointerException.
                 if (binding != null) {
                     View txtLogo = binding.txtLogo;

@@ -60,7 +60,7 @@ public final class PlaylistQueryCallable implements Callable {
                         Intrinsics.checkNotNullParameter(string, "value");
                         Type type = new SongListTypeToken().getType();
                         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-                        // This reverses what PlaylistDeleteUpdateAdapter writes with nb.m_2().e.
+                        // This reverses what PlaylistDeleteUpdateAdapter writes with Gson().toJson.
                         // The element type comes from the SongListConverter list token.
                         Object objB = new com.google.gson.Gson().fromJson(string, type);
                         Intrinsics.checkNotNullExpressionValue(objB, "fromJson(...)");
