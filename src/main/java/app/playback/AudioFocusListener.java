@@ -30,6 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     // Resumes only if an earlier transient loss set releaseService in queue mode,
                     // and never for the empty song.
                     if (service.isQueueMode && service.releaseService) {
+                        service.releaseService = false;
                         if (!Intrinsics.areEqual(service.getCurrentSong(), Song.EMPTY_SONG)) {
                             service.playCurrent();
                         }

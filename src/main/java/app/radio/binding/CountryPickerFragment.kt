@@ -150,6 +150,8 @@ class CountryPickerFragment : BaseSongsFragment<SearchLayoutBinding>(SearchLayou
         lifecycleScope.launch(Dispatchers.Main) {
             // Every emitted state replaces the adapter's station list.
             libraryViewModel.uiState.collect { state ->
+                // Country name, flag, and the loading, empty and failure views.
+                app.store.ContentCollector(this@CountryPickerFragment, 7).emit(state)
                 adapterRadio.submitList(state.stations.ifEmpty { listOf() })
             }
         }

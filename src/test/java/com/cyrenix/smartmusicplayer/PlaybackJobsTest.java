@@ -96,6 +96,8 @@ public class PlaybackJobsTest {
         assertTrue(service.exoPlayer.getCurrentPosition() >= 20000);
         host.sessionCommand(service.mediaSession, "onStop");
         assertFalse(service.isPlaying || service.exoPlayer.getPlayWhenReady());
+        assertEquals(android.support.v4.media.session.PlaybackStateCompat.STATE_PAUSED,
+                service.mediaSession.getController().getPlaybackState().getState());
         long saved = service.playerPosition;
         assertTrue(saved >= 20000);
 
@@ -144,6 +146,9 @@ public class PlaybackJobsTest {
         host.follow(500);
         assertTrue(service.exoPlayer.getPlayWhenReady());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        host.follow(500);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN); // the transient loss's resume was used once
         host.follow(500);
         assertFalse(service.exoPlayer.getPlayWhenReady());
         host.stop();

@@ -257,13 +257,17 @@ public class SettingsJobsTest {
         assertTrue(main.radioFragment.isVisible());
     }
 
-    /** Job 7: the radio tab's country picker filters and sets the country; its stations load, filter and play; the mini player stops the station; without network, its message. */
+    /** Job 7: the radio tab shows the located country's stations; its country picker filters and sets the country; its stations load, filter and play; the mini player stops the station; without network, its message. */
     @Test
+    @org.robolectric.annotation.Config(shadows = AppHost.ClockedAudioTrack.class)
     public void radioCountryPickerLoadsFiltersAndPlaysStations() throws Exception {
         MainActivity main = settings();
         tap(main, R.id.containerRadio);
         host.follow(1000);
         View radio = main.radioFragment.getView();
+        assertEquals("Germany", ((TextView) radio.findViewById(R.id.country_name)).getText().toString());
+        assertFalse(radio.findViewById(R.id.tvNoRadio).isShown());
+        assertNotNull(AppHost.rowWithText(radio.findViewById(R.id.rvRadio), "Radio Germany"));
         radio.findViewById(R.id.containerSelectCountry).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -283,6 +287,15 @@ public class SettingsJobsTest {
         com.cyrenix.smartmusicplayer.service.MusicService service = host.service.get();
         assertFalse(service.isQueueMode);
         assertEquals("Klassik 88.5", service.radioQueue.get(service.currentRadioIndex).getTitle());
+        for (int i = 0; i < 50 && service.exoPlayer.getPlaybackState() != com.google.android.exoplayer2.Player.STATE_READY; i++) {
+            Thread.sleep(100); // the stream loads over HTTP in real time
+            host.follow(250);
+        }
+        assertEquals(com.google.android.exoplayer2.Player.STATE_READY, service.exoPlayer.getPlaybackState());
+        long at = service.exoPlayer.getCurrentPosition();
+        host.follow(1000);
+        assertTrue(service.exoPlayer.getCurrentPosition() > at);
+        assertTrue(host.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/ara/content/listen/de-klassik-885/channel.mp3")));
         View stop = main.findViewById(R.id.imgRadioClose); // the mini player's radio stop
         assertTrue(stop.isShown());
         host.tap(stop, 500);

@@ -510,6 +510,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         }
         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.queuechanged")
+        updatePlaybackState()
         // Removes the foreground notification along with foreground state.
         stopForeground(STOP_FOREGROUND_REMOVE)
     }
@@ -956,6 +957,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                 ).build()
             )
         )
+        exoPlayer.prepare()
         exoPlayer.playWhenReady = true
         isPlaying = true
         mediaNotification?.let { it.mActions[1] = it.playPauseAction(isPlaying) }
