@@ -8,8 +8,6 @@ class ArtistStateCollector(
      * Suspends for as long as the flow emits, redrawing on each emission.
      */
     suspend fun collect() {
-        fragment.libraryViewModel.artists.collect { artists ->
-            fragment.adapterArtists?.setItems(artists)
-        }
+        fragment.libraryViewModel.artists.collect(app.store.ContentCollector(fragment, 4))
     }
 }

@@ -116,6 +116,9 @@ public class LibraryJobsTest {
         ViewGroup artists = page(main, R.id.artistRecycler);
         RecyclerView list = artists.findViewById(R.id.artistRecycler);
         assertEquals(List.of("Artist One", "Artist Two"), titles(list, R.id.tvArtist));
+        assertEquals(main.getString(R.string.artists_concat, 2), ((TextView) artists.findViewById(R.id.tvArtistSize)).getText().toString());
+        assertEquals(View.GONE, artists.findViewById(R.id.tvNoArtists).getVisibility());
+        assertEquals(View.GONE, artists.findViewById(R.id.imgNoArtists).getVisibility());
 
         sort(host, artists, 1); // from Z to A
         assertEquals(List.of("Artist Two", "Artist One"), titles(list, R.id.tvArtist));
