@@ -212,6 +212,7 @@ class LibraryViewModel(val repository: MusicRepository) : ViewModel() {
     fun addSongsToPlaylist(playlistName: String, songs: ArrayList<Song?>, callback: (Int) -> Unit) {
         viewModelScope.launch {
             val added = repository.addSongsToPlaylist(playlistName, songs)
+            collectRadios()
             withContext(Dispatchers.Main) {
                 callback(added)
             }

@@ -160,6 +160,13 @@ public class PlaylistJobsTest {
         Dialog pick = ShadowDialog.getLatestDialog();
         host.tap(((RecyclerView) pick.findViewById(R.id.rvPlaylist)).getChildAt(0), 2000);
         assertEquals(main.getString(R.string.added_1_song_to_playlist), toast());
+        host.tab(4); // the tab's row, and its options, take Mix's 2 songs
+        View mix = row(R.id.rvPlaylist, R.id.imgPlaylistOptions);
+        assertEquals(main.getString(R.string.multiple_song_count, 2), ((TextView) mix.findViewById(R.id.tvPlaylistDetails)).getText().toString());
+        host.tap(mix.findViewById(R.id.imgPlaylistOptions));
+        host.option(R.id.btnAddToQueue);
+        assertEquals(6, queue.size()); // 4, then both of Mix's songs
+        host.tab(1);
 
         songOptions("Beta Song");
         host.option(R.id.btnDetails);
