@@ -85,8 +85,8 @@ public final class OtherSettingsBinding implements ViewBinding {
         this.tvVersion = tvVersion;
         this.tvVersionDesc = tvVersionDesc;
         this.viewHeading = viewHeading;
-        this.intervalText = tvInterval;
-        this.languageText = tvLanguage;
+        this.intervalText = tvIntervalDesc;
+        this.languageText = tvLanguageDesc;
         this.languageOption = containerLanguage;
         this.lastAddedOption = containerInterval;
         this.privacyView = tvPrivacyPolicy;

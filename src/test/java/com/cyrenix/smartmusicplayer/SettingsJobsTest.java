@@ -101,11 +101,15 @@ public class SettingsJobsTest {
     public void languageChosenInSettingsIsSavedAndUsed() throws Exception {
         MainActivity main = settings();
         tap(main, R.id.containerLanguage);
+        TextView title = main.findViewById(R.id.tvLanguage), desc = main.findViewById(R.id.tvLanguageDesc);
+        String heading = title.getText().toString();
         host.follow(500);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView languages = sheet.findViewById(R.id.languagesRecycler);
         Activity again = host.tap(AppHost.row(languages, "Spanish  (es)"), 3000);
         assertEquals("es", AppPreferences.getCurrentLanguage());
+        assertEquals(heading, title.getText().toString()); // the choice shows in the row's description
+        assertEquals("Español", desc.getText().toString());
         assertTrue(again instanceof MainActivity && again != main);
         assertEquals("es", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
@@ -155,9 +159,13 @@ public class SettingsJobsTest {
         assertTrue(prefs.getBoolean("MEDIA_CONTROLS_ON_LOCK_SCREEN", false));
 
         tap(main, R.id.containerInterval);
+        TextView interval = main.findViewById(R.id.tvInterval);
+        String heading = interval.getText().toString();
         host.follow(500);
         host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnWeekInterval), 500);
         assertEquals(1, prefs.getInt("LAST_ADDED_INTERVAL", 2));
+        assertEquals(heading, interval.getText().toString()); // the choice shows in the row's description
+        assertEquals(main.getString(R.string.this_week), ((TextView) main.findViewById(R.id.tvIntervalDesc)).getText().toString());
 
         tap(main, R.id.containerPrivacyPolicy);
         assertEquals(Intent.ACTION_VIEW, shadowOf(host.app).getNextStartedActivity().getAction());
