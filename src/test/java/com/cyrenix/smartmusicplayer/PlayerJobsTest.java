@@ -144,6 +144,15 @@ public class PlayerJobsTest {
         assertTrue("position " + position, position >= 15000 && position < 18000);
         assertTrue(text(fullPlayer(main, R.id.tvSongCurrent)).startsWith("0:1"));
 
+        // drive mode from the player's options: its button shows in place of the top bar's, and turns it off again
+        assertFalse(fullPlayer(main, R.id.btnDriveMode).isShown());
+        host.tap(fullPlayer(main, R.id.btnPlayerOptions));
+        host.option(R.id.btnDriveMode);
+        assertTrue(fullPlayer(main, R.id.btnDriveMode).isShown());
+        assertFalse(fullPlayer(main, R.id.btnBack).isShown());
+        host.tap(fullPlayer(main, R.id.btnDriveMode));
+        assertFalse(fullPlayer(main, R.id.btnDriveMode).isShown());
+
         host.tap(fullPlayer(main, R.id.btnBack));
         host.follow(1000);
         assertTrue(main.findViewById(R.id.fullPlayerContainer).getVisibility() != View.VISIBLE);
