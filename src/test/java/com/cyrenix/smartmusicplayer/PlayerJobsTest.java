@@ -224,6 +224,14 @@ public class PlayerJobsTest {
         Activity main = playerOnBeta();
         host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the slowest speed the slider offers plays
+        com.google.android.material.slider.Slider slowest = dialog.findViewById(R.id.sliderSpeed);
+        slowest.setValue(slowest.getValueFrom());
+        host.tap(dialog.findViewById(R.id.btnSave));
+        assertTrue(playing());
+        assertEquals(slowest.getValueFrom(), host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
+        host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
         host.tap(dialog.findViewById(R.id.btnSave));
