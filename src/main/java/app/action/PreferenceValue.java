@@ -6,14 +6,16 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyrenix.smartmusicplayer.activities.ActivityThemeChange;
-import com.cyrenix.smartmusicplayer.activities.EqualizerActivity;
 import com.cyrenix.smartmusicplayer.activities.MainActivity;
 import com.cyrenix.smartmusicplayer.widgets.ActivityWidgets;
 
+import app.player.PlayerAction;
+import app.player.PlayerFragment;
 import app.util.t_2;
 import app.util2.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 import settings.OverlayPermissionFragment;
 import ui.SettingsClickHandler;
 
@@ -59,7 +61,8 @@ public final class PreferenceValue implements Function0 {
                 this.fragment.getBluetoothPermissionLauncher().launch(Build.VERSION.SDK_INT >= 31 ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH");
                 break;
             case EQUALIZER:
-                activity.startActivity(new Intent(activity, EqualizerActivity.class));
+                // The player's Equalizer button's path: it makes the effects on the player's audio session first.
+                new PlayerAction((PlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fullPlayerContainer), 7).invoke();
                 break;
             case LANGUAGE_CHANGED:
                 // The new CURRENT_LANG is read when the main screen is created again; a fresh task

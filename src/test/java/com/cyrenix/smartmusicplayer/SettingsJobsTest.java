@@ -130,6 +130,8 @@ public class SettingsJobsTest {
 
     /** Job 8: each row of the settings tab does its part. */
     @Test
+    @org.robolectric.annotation.Config(shadows = {AppHost.DeviceEqualizer.class, AppHost.DeviceBassBoost.class,
+            AppHost.DeviceVirtualizer.class})
     public void settingsRowsToggleAskAndOpenTheirScreens() throws Exception {
         MainActivity main = settings();
         SharedPreferences prefs = AppPreferences.sharedPreferences;
@@ -167,6 +169,8 @@ public class SettingsJobsTest {
 
         tap(main, R.id.containerEqualizer);
         assertTrue(host.follow(1000) instanceof EqualizerActivity);
+        // the effects are made on the player's session first, as from the player: the device's bands show
+        assertEquals(5, ((EqualizerActivity) host.current()).bandSliders.size());
         host.current().onBackPressed();
         host.follow(500);
         tap(main, R.id.containerWidgets);
