@@ -87,6 +87,7 @@ public class EffectsLyricsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the bands take the room below the other effects
     public void equalizerFromThePlayerSavesAndAppliesItsValues() throws Exception {
         Activity main = playingBeta();
         host.tap(fullPlayer(main, R.id.btnEqualizer));
@@ -101,16 +102,16 @@ public class EffectsLyricsJobsTest {
         assertTrue(EqualizerActivity.equalizer.getEnabled());
         assertEquals(View.INVISIBLE, eq.getBinding().overlay.getVisibility());
 
-        // a preset tab, then band 0 dragged to its top: +1.5 dB, the tab goes back to Custom
+        // a preset tab, then band 0 dragged to a quarter below its top: +0.75 dB, the tab goes back to Custom
         eq.getBinding().tabLayout.getTabAt(3).select();
         host.follow(500);
         assertEquals(3, AppPreferences.sharedPreferences.getInt("PRESET", 1));
         assertEquals(2, EqualizerActivity.equalizer.getCurrentPreset());
         android.widget.SeekBar band = eq.findViewById(eq.bandSliders.get(0));
-        band.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 0, 0));
+        band.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, band.getHeight() / 4f, 0));
         host.follow(500);
-        assertEquals(1500, EqualizerActivity.equalizer.getBandLevel((short) 0));
-        assertEquals(3000, AppPreferences.sharedPreferences.getInt("0", -1));
+        assertEquals(750, EqualizerActivity.equalizer.getBandLevel((short) 0));
+        assertEquals(2250, AppPreferences.sharedPreferences.getInt("0", -1));
         assertEquals(0, eq.getBinding().tabLayout.getSelectedTabPosition());
 
         eq.getBinding().bassSeekbar.setValue(40);
