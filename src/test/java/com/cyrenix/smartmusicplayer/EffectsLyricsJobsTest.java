@@ -219,9 +219,12 @@ public class EffectsLyricsJobsTest {
         assertTrue(String.valueOf(position), position >= 20000 && position < 21500);
     }
 
+    /** A touch at (x, y) of the view as the user's finger gives it: through the window, to what is drawn on top there. */
     private static void touch(View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
         long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
