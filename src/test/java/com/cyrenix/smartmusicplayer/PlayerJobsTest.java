@@ -144,6 +144,15 @@ public class PlayerJobsTest {
         assertTrue("position " + position, position >= 15000 && position < 18000);
         assertTrue(text(fullPlayer(main, R.id.tvSongCurrent)).startsWith("0:1"));
 
+        // drive mode from the player's options: its button shows in place of the top bar's, and turns it off again
+        assertFalse(fullPlayer(main, R.id.btnDriveMode).isShown());
+        host.tap(fullPlayer(main, R.id.btnPlayerOptions));
+        host.option(R.id.btnDriveMode);
+        assertTrue(fullPlayer(main, R.id.btnDriveMode).isShown());
+        assertFalse(fullPlayer(main, R.id.btnBack).isShown());
+        host.tap(fullPlayer(main, R.id.btnDriveMode));
+        assertFalse(fullPlayer(main, R.id.btnDriveMode).isShown());
+
         host.tap(fullPlayer(main, R.id.btnBack));
         host.follow(1000);
         assertTrue(main.findViewById(R.id.fullPlayerContainer).getVisibility() != View.VISIBLE);
@@ -215,6 +224,14 @@ public class PlayerJobsTest {
         Activity main = playerOnBeta();
         host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the slowest speed the slider offers plays
+        com.google.android.material.slider.Slider slowest = dialog.findViewById(R.id.sliderSpeed);
+        slowest.setValue(slowest.getValueFrom());
+        host.tap(dialog.findViewById(R.id.btnSave));
+        assertTrue(playing());
+        assertEquals(slowest.getValueFrom(), host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
+        host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
         host.tap(dialog.findViewById(R.id.btnSave));
