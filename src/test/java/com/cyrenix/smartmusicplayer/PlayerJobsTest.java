@@ -232,17 +232,18 @@ public class PlayerJobsTest {
         assertEquals(slowest.getValueFrom(), host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
         host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
+        ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.25f);
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
         host.tap(dialog.findViewById(R.id.btnSave));
         assertFalse(dialog.isShowing());
-        assertEquals(1.5f, host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
+        assertEquals(1.25f, host.musicService().exoPlayer.getPlaybackParameters().speed, 0.01f);
         assertEquals(1.2f, host.musicService().exoPlayer.getPlaybackParameters().pitch, 0.01f);
 
         host.tap(fullPlayer(main, R.id.btnSleepTimer));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
         assertTrue(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
+        host.musicService().exoPlayer.seekTo(0); // the songs (24 s each at 1.25x) change well away from the timer's minute
         host.tap(dialog.findViewById(R.id.btnStart));
         assertNotNull(host.musicService().sleepTimer);
         host.follow(61000);
