@@ -600,6 +600,15 @@ public final class AppHost {
         return out;
     }
 
+    /** The shown texts under root that read as a view id or a resource name (btnSave, slide_text, "Radio Desc"). */
+    static List<String> identifierTexts(View root) {
+        List<String> out = new ArrayList<>();
+        for (String text : texts(root)) {
+            if (text.matches("[a-z]+[A-Z_]\\w*|\\w+_\\w+|.* (Desc|Heading|Size|Title|Option|Value)|(Action|Sort order) .*")) out.add(text);
+        }
+        return out;
+    }
+
     /** The titles (id titleId) of the list's rows, in order. */
     static List<String> titles(RecyclerView list, int titleId) {
         List<String> out = new ArrayList<>();

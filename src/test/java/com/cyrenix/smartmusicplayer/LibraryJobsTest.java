@@ -47,6 +47,7 @@ public class LibraryJobsTest {
     static void sort(AppHost host, ViewGroup page, int index) throws Exception {
         host.tap(page.findViewById(R.id.imgSorting));
         RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvSorting);
+        assertEquals(List.of(), AppHost.identifierTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         host.tap(options.getChildAt(index), 2000);
     }
 

@@ -69,7 +69,7 @@ public class PlaybackJobsTest {
         MusicService service = host.service.get();
         assertEquals("Alpha", service.getCurrentSong().title);
         assertTrue(service.isPlaying && service.exoPlayer.getPlayWhenReady());
-        assertEquals("Play pause", action(host, 1).title.toString());
+        assertEquals("Play or pause", action(host, 1).title.toString());
 
         action(host, 1).actionIntent.send(); // play/pause
         host.follow(500);

@@ -2,6 +2,7 @@ package com.cyrenix.smartmusicplayer;
 
 import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
 import static com.cyrenix.smartmusicplayer.AppHost.hasText;
+import static com.cyrenix.smartmusicplayer.AppHost.identifierTexts;
 import static com.cyrenix.smartmusicplayer.AppHost.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +121,7 @@ public class PlayerJobsTest {
         assertEquals("Beta Song", text(fullPlayer(main, R.id.tvSong)));
         assertEquals("Artist B", text(fullPlayer(main, R.id.tvArtist)));
         assertEquals("0:30", text(fullPlayer(main, R.id.tvSongDuration)));
+        assertEquals(java.util.List.of(), identifierTexts(main.findViewById(R.id.fullPlayerContainer)));
         RecyclerView strip = (RecyclerView) fullPlayer(main, R.id.rvSongThumb); // the song-art strip
         assertEquals(host.musicService().queue.size(), strip.getAdapter().getItemCount());
         assertTrue(strip.getChildCount() > 0);
@@ -215,6 +217,7 @@ public class PlayerJobsTest {
         Activity main = playerOnBeta();
         host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(java.util.List.of(), identifierTexts(dialog.getWindow().getDecorView()));
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderSpeed)).setValue(1.5f);
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.sliderPitch)).setValue(1.2f);
         host.tap(dialog.findViewById(R.id.btnSave));
@@ -224,6 +227,7 @@ public class PlayerJobsTest {
 
         host.tap(fullPlayer(main, R.id.btnSleepTimer));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(java.util.List.of(), identifierTexts(dialog.getWindow().getDecorView()));
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
         assertTrue(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
         host.tap(dialog.findViewById(R.id.btnStart));

@@ -60,6 +60,7 @@ public class SettingsJobsTest {
         MainActivity main = (MainActivity) host.toMainScreen();
         host.tap(main.findViewById(R.id.btnSettings), 500);
         assertTrue(main.overlayPermissionFragment.isVisible());
+        assertEquals(java.util.List.of(), AppHost.identifierTexts(main.getWindow().getDecorView()));
         return main;
     }
 
@@ -75,6 +76,8 @@ public class SettingsJobsTest {
         tap(main, R.id.containerChangeSkin);
         ActivityThemeChange picker = (ActivityThemeChange) host.follow(2000);
         assertEquals("First Song", picker.getBinding().tvSongTitle1.getText().toString());
+        assertEquals(java.util.List.of(), AppHost.identifierTexts(picker.getWindow().getDecorView()));
+        assertEquals(1, java.util.Collections.frequency(AppHost.texts(picker.getWindow().getDecorView()), picker.getString(R.string.app_name)));
         int[] tabs = {R.id.tvImages, R.id.tvGradients, R.id.tvColors};
         int[] firsts = {0, 8, 17};
         ThemeStyle chosen = null;
