@@ -609,6 +609,18 @@ public final class AppHost {
         return out;
     }
 
+    /** The contrast ratio of two colours, 1 (none) to 21 (black on white), as the WCAG reckons it. */
+    static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        for (int i = 0; i < 3; i++) c[i] = c[i] / 255 <= 0.03928 ? c[i] / 255 / 12.92 : Math.pow((c[i] / 255 + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     /** The titles (id titleId) of the list's rows, in order. */
     static List<String> titles(RecyclerView list, int titleId) {
         List<String> out = new ArrayList<>();

@@ -208,6 +208,8 @@ public class LibraryJobsTest {
 
         row(list, "Song 01").performClick();
         assertEquals("25 selected", selected(screen));
+        TextView playNext = screen.findViewById(R.id.btnPlayNext);
+        assertTrue(AppHost.contrast(playNext.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor()) >= 4.5);
         host.tap(screen.findViewById(R.id.btnPlaylist), 2000);
         androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         findView(name.getWindow().getDecorView(), android.widget.EditText.class).setText("Mix");

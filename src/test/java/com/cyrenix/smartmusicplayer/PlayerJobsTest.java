@@ -1,6 +1,7 @@
 package com.cyrenix.smartmusicplayer;
 
 import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
+import static com.cyrenix.smartmusicplayer.AppHost.contrast;
 import static com.cyrenix.smartmusicplayer.AppHost.hasText;
 import static com.cyrenix.smartmusicplayer.AppHost.identifierTexts;
 import static com.cyrenix.smartmusicplayer.AppHost.rowWithText;
@@ -185,6 +186,9 @@ public class PlayerJobsTest {
         assertFalse(host.musicService().isPlaying);
 
         android.widget.PopupWindow popup = repeatPopup(main);
+        TextView repeatQueue = popup.getContentView().findViewById(R.id.tvRepeatQueue);
+        int popupColor = ((android.graphics.drawable.ColorDrawable) popup.getContentView().getBackground()).getColor();
+        assertTrue(contrast(repeatQueue.getCurrentTextColor(), popupColor) >= 4.5);
         host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
         assertTrue(app.util2.AppPreferences.isShuffleOn());
         assertTrue(popup.isShowing());
