@@ -725,7 +725,7 @@ abstract class BaseSongsFragment<VB : BindingHolder>(val bindingFactory: (Layout
         )
         contentView.btnAddToPlaylist.tvSongOption.setText(context.getString(R.string.action_add_to_playlist))
 
-        contentView.btnRename.imgSongOption.setImageResource(R.drawable.ic_delete)
+        contentView.btnRename.imgSongOption.setImageResource(R.drawable.ic_rename)
         contentView.btnRename.imgSongOption.setImageTintColor(
             if (prefs === ThemeStyle.ColorWhite) prefs.headingColor else prefs.iconColor
         )
