@@ -47,6 +47,7 @@ public class LibraryJobsTest {
     static void sort(AppHost host, ViewGroup page, int index) throws Exception {
         host.tap(page.findViewById(R.id.imgSorting));
         RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvSorting);
+        assertEquals(List.of(), AppHost.identifierTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         host.tap(options.getChildAt(index), 2000);
     }
 
@@ -210,6 +211,8 @@ public class LibraryJobsTest {
 
         row(list, "Song 01").performClick();
         assertEquals("25 selected", selected(screen));
+        TextView playNext = screen.findViewById(R.id.btnPlayNext);
+        assertTrue(AppHost.contrast(playNext.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor()) >= 4.5);
         host.tap(screen.findViewById(R.id.btnPlaylist), 2000);
         androidx.appcompat.app.AlertDialog name = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         findView(name.getWindow().getDecorView(), android.widget.EditText.class).setText("Mix");

@@ -1,7 +1,9 @@
 package com.cyrenix.smartmusicplayer;
 
 import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
+import static com.cyrenix.smartmusicplayer.AppHost.contrast;
 import static com.cyrenix.smartmusicplayer.AppHost.hasText;
+import static com.cyrenix.smartmusicplayer.AppHost.identifierTexts;
 import static com.cyrenix.smartmusicplayer.AppHost.rowWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -120,6 +122,7 @@ public class PlayerJobsTest {
         assertEquals("Beta Song", text(fullPlayer(main, R.id.tvSong)));
         assertEquals("Artist B", text(fullPlayer(main, R.id.tvArtist)));
         assertEquals("0:30", text(fullPlayer(main, R.id.tvSongDuration)));
+        assertEquals(java.util.List.of(), identifierTexts(main.findViewById(R.id.fullPlayerContainer)));
         RecyclerView strip = (RecyclerView) fullPlayer(main, R.id.rvSongThumb); // the song-art strip
         assertEquals(host.musicService().queue.size(), strip.getAdapter().getItemCount());
         assertTrue(strip.getChildCount() > 0);
@@ -192,6 +195,9 @@ public class PlayerJobsTest {
         assertFalse(host.musicService().isPlaying);
 
         android.widget.PopupWindow popup = repeatPopup(main);
+        TextView repeatQueue = popup.getContentView().findViewById(R.id.tvRepeatQueue);
+        int popupColor = ((android.graphics.drawable.ColorDrawable) popup.getContentView().getBackground()).getColor();
+        assertTrue(contrast(repeatQueue.getCurrentTextColor(), popupColor) >= 4.5);
         host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
         assertTrue(app.util2.AppPreferences.isShuffleOn());
         assertTrue(popup.isShowing());
@@ -224,6 +230,7 @@ public class PlayerJobsTest {
         Activity main = playerOnBeta();
         host.tap(fullPlayer(main, R.id.btnPlaybackSpeed));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(java.util.List.of(), identifierTexts(dialog.getWindow().getDecorView()));
         // the slowest speed the slider offers plays
         com.google.android.material.slider.Slider slowest = dialog.findViewById(R.id.sliderSpeed);
         slowest.setValue(slowest.getValueFrom());
@@ -241,6 +248,7 @@ public class PlayerJobsTest {
 
         host.tap(fullPlayer(main, R.id.btnSleepTimer));
         dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(java.util.List.of(), identifierTexts(dialog.getWindow().getDecorView()));
         ((com.google.android.material.slider.Slider) dialog.findViewById(R.id.slider)).setValue(1f);
         assertTrue(app.util2.AppPreferences.sharedPreferences.getBoolean("FINISH_LAST_SONG", true));
         host.musicService().exoPlayer.seekTo(0); // the songs (24 s each at 1.25x) change well away from the timer's minute
