@@ -27,10 +27,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
                 if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
-                    // Resumes only if an earlier transient loss set releaseService in queue mode,
+                    // Resumes only if an earlier transient loss set isReleasing in queue mode,
                     // and never for the empty song.
-                    if (service.isQueueMode && service.releaseService) {
-                        service.releaseService = false;
+                    if (service.isQueueMode && service.isReleasing) {
                         if (!Intrinsics.areEqual(service.getCurrentSong(), Song.EMPTY_SONG)) {
                             service.playCurrent();
                         }
@@ -44,7 +43,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     }
                 }
             } else if (service.isPlaying) {
-                // A permanent loss does not set releaseService, so a later gain does not resume
+                // A permanent loss does not set isReleasing, so a later gain does not resume
                 // queue playback.
                 if (service.isQueueMode) {
                     service.stopPlayerOutput();
@@ -54,7 +53,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
         } else if (service.isPlaying) {
             // Marks that playback was interrupted so a later focus gain can resume it.
-            service.releaseService = true;
+            service.isReleasing = true;
             if (service.isQueueMode) {
                 service.stopPlayerOutput();
             } else {

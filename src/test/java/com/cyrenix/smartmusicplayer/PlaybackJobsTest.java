@@ -151,6 +151,14 @@ public class PlaybackJobsTest {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN); // the transient loss's resume was used once
         host.follow(500);
         assertFalse(service.exoPlayer.getPlayWhenReady());
+        View playPause = AppHost.fullPlayer(host.current(), R.id.btnPlayPause);
+        host.tap(playPause);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        host.tap(playPause); // the user plays, then pauses: a later gain keeps the pause
+        host.tap(playPause);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        host.follow(500);
+        assertFalse(service.exoPlayer.getPlayWhenReady());
         host.stop();
     }
 

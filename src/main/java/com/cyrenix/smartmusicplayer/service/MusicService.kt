@@ -134,8 +134,6 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     @JvmField
     var isQueueMode = true
     @JvmField
-    var releaseService = false
-    @JvmField
     var isHeadsetConnected = false
 
     /**
