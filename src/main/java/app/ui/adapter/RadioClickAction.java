@@ -36,8 +36,8 @@ public final class RadioClickAction implements Function0 {
         int i2 = radioAdapter.selectedIndex;
         int i3 = this.position;
         radioAdapter.selectedIndex = i3;
-        radioAdapter.notifyItemChanged(i2);
-        radioAdapter.notifyItemChanged(radioAdapter.selectedIndex);
+        radioAdapter.notifyItemChanged(i2 + 1);
+        radioAdapter.notifyItemChanged(radioAdapter.selectedIndex + 1);
         WeakHashMap connectionMap = PlaybackQueue.connectionMap;
         List list = radioAdapter.radios;
         Intrinsics.checkNotNullParameter(list, "list");

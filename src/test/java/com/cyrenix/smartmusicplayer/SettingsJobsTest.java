@@ -307,6 +307,9 @@ public class SettingsJobsTest {
             host.follow(250);
         }
         assertEquals(com.google.android.exoplayer2.Player.STATE_READY, service.exoPlayer.getPlaybackState());
+        View tapped = AppHost.rowWithText(stations, "Klassik 88.5"); // the tapped row is marked
+        assertTrue(tapped.findViewById(R.id.imgWave).isShown());
+        assertEquals(main.getColor(R.color.playing_text_color), ((TextView) tapped.findViewById(R.id.tvFrequency)).getCurrentTextColor());
         long at = service.exoPlayer.getCurrentPosition();
         host.follow(1000);
         assertTrue(service.exoPlayer.getCurrentPosition() > at);
