@@ -119,6 +119,8 @@ class PlaybackActionLambda(val kind: Int, val binding: PlayerBinding, val fragme
 
                     switchShuffle.isChecked = AppPreferences.isShuffleOn()
                     switchShuffle.tintSwitch(theme)
+                    // The switch takes no taps itself: they go to its row, which flips the setting.
+                    switchShuffle.isClickable = false
 
                     imgRepeatSong.setImageTintColorStateList(theme.dialogButtonBackgroundColor)
                     // ColorWhite tints icons with the heading color instead of the icon color.
@@ -133,7 +135,10 @@ class PlaybackActionLambda(val kind: Int, val binding: PlayerBinding, val fragme
                     imgShuffleSongs.setImageTintColorStateList(theme.dialogButtonBackgroundColor)
                     tvShuffleSongs.setTextViewColor(theme.headingColor)
                     // Unlike the other rows, this one leaves the popup open.
-                    btnShuffleSongs.setOnClickTracked(shuffleClick)
+                    btnShuffleSongs.setOnClickTracked {
+                        shuffleClick()
+                        switchShuffle.isChecked = AppPreferences.isShuffleOn()
+                    }
 
                     imgRepeatQueue.setImageTintColor(if (theme == ThemeStyle.ColorWhite) theme.headingColor else theme.iconColor)
                     imgRepeatQueue.setImageTintColorStateList(theme.dialogButtonBackgroundColor)

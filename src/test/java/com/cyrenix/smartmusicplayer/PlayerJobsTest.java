@@ -198,15 +198,22 @@ public class PlayerJobsTest {
         TextView repeatQueue = popup.getContentView().findViewById(R.id.tvRepeatQueue);
         int popupColor = ((android.graphics.drawable.ColorDrawable) popup.getContentView().getBackground()).getColor();
         assertTrue(contrast(repeatQueue.getCurrentTextColor(), popupColor) >= 4.5);
-        host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        View shuffleRow = popup.getContentView().findViewById(R.id.btnShuffleSongs);
+        android.widget.CompoundButton shuffleSwitch = shuffleRow.findViewById(R.id.switchShuffle);
+        host.tap(shuffleRow);
         assertTrue(app.util2.AppPreferences.isShuffleOn());
+        assertTrue(shuffleSwitch.isChecked());
         assertTrue(popup.isShowing());
         host.musicService().onSongCompleted();
         assertTrue(host.musicService().isPlaying);
         assertTrue(host.musicService().queue.contains(host.musicService().getCurrentSong()));
-        // the app's preferences outlive a test (AppPreferences holds them statically): shuffle off again
-        host.tap(popup.getContentView().findViewById(R.id.btnShuffleSongs));
+        // the app's preferences outlive a test (AppPreferences holds them statically): shuffle off again, by a touch on the switch
+        float x = shuffleSwitch.getX() + shuffleSwitch.getWidth() / 2f, y = shuffleSwitch.getY() + shuffleSwitch.getHeight() / 2f;
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            shuffleRow.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        host.follow(1000);
         assertFalse(app.util2.AppPreferences.isShuffleOn());
+        assertFalse(shuffleSwitch.isChecked());
     }
 
     private boolean inFavourites(long id) throws Exception {
