@@ -141,6 +141,29 @@ public class SettingsJobsTest {
             AppHost.DeviceVirtualizer.class})
     public void settingsRowsToggleAskAndOpenTheirScreens() throws Exception {
         MainActivity main = settings();
+        // each section, scrolled to its top, shows its heading over its band and its rows one under another, at their height
+        RecyclerView list = main.findViewById(R.id.rvSettings);
+        int[] headings = {R.id.tvFeaturesHeading, R.id.tvDisplayHeading, R.id.tvAudioHeading, R.id.tvLockScreenHeading, R.id.tvOtherHeading};
+        for (int position = 0; position < headings.length; position++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+            host.follow(250);
+            View heading = main.findViewById(headings[position]);
+            android.view.ViewGroup section = (android.view.ViewGroup) heading.getParent();
+            assertTrue(heading.getGlobalVisibleRect(new android.graphics.Rect()));
+            assertTrue(section.indexOfChild(section.findViewById(R.id.viewHeading)) < section.indexOfChild(heading));
+            for (int i = 1; i < list.getChildCount(); i++) assertTrue(list.getChildAt(i).getTop() >= list.getChildAt(i - 1).getBottom());
+            java.util.List<View> texts = new java.util.ArrayList<>();
+            int bottom = 0;
+            for (int i = 0; i < section.getChildCount(); i++) {
+                View child = section.getChildAt(i);
+                bottom = Math.max(bottom, child.getBottom());
+                if (child instanceof TextView && !(child instanceof CompoundButton)) texts.add(child);
+            }
+            assertEquals(bottom, section.getHeight());
+            texts.sort(java.util.Comparator.comparingInt(View::getTop));
+            assertEquals(heading, texts.get(0));
+            for (int i = 1; i < texts.size(); i++) assertTrue(texts.get(i).getTop() >= texts.get(i - 1).getBottom());
+        }
         SharedPreferences prefs = AppPreferences.sharedPreferences;
         tap(main, R.id.containerAutoplay);
         assertTrue(prefs.getBoolean("AUTO_PLAY_ON_HEAD_PHONES_CONNECTED", false));
