@@ -2,6 +2,7 @@ package com.cyrenix.smartmusicplayer;
 
 import static com.cyrenix.smartmusicplayer.AppHost.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,8 @@ public class SearchJobsTest {
         main = host.toMainScreen();
         openSearch();
         search("Alpha");
+        assertFalse(screen(main, R.id.tvNoResults).isShown()); // the results alone, without "No Results"
+        assertFalse(screen(main, R.id.imgNoResults).isShown());
         host.tap(result("Alpha Song"), 2000);
         assertEquals(1, host.service.get().queue.size());
         assertEquals("Alpha Song", ((media.Song) host.service.get().queue.get(0)).title);
