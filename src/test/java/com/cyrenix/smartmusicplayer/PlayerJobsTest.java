@@ -153,6 +153,9 @@ public class PlayerJobsTest {
         host.option(R.id.btnDriveMode);
         assertTrue(fullPlayer(main, R.id.btnDriveMode).isShown());
         assertFalse(fullPlayer(main, R.id.btnBack).isShown());
+        View art = fullPlayer(main, R.id.rvSongThumb), queue = fullPlayer(main, R.id.btnPlayQueue);
+        assertTrue(fullPlayer(main, R.id.btnLyrics).getBottom() <= art.getTop() && queue.getBottom() <= art.getTop());
+        assertTrue(queue.getRight() < ((View) queue.getParent()).getWidth());
         host.tap(fullPlayer(main, R.id.btnDriveMode));
         assertFalse(fullPlayer(main, R.id.btnDriveMode).isShown());
 
