@@ -96,6 +96,9 @@ public class EffectsLyricsJobsTest {
         EqualizerActivity eq = (EqualizerActivity) screen;
         assertFalse(EqualizerActivity.equalizer.getEnabled());
         assertEquals(5, eq.bandSliders.size());
+        android.widget.SeekBar band = eq.findViewById(eq.bandSliders.get(0));
+        touch(band, MotionEvent.ACTION_DOWN, band.getWidth() / 2f, band.getHeight() / 4f); // off: the overlay takes it
+        assertEquals(-1, AppPreferences.sharedPreferences.getInt("0", -1));
 
         host.tap(eq.getBinding().switchEqualizer);
         assertTrue(AppPreferences.sharedPreferences.getBoolean("IS_EQUALIZER_ON", false));
@@ -107,7 +110,6 @@ public class EffectsLyricsJobsTest {
         host.follow(500);
         assertEquals(3, AppPreferences.sharedPreferences.getInt("PRESET", 1));
         assertEquals(2, EqualizerActivity.equalizer.getCurrentPreset());
-        android.widget.SeekBar band = eq.findViewById(eq.bandSliders.get(0));
         band.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, band.getHeight() / 4f, 0));
         host.follow(500);
         assertEquals(750, EqualizerActivity.equalizer.getBandLevel((short) 0));
