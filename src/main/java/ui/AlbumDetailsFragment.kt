@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.activity.BaseSongsFragment
+import app.effects.setTextViewColor
 import app.ui.LibraryViewModel
 import app.ui.ThemedActivity
 import app.ui.adapter.MainPagerAdapter
+import app.util2.AppPreferences
 import ui.binding.HomeBinding
 
 /**
@@ -42,6 +44,12 @@ open class AlbumDetailsFragment : BaseSongsFragment<HomeBinding>(
         home.btnSearch.setOnClickListener { MainActivityAction(this, 0).invoke() }
         home.btnSettings.setOnClickListener { MainActivityAction(this, 1).invoke() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ExitBackCallback(home, this))
+        onPlay()
+    }
+
+    /** The theme changed (and as the view is made): the app title takes the theme's title colour. */
+    override fun onPlay() {
+        setTextViewColor(homeBinding.tvAppTitle, AppPreferences.getNowPlayingScreen().titleColor)
     }
 
     override fun onShuffleChanged() {}

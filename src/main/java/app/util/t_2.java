@@ -2,7 +2,10 @@ package app.util;
 
 import android.app.Activity;
 import android.text.InputType;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,9 +27,12 @@ public final class t_2 {
         RatingBar ratingBar = new RatingBar(activity);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1.0f);
+        // The dialog stretches its view to its width: the bar sits in a frame at its own width (five stars).
+        FrameLayout frame = new FrameLayout(activity);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity)
                 .setTitle(R.string.rate_us)
-                .setView(ratingBar)
+                .setView(frame)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (d, which) -> onRate.invoke(Float.valueOf(ratingBar.getRating())))
                 .create();

@@ -97,6 +97,13 @@ public class SettingsJobsTest {
         }
         TextView title = main.findViewById(R.id.tvSettingsTitle);
         assertEquals(ContextCompat.getColor(main, chosen.getTitleColor()), title.getCurrentTextColor());
+        main.onBackPressed(); // home, then a song's Details under the chosen ColorWhite: its texts read on its colour
+        host.tap(AppHost.row(host.songs(), "First Song").findViewById(R.id.imgOptions));
+        host.option(R.id.btnDetails);
+        Dialog details = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
+            assertTrue(AppHost.contrast(((TextView) details.findViewById(id)).getCurrentTextColor(), ContextCompat.getColor(main, chosen.getDialogBackgroundColor())) >= 3);
+        }
     }
 
     /** Job 6: a language chosen in settings is saved and the main screen opens again in it. */
@@ -193,7 +200,11 @@ public class SettingsJobsTest {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        findView(prompt.getWindow().getDecorView(), RatingBar.class).setRating(stars);
+        RatingBar bar = findView(prompt.getWindow().getDecorView(), RatingBar.class);
+        int shown = bar.getWidth();
+        bar.measure(0, 0); // unbounded: the width of its five stars
+        assertEquals(bar.getMeasuredWidth(), shown); // five whole stars, not stretched to the dialog
+        bar.setRating(stars);
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -228,6 +228,10 @@ public final class ActivityThemeChange extends InjectableBaseActivity {
             binding.cardStroke.setStrokeColor(ContextCompat.getColor(binding.cardStroke.getContext(), R.color.black_primary));
             binding.imgBackground.setAlpha(0.25f);
         }
+        // The card and the screen under the dimmed background take the previewed theme's screen colour.
+        int screenColor = ContextCompat.getColor(this, themeStyle.getNavigationBarColor());
+        binding.cardTheme.setCardBackgroundColor(screenColor);
+        binding.getRoot().setBackgroundColor(screenColor);
 
         // Controls below marked themeStyle2 or currentTheme take colours from the current theme
         // field, not from the themeStyle argument.
