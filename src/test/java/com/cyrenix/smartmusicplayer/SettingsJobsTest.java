@@ -158,6 +158,7 @@ public class SettingsJobsTest {
             android.view.ViewGroup section = (android.view.ViewGroup) heading.getParent();
             assertTrue(heading.getGlobalVisibleRect(new android.graphics.Rect()));
             assertTrue(section.indexOfChild(section.findViewById(R.id.viewHeading)) < section.indexOfChild(heading));
+            assertTrue(AppHost.contrast(((TextView) heading).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) section.findViewById(R.id.viewHeading).getBackground()).getColor()) >= 3);
             for (int i = 1; i < list.getChildCount(); i++) assertTrue(list.getChildAt(i).getTop() >= list.getChildAt(i - 1).getBottom());
             java.util.List<View> texts = new java.util.ArrayList<>();
             int bottom = 0;
