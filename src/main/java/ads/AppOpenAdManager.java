@@ -73,6 +73,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        if (this.currentActivity == activity)
+            this.currentActivity = null;
     }
 
     @Override
@@ -171,9 +173,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, callback));
         }
         Activity ca = this.currentActivity;
-        // If there is no usable activity, the method returns without invoking the callback.
-        if ((ca == null) || (ca instanceof AdActivity))
+        // If there is no usable activity, the callback gets false and the method returns.
+        if ((ca == null) || (ca instanceof AdActivity)) {
+            callback.invoke(false);
             return;
+        }
         // showing is set before show, so a second call is refused while this one is in flight.
         this.showing = true;
         AppOpenAd adToShow = this.appOpenAd;
