@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(AppOpenAd obj) {
         AppOpenAd ad = (AppOpenAd) obj;
         Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdManager manager = this.owner;
