@@ -47,8 +47,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        // The SDK passes the loaded InterstitialAd as Object. Every kind casts it and dispatches
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        // The SDK passes the loaded InterstitialAd. Every kind casts it and dispatches
         // through storeAd.
         switch (kind) {
             case 0:
