@@ -29,7 +29,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
         Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
         InterstitialShower.interstitialAd = interstitialAd2;
