@@ -47,10 +47,11 @@ class CacheStore(@JvmField val database: RoomDatabase) {
     /** A callable that counts one more play of songId at time (run on the database's executor). */
     fun updating(time: Long, songId: Long): Callable<Int> =
         Callable {
-            val statement = database.compileStatement("UPDATE TimesPlayedHistory SET last_played_time = ?, play_count = play_count + 1 WHERE id = ?")
-            statement.bindLong(1, time)
-            statement.bindLong(2, songId)
-            statement.executeUpdateDelete()
+            database.compileStatement("UPDATE TimesPlayedHistory SET last_played_time = ?, play_count = play_count + 1 WHERE id = ?").use { statement ->
+                statement.bindLong(1, time)
+                statement.bindLong(2, songId)
+                statement.executeUpdateDelete()
+            }
         }
 
     private suspend fun read(sql: String, id: Long?): List<TimesPlayedHistory> {
