@@ -135,8 +135,8 @@ fun setRingtone(
     // The content URI is built from the song id before the query confirms that the row exists.
     val uri = getSongUri(songId)
     val resolver = appCompatActivity.contentResolver
-    // If either write is refused with a SecurityException, the catch ends the call silently, with
-    // no toast and no log.
+    // If either write is refused with a SecurityException, the catch logs it and shows a toast
+    // asking for the permission to modify system settings.
     try
     {
         val cursor = resolver.query(
@@ -172,8 +172,10 @@ fun setRingtone(
 
             }
         }
-    } catch (ignored: SecurityException)
+    } catch (e: SecurityException)
     {
+        Log.w("TAG", "setRingtone: " + e.message)
+        appCompatActivity.showStringResToast(R.string.ringtone_permission_message)
     }
 }
 fun tintSwitch(ms: MaterialSwitch, themeStyle: ThemeStyle) {
@@ -717,7 +719,8 @@ val countryNames = mapOf(
     "bh" to "Bahrain",
     "bd" to "Bangladesh",
     "bb" to "Barbados",
-    "by" to "Belgium",
+    "by" to "Belarus",
+    "be" to "Belgium",
     "bz" to "Belize",
     "bj" to "Benin",
     "bm" to "Bermuda",
