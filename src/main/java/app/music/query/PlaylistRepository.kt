@@ -134,7 +134,7 @@ class PlaylistRepository(
             // Ids are joined unquoted, so ids 3 and 7 give "_id IN (3,7)"; the empty check above
             // keeps this from ever becoming "IN ()".
             val selection = "_id IN (${playlist.songs.joinToString(",")})"
-            songQueryHelper.query(selection, null)?.use { cursor ->
+            (songQueryHelper.query(selection, null) ?: return playlist).use { cursor ->
                 val idIndex = cursor.getColumnIndex("_id")
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(idIndex)
