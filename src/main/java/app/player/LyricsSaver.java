@@ -103,9 +103,11 @@ public final class LyricsSaver implements Function1 {
                             kotlin.io.CloseableKt.closeFinally(inputStream, null);
                             AudioFile original = AudioFileIO.read(lyricsFragment.lyricsFile);
                             FieldKey fieldKey = FieldKey.LYRICS;
-                            original.getTag().setField(fieldKey, newLyrics);
+                            original.getTagOrCreateAndSetDefault().setField(fieldKey, newLyrics);
                             AudioFileIO.write(original);
                         } catch (Exception ignored) {
+                            ShowLyricsToastKt.showLyricsToast(lyricsFragment);
+                            break;
                         }
                         ContentResolver contentResolver = context.getContentResolver();
                         // The request always covers just this one song. It is wrapped in a list
