@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll change, marks the user as scrolling, pauses any running auto-scroll, records the
- * new scrollY and posts a delayed resume. Each call posts its own runnable.
+ * new scrollY and posts a delayed resume. Each call replaces any resume runnable still pending.
  */
 public final class LyricsScrollListener implements View.OnScrollChangeListener {
     public final Ref.BooleanRef isUserScrolling;
@@ -23,6 +23,7 @@ public final class LyricsScrollListener implements View.OnScrollChangeListener {
     public final long scrollDelay;
     public final int contentHeight;
     public final long scrollDuration;
+    private Runnable pendingResume;
 
     public LyricsScrollListener(Ref.BooleanRef isUserScrolling, Ref.ObjectRef autoScrollAnimator, Ref.IntRef userScrollPosition, NestedScrollView scrollView, long scrollDelay, int contentHeight, long scrollDuration) {
         this.isUserScrolling = isUserScrolling;
@@ -54,6 +55,8 @@ public final class LyricsScrollListener implements View.OnScrollChangeListener {
         userScrollPosition.element = scrollY;
         // The runnable reads userScrollPosition when it runs, not when posted, so it starts from
         // the latest recorded scrollY.
-        scrollView.postDelayed(new AutoScrollRunnable2(isUserScrolling, autoScrollAnimator, userScrollPosition, target, duration, scrollView), scrollDelay);
+        scrollView.removeCallbacks(pendingResume);
+        pendingResume = new AutoScrollRunnable2(isUserScrolling, autoScrollAnimator, userScrollPosition, target, duration, scrollView);
+        scrollView.postDelayed(pendingResume, scrollDelay);
     }
 }
