@@ -1,6 +1,9 @@
 package app.player;
 
+import android.content.Context;
 import android.provider.Settings;
+import android.util.Log;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,8 +50,8 @@ public final class SongMenuAction implements Function0 {
             case 2:
                 try {
                     // Setting a ringtone needs the write-settings permission. Without it, the
-                    // permission dialog is shown instead. Any exception is swallowed, so a failed
-                    // attempt does nothing visible.
+                    // permission dialog is shown instead. Any exception is logged and a short
+                    // message is shown.
                     if (Settings.System.canWrite(playerFragment.getContext())) {
                         FragmentActivity activity3 = playerFragment.getActivity();
                         if (activity3 != null) {
@@ -60,7 +63,12 @@ public final class SongMenuAction implements Function0 {
                             ViewUtilsBase.showRingtonePermissionDialog(activity4, AppPreferences.getNowPlayingScreen());
                         }
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("SongMenuAction", "Could not set ringtone", e);
+                    Context context = playerFragment.getContext();
+                    if (context != null) {
+                        Toast.makeText(context, "Could not set ringtone", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
             default:
