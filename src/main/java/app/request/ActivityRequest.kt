@@ -11,6 +11,7 @@ import android.os.Looper
 class ActivityRequest private constructor(private val block: () -> Unit) : Runnable {
 
     override fun run() {
+        if (current !== this) return
         current = null
         block()
     }
