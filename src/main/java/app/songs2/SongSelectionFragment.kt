@@ -3,6 +3,7 @@ package app.songs2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -169,6 +170,10 @@ class SongSelectionFragment :
             animation = AnimationUtils.loadAnimation(requireContext(), nextAnim)
             // The screen is set up once its entry animation ends.
             animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 3))
+        }
+        // Without an entry animation the screen is set up at once.
+        if (enter && animation == null) {
+            app.ui2.AnimationEndHandler(this, 3).onAnimationEnd(AlphaAnimation(1f, 1f))
         }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }
