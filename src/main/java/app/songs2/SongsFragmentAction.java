@@ -91,6 +91,9 @@ public final class SongsFragmentAction implements Function0 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeakHashMap connections = PlaybackQueue.connections;
                 List songsList = fragment.songs;
+                if (songsList.isEmpty()) {
+                    return unit;
+                }
                 // Start playback at a random position and switch shuffle on
                 PlaybackQueue.playSongs(kotlin.random.Random.Default.nextInt(songsList.size()), songsList);
                 // Shuffle is switched on after playback has started.
