@@ -194,14 +194,15 @@ class SearchLyricsActivity : ThemedActivity() {
             }
 
             val audioFile = AudioFileIO.read(cachedFile)
-            val tag = audioFile.tag
+            val tag = audioFile.tagOrCreateAndSetDefault
 
             tag.setField(FieldKey.LYRICS, lyrics)
 
             AudioFileIO.write(audioFile)
 
         } catch (e: Exception) {
-            // Failures while copying or tagging are ignored
+            // A failed copy or tag write reaches the caller, which then requests no write
+            throw e
         }
     }
 
