@@ -33,7 +33,8 @@ public final class ClipboardChangeListener implements ClipboardManager.OnPrimary
         }
         if (clipData != null) {
             // Only the first item of the clip is read.
-            String text = clipData.getItemAt(0).getText().toString();
+            CharSequence itemText = clipData.getItemAt(0).getText();
+            String text = itemText != null ? itemText.toString() : "";
             // Blank text, or the same text offered last time, is skipped, so repeated clipboard
             // events do not show the dialog again.
             if (!StringsKt.isBlank(text) && !Intrinsics.areEqual(text, searchLyricsActivity.lastClipText)) {
