@@ -65,10 +65,10 @@ public final class LockScreenUpdateCoroutine extends SuspendLambda implements Fu
             // Text colours come from the screen's own themeStyle, while icon tints come from the
             // saved now-playing theme; the two can differ.
             ThemeStyle themeStyle = lockScreen.themeStyle;
-            UiUtilsKt.setViewBackgroundTint(themeStyle.getHeadingColor(), tvSong);
+            UiUtilsKt.setTextViewColor(tvSong, themeStyle.getHeadingColor());
             TextView tvArtist = lockScreenBinding.tvArtist;
             Intrinsics.checkNotNullExpressionValue(tvArtist, "tvArtist");
-            UiUtilsKt.setViewBackgroundTint(themeStyle.getSubHeadingColor(), tvArtist);
+            UiUtilsKt.setTextViewColor(tvArtist, themeStyle.getSubHeadingColor());
             ImageButton btnShuffleAll = lockScreenBinding.btnShuffleAll;
             Intrinsics.checkNotNullExpressionValue(btnShuffleAll, "btnShuffleAll");
             UiUtilsKt.setImageTintColor(btnShuffleAll, nowPlayingScreen.getIconColor());
