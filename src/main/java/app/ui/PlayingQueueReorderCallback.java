@@ -64,6 +64,7 @@ public final class PlayingQueueReorderCallback extends ItemTouchHelper.Callback 
             // Reset tracking
             queueActivity.dragStartPosition = 0;
             queueActivity.dragStarted = false;
+            queueActivity.toPosition = -1;
         }
     }
 
