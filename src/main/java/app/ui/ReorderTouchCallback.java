@@ -26,8 +26,8 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        // Default drawing runs only for actionState 1. Every other state draws nothing here.
-        if (actionState == 1) {
+        // Default drawing runs for actionState 1 and 2. Every other state draws nothing here.
+        if (actionState == 1 || actionState == 2) {
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
 
@@ -69,6 +69,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
             // Reset so the next gesture records its own start.
             dragStartPosition = 0;
             dragStarted = false;
+            toPosition = -1;
         }
     }
 
