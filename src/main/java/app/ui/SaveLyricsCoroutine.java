@@ -51,7 +51,7 @@ public final class SaveLyricsCoroutine extends SuspendLambda implements Function
             // The file at song.path is read and rewritten in place. Any read, tag or write failure
             // leaves the activity open with no result set.
             AudioFile audioFile = AudioFileIO.read(new File(path));
-            audioFile.getTag().setField(FieldKey.LYRICS, this.$lyrics);
+            audioFile.getTagOrCreateAndSetDefault().setField(FieldKey.LYRICS, this.$lyrics);
             AudioFileIO.write(audioFile);
             Intent intent = new Intent();
             SearchLyricsActivity searchLyricsActivity = this.this$0;
