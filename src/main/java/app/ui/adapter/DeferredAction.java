@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.element = animation;
                     if (animation != null) {
-                        animation.setAnimationListener(new AnimationEndHandler(fragment, 0));
+                        animation.setAnimationListener(new AnimationEndHandler(fragment, 1));
                     }
                 } catch (Resources.NotFoundException | NullPointerException e) {
                     // No animation listener was attached, so the views are set up here directly.
@@ -137,7 +137,7 @@ public final class DeferredAction implements Function0 {
                     Animation animation = AnimationUtils.loadAnimation(fragment.getActivity(), value);
                     animRef.element = animation;
                     if (animation != null) {
-                        animation.setAnimationListener(new AnimationEndHandler(fragment, 1));
+                        animation.setAnimationListener(new AnimationEndHandler(fragment, 0));
                     }
                 } catch (Resources.NotFoundException e) {
                     // The fallback runs the full setup: list first, then the view-model observer,
