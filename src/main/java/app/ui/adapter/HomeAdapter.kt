@@ -262,6 +262,10 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
 
                             val artists = section.artists
+                            cardArtist1.visibility = View.VISIBLE
+                            cardArtist2.visibility = View.VISIBLE
+                            cardArtist3.visibility = View.VISIBLE
+                            cardArtist4.visibility = View.VISIBLE
 
                             // Only the first four artists are shown. Unused cards are made
                             // INVISIBLE rather than GONE, so they keep their space and the filled
