@@ -105,9 +105,9 @@ public final class HomeSectionAdapter extends ListAdapter {
         UiUtilsKt.applyCardBackground(cardView, lineColor2);
         ((TextView) forYouRowBinding.songTitleText).setText(song.title);
         textView3.setText(song.artistName);
-        String str2 = song.artworkPath;
-        // With no artwork path the image view is not touched, so a recycled row keeps whatever
-        // image it showed before.
+        String str2 = song.artworkPath != null ? song.artworkPath : "";
+        // A null artwork path becomes an empty string, so the image load still runs and a recycled
+        // row does not keep the image it showed before.
         if (str2 != null) {
           ImageView imageView = (ImageView) forYouRowBinding.imgForYou;
           Intrinsics.checkNotNullExpressionValue(imageView, "imgForYou");
@@ -146,7 +146,7 @@ public final class HomeSectionAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(cardView2, "cardForYou");
         int lineColor3 = homeAdapter3.theme.getLineColor();
         UiUtilsKt.applyCardBackground(cardView2, lineColor3);
-        String str3 = song2.artworkPath;
+        String str3 = song2.artworkPath != null ? song2.artworkPath : "";
         if (str3 != null) {
           ImageView imageView2 = (ImageView) forYouRowBinding2.imgForYou;
           Intrinsics.checkNotNullExpressionValue(imageView2, "imgForYou");
