@@ -99,9 +99,12 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
             if (albumArt != null) {
                Intrinsics.checkNotNullExpressionValue(songImage, "imgSong");
                UiUtilsKt.loadSongArt(songImage, albumArt, adapter.theme.getStrokeColor());
-               com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(adapter, 7);
-               binding.rootLayout.setOnClickListener(clickListener);
+            } else {
+               Glide.with(songImage).clear(songImage);
+               songImage.setImageDrawable(null);
             }
+            com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(adapter, 7);
+            binding.rootLayout.setOnClickListener(clickListener);
 
             View wave = binding.badge;
             Intrinsics.checkNotNullExpressionValue(wave, "imgWave");
