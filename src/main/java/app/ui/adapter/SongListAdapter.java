@@ -97,11 +97,9 @@ public final class SongListAdapter extends RecyclerView.Adapter {
             CircleImageView imgSong = songRowBinding.songImage;
             Intrinsics.checkNotNullExpressionValue(imgSong, "imgSong");
             UiUtilsKt.setCircleBackgroundColor(imgSong, adapter.themeStyle.getContainerBackgroundColor());
-            // A null imageUrl skips loading and leaves the image view as it is.
-            String str = song.imageUrl;
-            if (str != null) {
-                UiUtilsKt.loadImageWithTint(imgSong, str, R.drawable.song_default, adapter.themeStyle.getIconColor());
-            }
+            // A null imageUrl becomes "", so the load still runs and shows the default song image.
+            String str = song.imageUrl != null ? song.imageUrl : "";
+            UiUtilsKt.loadImageWithTint(imgSong, str, R.drawable.song_default, adapter.themeStyle.getIconColor());
             ConstraintLayout root = songRowBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The click captures the bind-time position i together with the song.
