@@ -91,6 +91,10 @@ class AlbumDetailsFragment : BaseSongsFragment<AlbumDetailsBinding>(AlbumDetails
                 animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 0))
             }
         }
+        // Without an entry animation the screen is set up right away.
+        if (enter && animation == null) {
+            setupViews()
+        }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }
 
