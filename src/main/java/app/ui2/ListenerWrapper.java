@@ -53,17 +53,17 @@ public final class ListenerWrapper implements Observer, FunctionAdapter {
         Function1 listener = this.listener;
         switch (this.kind) {
             case 0:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((ListenerWrapper) (FunctionAdapter) obj).listener) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? Intrinsics.areEqual(listener, ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
