@@ -75,9 +75,7 @@ class ActivityOnBoarding : ThemedActivity() {
         }
 
         // Banner setup; skipped if a banner is already loaded or loading
-        if (BannerHolder.adView != null) {
-            navigateToNext()
-        } else if (!BannerHolder.loading) {
+        if (BannerHolder.adView == null && !BannerHolder.loading) {
             // Set before the request starts so another instance created meanwhile does not request
             // a second banner.
             BannerHolder.loading = true
