@@ -122,7 +122,7 @@ public final class ActivityPermission extends ThemedActivity {
         if (UiUtilsKt.hasPermissions(this)) {
             // When permissions are already granted, the library loads right away, and the Allow
             // button and policy links are never wired up.
-            this.getLibraryViewModel().loadLibrary();
+            onPermissionGranted();
 
         } else {
 
