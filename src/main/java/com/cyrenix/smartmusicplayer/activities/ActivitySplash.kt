@@ -101,11 +101,18 @@ class ActivitySplash : ThemedActivity() {
                                 var file: File? = if (data.authority != null && data.authority == "com.android.externalstorage.documents") {
                                     // An external storage document path looks like
                                     // "/document/primary:Music/a.mp3". Splitting at the first
-                                    // colon only leaves "Music/a.mp3", which is resolved under the
-                                    // external storage directory.
-                                    val relativePath = data.path?.let { it.split(":".toRegex(), 2)[1] }
+                                    // colon gives the volume id and "Music/a.mp3", which is
+                                    // resolved under the external storage directory for the
+                                    // primary volume and under that volume's mount otherwise.
+                                    val pathParts = data.path?.split(":".toRegex(), 2)
+                                    val relativePath = pathParts?.get(1)
+                                    val volumeId = pathParts?.get(0)?.substringAfterLast('/')
                                     if (relativePath != null) {
-                                        File(Environment.getExternalStorageDirectory(), relativePath)
+                                        if (volumeId.equals("primary", ignoreCase = true)) {
+                                            File(Environment.getExternalStorageDirectory(), relativePath)
+                                        } else {
+                                            File("/storage/$volumeId", relativePath)
+                                        }
                                     } else {
                                         null
                                     }
