@@ -464,15 +464,19 @@ public final class EqualizerActivity extends ThemedActivity {
         if (!AppPreferences.sharedPreferences.getBoolean("IS_EQUALIZER_ON", false)) {
             AudioEffect effect = EqualizerActivity.equalizer;
             if (effect != null) effect.release();
+            EqualizerActivity.equalizer = null;
 
             effect = EqualizerActivity.presetReverb;
             if (effect != null) effect.release();
+            EqualizerActivity.presetReverb = null;
 
             effect = EqualizerActivity.bassBoost;
             if (effect != null) effect.release();
+            EqualizerActivity.bassBoost = null;
 
             effect = EqualizerActivity.virtualizer;
             if (effect != null) effect.release();
+            EqualizerActivity.virtualizer = null;
         }
     }
 }
