@@ -462,6 +462,12 @@ public final class MainActivity extends InjectableBaseActivity {
       FragmentManager settingsManager = this.fragmentManager;
       settingsManager.getClass();
       FragmentTransaction settingsTransaction = settingsManager.beginTransaction();
+      for (String tag : new String[]{"3", "2", "1"}) {
+         Fragment restored = settingsManager.findFragmentByTag(tag);
+         if (restored != null) {
+            settingsTransaction.remove(restored);
+         }
+      }
       // The settings and radio fragments are added hidden under tags "3" and "2". Home is added
       // last under "1" and left shown, so it is the visible tab after creation.
       settingsTransaction.add(this.getBinding().fragmentContainer.getId(), this.overlayPermissionFragment, "3");
