@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import utils.ViewUtils
 import utils.AdPaidEventListener
 import com.google.android.gms.ads.AdActivity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -98,6 +99,14 @@ class AppOpenManager(var application: Application) : LifecycleObserver, Applicat
                     override fun onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Set the reference to null so isAdAvailable returns false.
+                        appOpenAd = null
+                        isShowingAd = false
+
+                        loadAd()
+                    }
+
+                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        // Called when the ad could not be shown; drop it so a new one is loaded.
                         appOpenAd = null
                         isShowingAd = false
 
