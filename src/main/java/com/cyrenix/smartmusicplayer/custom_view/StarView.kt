@@ -39,6 +39,9 @@ class StarView @JvmOverloads constructor(
     private var grayAnimatorSet: AnimatorSet? = null
     private var yellowAnimatorSet: AnimatorSet? = null
 
+    private val delayHandler = Handler(Looper.getMainLooper())
+    private val delayedStart = Runnable { startStarAnimation() }
+
     @JvmField
     var isAnimationCanceled = false
 
@@ -217,9 +220,7 @@ class StarView @JvmOverloads constructor(
 
     fun startStarAnimationWithDelay(delay: Long) {
         // Posting to the main looper makes the animators start on the UI thread.
-        Handler(Looper.getMainLooper()).postDelayed({
-            startStarAnimation()
-        }, delay)
+        delayHandler.postDelayed(delayedStart, delay)
     }
 
     fun resetStars() {
@@ -232,6 +233,7 @@ class StarView @JvmOverloads constructor(
      */
     fun stopAnimation() {
         isAnimationCanceled = true
+        delayHandler.removeCallbacks(delayedStart)
         grayAnimatorSet?.cancel()
         yellowAnimatorSet?.cancel()
 
