@@ -67,6 +67,7 @@ import app.playback.*
 import app.util2.AppPreferences
 import app.effects.getCountryName
 import app.effects.showToast
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -178,6 +179,9 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     val binder = ServiceBinder(this)
 
     override fun onBind(intent: Intent?): IBinder {
+        if (intent?.action == MediaBrowserServiceCompat.SERVICE_INTERFACE) {
+            return super.onBind(intent) ?: binder
+        }
         return binder
     }
 
@@ -424,8 +428,14 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                             // Re-runs this same intent once the saved queue is loaded. The queue
                             // is then non-empty, so this branch is skipped and the action is
                             // dispatched below. If the saved list is empty, loadQueue never calls
-                            // back and the action is dropped.
+                            // back, the action is dropped and the placeholder is removed.
                             loadQueue { onStartCommand(intent, 0, 0) }
+                            withContext(Dispatchers.Main) {
+                                if (queue.isEmpty() && isForeground) {
+                                    stopForeground(STOP_FOREGROUND_REMOVE)
+                                    isForeground = false
+                                }
+                            }
                         }
                         return START_NOT_STICKY
                     }
@@ -928,14 +938,17 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         }
         try {
             // Any exception from the copy or from onLoaded is caught below, which stops playback.
-            withContext(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> queue.clear() }) {
+            withContext(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> queue.clear() }) {
                 queue.addAll(list as List<Song>)
             }
             withContext(Dispatchers.Main) {
                 onLoaded()
             }
         } catch (e: Exception) {
-            stopPlayback()
+            if (e is CancellationException) throw e
+            withContext(Dispatchers.Main) {
+                stopPlayback()
+            }
         }
     }
 
