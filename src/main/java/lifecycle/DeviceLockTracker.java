@@ -25,6 +25,8 @@ public final class DeviceLockTracker {
     boolean locked = keyguard || lockState;
     // Either recorded flag counts as previously locked.
     boolean lastLocked = this.lastLocked || this.deviceLocked;
+    this.deviceLocked = lockState;
+    this.lastLocked = keyguard;
     // Sessions are told only when the combined state differs from the recorded one.
     if (locked == lastLocked) {
       return;
