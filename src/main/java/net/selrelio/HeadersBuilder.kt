@@ -38,7 +38,7 @@ class HeadersBuilder {
 
     fun applyToPath(path: Path) {
         for (i in namesAndValues.indices.reversed()) {
-            val segment = namesAndValues[i] as TrimSegment? ?: continue
+            val segment = namesAndValues[i] as? TrimSegment ?: continue
             if (!segment.isHidden) {
                 TrimPathUtils.applyTrimPath(
                     path,
