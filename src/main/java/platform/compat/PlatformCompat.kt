@@ -418,8 +418,8 @@ open class PlatformCompat : SummarySource, ConfigCallback, CorruptionHandler, Bo
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference: Preference = preference as ListPreference
-        if (!TextUtils.isEmpty(null)) {
-            return null
+        if (!TextUtils.isEmpty((listPreference as ListPreference).entry)) {
+            return listPreference.entry
         }
         return listPreference.b.getString(R.string.not_set)
     }
