@@ -123,8 +123,8 @@ class PlaylistFragment : BaseSongsFragment<FragmentPlaylistBinding>(FragmentPlay
                 libraryViewModel.loadRecentlyPlayed()
             }
             "Most Played" -> {
-                // Collected while the fragment is at least CREATED.
-                lifecycleScope.launch {
+                // Collected while the view exists and the fragment is at least CREATED.
+                viewLifecycleOwner.lifecycleScope.launch {
                     collectPlaylistCreated()
                 }
                 libraryViewModel.startPolling()
