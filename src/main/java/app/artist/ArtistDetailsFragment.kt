@@ -43,6 +43,10 @@ class ArtistDetailsFragment : BaseSongsFragment<FragmentArtistSongsBinding>(Frag
             }
         }
 
+        // Without an entry animation the screen is set up at once.
+        if (enter && animation == null) {
+            app.ui2.AnimationEndHandler(this, 1).onAnimationEnd(null)
+        }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }
 

@@ -207,6 +207,10 @@ class FolderSongsFragment :
                 animation?.setAnimationListener(app.ui2.AnimationEndHandler(this, 2))
             }
         }
+        // Without an entry animation the screen is set up at once.
+        if (enter && animation == null) {
+            app.ui2.AnimationEndHandler(this, 2).onAnimationEnd(null)
+        }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }
 
