@@ -4,6 +4,7 @@ import static com.cyrenix.smartmusicplayer.AppHost.findView;
 import static com.cyrenix.smartmusicplayer.AppHost.fullPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -131,6 +133,13 @@ public class EffectsLyricsJobsTest {
         assertEquals(20, AppPreferences.sharedPreferences.getInt("VIRTUALIZER", 0));
         assertEquals(3, AppPreferences.sharedPreferences.getInt("REVERB", 0));
         assertEquals(android.media.audiofx.PresetReverb.PRESET_LARGEROOM, EqualizerActivity.presetReverb.getPreset());
+
+        // switched off, then the phone turns: the screen keeps its state and goes (its effects released); the one made
+        // from that state sends the app back to its start, without touching the released effects, and is never shown
+        host.tap(eq.getBinding().switchEqualizer);
+        android.os.Bundle state = new android.os.Bundle();
+        host.screens.get(host.screens.size() - 1).saveInstanceState(state).pause().stop().destroy();
+        assertTrue(Robolectric.buildActivity(EqualizerActivity.class, eq.getIntent()).create(state).get().isFinishing());
     }
 
     private static boolean shown(Activity main, int id) {
@@ -241,8 +250,15 @@ public class EffectsLyricsJobsTest {
         WebView page = search.findViewById(R.id.wvLyrics);
         assertEquals("https://www.google.com/search?q=Lyrics Beta%20Song", shadowOf(page).getLastLoadedUrl());
 
-        // the user copies the lyrics off the page and saves them
+        // a link copied first holds no text: nothing is offered, the search stays
         ClipboardManager clipboard = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        clipboard.setPrimaryClip(ClipData.newIntent("link", new android.content.Intent()));
+        host.follow(500);
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertSame(search, host.current());
+
+        // the user copies the lyrics off the page and saves them
         clipboard.setPrimaryClip(ClipData.newPlainText("lyrics", "Copied first line\nCopied second line"));
         host.follow(500);
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -225,6 +225,10 @@ public class PlaybackJobsTest {
         Activity lock = host.follow(2000);
         assertTrue(lock instanceof com.cyrenix.smartmusicplayer.activities.ActivityLockScreen);
         assertEquals("Alpha", ((TextView) lock.findViewById(R.id.tvSong)).getText().toString());
+        // the title in the theme's heading colour
+        assertEquals(androidx.core.content.ContextCompat.getColor(lock,
+                ((com.cyrenix.smartmusicplayer.activities.ActivityLockScreen) lock).themeStyle.getHeadingColor()),
+                ((TextView) lock.findViewById(R.id.tvSong)).getCurrentTextColor());
         lock.findViewById(R.id.btnPlayNext).performClick();
         settle(host);
         assertEquals("Beta", service.getCurrentSong().title);

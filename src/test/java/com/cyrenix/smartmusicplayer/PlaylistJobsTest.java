@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,7 +160,10 @@ public class PlaylistJobsTest {
         songOptions("Gamma Song");
         host.option(R.id.btnAddToPlaylist);
         Dialog pick = ShadowDialog.getLatestDialog();
+        // the MediaStore gives no cursor (its permission withdrawn) while the playlists reload: Mix keeps its songs
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
         host.tap(((RecyclerView) pick.findViewById(R.id.rvPlaylist)).getChildAt(0), 2000);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, host.mediaStore);
         assertEquals(main.getString(R.string.added_1_song_to_playlist), toast());
         host.tab(4); // the tab's row, and its options, take Mix's 2 songs
         View mix = row(R.id.rvPlaylist, R.id.imgPlaylistOptions);

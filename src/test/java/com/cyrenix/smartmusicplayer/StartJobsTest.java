@@ -125,6 +125,8 @@ public class StartJobsTest {
         }
         screen.findViewById(R.id.btnAllow).performClick();
         assertTrue(host.follow(5000) instanceof MainActivity);
+        // opened again with the permission granted, it goes straight on
+        assertTrue(host.launch(new Intent(host.app, ActivityPermission.class), 5000) instanceof MainActivity);
         host.stop();
     }
 
