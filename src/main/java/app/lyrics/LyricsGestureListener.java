@@ -94,7 +94,7 @@ public final class LyricsGestureListener extends GestureDetector.SimpleOnGesture
         if (service != null) {
             // The seek happens only if the service exists. The timeline still hides and
             // currentLine still updates either way.
-            service.playbackCallback.seekTo(lineTime);
+            service.playbackCallback.onSeekTo(lineTime);
         }
         aux.isShowTimeline = false;
         aux.removeCallbacks(aux.hideTimelineRunnable);

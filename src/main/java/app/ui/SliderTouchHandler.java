@@ -64,7 +64,7 @@ public final class SliderTouchHandler implements Slider.OnSliderTouchListener {
                         MusicService musicService = PlaybackQueue.service;
                         // The seek is dropped silently while no service is bound.
                         if (musicService != null) {
-                            musicService.playbackCallback.e(pos);
+                            musicService.playbackCallback.onSeekTo(pos);
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public final class SliderTouchHandler implements Slider.OnSliderTouchListener {
                         if (song.getDuration() > 0L) {
                             MusicService musicService = PlaybackQueue.service;
                             if (musicService != null) {
-                                musicService.playbackCallback.e((long) ((currentpos / song.getDuration() * 100 + (int) slider.getValue()) / 100.0f * song.getDuration()));
+                                musicService.playbackCallback.onSeekTo((long) ((currentpos / song.getDuration() * 100 + (int) slider.getValue()) / 100.0f * song.getDuration()));
                             }
                         } else {
                             Log.e("SONGPLAY", "Error: Song duration is zero");
@@ -99,7 +99,7 @@ public final class SliderTouchHandler implements Slider.OnSliderTouchListener {
                         if (song.getDuration() > 0L) {
                             MusicService musicService = PlaybackQueue.service;
                             if (musicService != null) {
-                                musicService.playbackCallback.e((long) ((currentpos / song.getDuration() * 100 + (int) slider.getValue()) / 100.0f * song.getDuration()));
+                                musicService.playbackCallback.onSeekTo((long) ((currentpos / song.getDuration() * 100 + (int) slider.getValue()) / 100.0f * song.getDuration()));
                             }
                         }
                     }

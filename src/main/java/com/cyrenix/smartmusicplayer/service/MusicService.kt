@@ -471,13 +471,13 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                     "com.cyrenix.smartmusicplayer.skip" -> {
                         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                         if (radioQueue.isNotEmpty()) {
-                            playbackCallback.f()
+                            playbackCallback.onSkipToNext()
                         }
                     }
                     "com.cyrenix.smartmusicplayer.rewind" -> {
                         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                         if (radioQueue.isNotEmpty()) {
-                            playbackCallback.g()
+                            playbackCallback.onSkipToPrevious()
                         }
                     }
                     "com.cyrenix.smartmusicplayer.togglepause" -> {
@@ -524,17 +524,17 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     }
 
     fun stopPlayerOutput() {
-        playbackCallback.c()
+        playbackCallback.onPause()
     }
 
     fun playIfQueued() {
         if (radioQueue.isNotEmpty()) {
-            playbackCallback.d()
+            playbackCallback.onPlay()
         }
     }
 
     fun pausePlayer() {
-        playbackCallback.c()
+        playbackCallback.onPause()
     }
 
     fun showRadioNotification(data: Data) {
@@ -777,7 +777,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         playerPosition = 0
         AppPreferences.setPlayerPosition(playerPosition)
         if (queue.isNotEmpty()) {
-            playbackCallback.f()
+            playbackCallback.onSkipToNext()
         }
     }
 
@@ -786,7 +786,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         playerPosition = 0
         AppPreferences.setPlayerPosition(playerPosition)
         if (queue.isNotEmpty()) {
-            playbackCallback.g()
+            playbackCallback.onSkipToPrevious()
         }
     }
 
@@ -848,7 +848,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
     fun playCurrent() {
         if (queue.isNotEmpty()) {
-            playbackCallback.d()
+            playbackCallback.onPlay()
         }
     }
 

@@ -35,7 +35,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
    public final int f;
    public final Object g;
 
-   public final void c() {
+   @Override
+   public final void onPause() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -76,7 +77,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void d() {
+   @Override
+   public final void onPlay() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -117,7 +119,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void e(long position) {
+   @Override
+   public final void onSeekTo(long position) {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -137,7 +140,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void f() {
+   @Override
+   public final void onSkipToNext() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -186,7 +190,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void g() {
+   @Override
+   public final void onSkipToPrevious() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -246,38 +251,9 @@ public final class k_2 extends MediaSessionCompat.Callback {
    }
 
    @Override
-   public final void onPause() {
-      c();
-   }
-
-   @Override
-   public final void onPlay() {
-      d();
-   }
-
-   @Override
-   public final void onSeekTo(long position) {
-      e(position);
-   }
-
-   @Override
-   public final void onSkipToNext() {
-      f();
-   }
-
-   @Override
-   public final void onSkipToPrevious() {
-      g();
-   }
-
-   @Override
    public final void onStop() {
       if (this.f == 1) {
          ((MusicService) this.g).stopPlayback();
       }
-   }
-
-   public final void seekTo(long position) {
-      e(position);
    }
 }
