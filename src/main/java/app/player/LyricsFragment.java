@@ -57,8 +57,6 @@ import ui.binding.LyricsBinding;
  */
 public final class LyricsFragment extends BaseSongsFragment implements ProgressCallback {
     public static final int INITIAL_INDEX = 0;
-    /** The same marker under the name the click handlers read. */
-    public static final int Companion = 0;
     public File lyricsFile;
     public boolean syncedLyrics;
     public boolean lyricsAvailable;

@@ -56,8 +56,6 @@ import personalstickermaker.whatsapp.stickers.wastikerapps.R;
  */
 public final class PlayerFragment extends BaseSongsFragment implements ProgressCallback {
     public static final int DEFAULT_MODE = 0;
-    /** The same marker under the name the click handlers read. */
-    public static final int Companion = 0;
     public NowPlayingAdapter playbackListener;
     public ProgressUpdateHandler songProgressHelper;
     /**

@@ -41,7 +41,6 @@ public final class ActivityUpdateRunnable implements Runnable {
     }
 
     private final void invokeOnStart$lambda$11(MainActivity this$0) {
-        int unused = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Song song = this$0.pendingSong;
         if (song != null) {
@@ -55,7 +54,6 @@ public final class ActivityUpdateRunnable implements Runnable {
     private final void invokeOnResume$lambda$12(MainActivity this$0) {
         // Stays the empty list when there is no service or radio queue, so isEmpty is then true.
         List queue = EmptyList.INSTANCE;
-        int unused = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isQueueActive = PlaybackQueue.isQueueActive();
         boolean setVisible = false;
@@ -82,7 +80,6 @@ public final class ActivityUpdateRunnable implements Runnable {
      */
     private final void invokeConfigureNavigationViewListener$lambda$14(MainActivity this$0) {
         List playableList = EmptyList.INSTANCE;
-        int unused = MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean isQueueActive = PlaybackQueue.isQueueActive();
         boolean setVisible = false;

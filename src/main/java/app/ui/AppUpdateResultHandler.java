@@ -40,7 +40,6 @@ public final class AppUpdateResultHandler implements Function1 {
     }
 
     private final Unit invokeCheckForUpdate$lambda$29$lambda$28(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Acts only when updateAvailability is 2; any other value returns Unit and does nothing.
         if (appUpdateInfo.updateAvailability() == 2) {
@@ -103,7 +102,6 @@ public final class AppUpdateResultHandler implements Function1 {
     private final Unit invokeWatchInstallState$lambda$32(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
         // Only installStatus 11 launches UpdateFinishedCoroutine; any other status is ignored.
         if (appUpdateInfo.installStatus() == 11) {
-            int unused =  MainActivity.Companion;
             this$0.getClass();
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InAppUpdateDialogCoroutine(this$0, null));
         }
@@ -114,7 +112,6 @@ public final class AppUpdateResultHandler implements Function1 {
         // false requests another load; true clears the loading flag. A null Boolean throws when
         // unboxed.
         if (!loaded.booleanValue()) {
-            int unused =  MainActivity.Companion;
             this$0.loadInterstitialAd();
         } else {
             InterstitialSlot.loading = false;

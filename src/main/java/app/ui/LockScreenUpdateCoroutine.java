@@ -95,7 +95,6 @@ public final class LockScreenUpdateCoroutine extends SuspendLambda implements Fu
 
         // Read again here, independent of the styling block above.
         ThemeStyle nowPlayingScreen2 = AppPreferences.getNowPlayingScreen();
-        int unused = ActivityLockScreen.Companion;
         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         // When a theme is saved, its drawable is loaded into the background; otherwise a plain
         // colour is used. Both paths use the AUTOMATIC cache strategy.

@@ -57,7 +57,6 @@ public final class MainActivityTask implements Function0 {
      * result produces an exception naming the exact view that is missing.
      */
     private final MainActivityBinding invokeInitBinding$lambda$1$lambda$0(MainActivity this$0) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this$0.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int id = R.id.background;
@@ -104,7 +103,6 @@ public final class MainActivityTask implements Function0 {
      * has the same body.
      */
     private final Unit invokePopupNotificationPermissionIfNeeded$lambda$15(MainActivity this$0) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));
@@ -120,7 +118,6 @@ public final class MainActivityTask implements Function0 {
     }
 
     private final Unit invokeRotateImageAnimation$lambda$27$lambda$24(MainActivity this$0) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));

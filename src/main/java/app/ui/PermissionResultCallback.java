@@ -40,7 +40,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     private final void invokePermissionLauncher$lambda$31(MainActivity this$0, boolean isGranted) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Cleared before branching, so it resets whether the permission was granted or not.
         AdState.permissionPending = false;
@@ -64,7 +63,6 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     private final void invokePermissionLauncher$lambda$30(MainActivity this$0, ActivityResult activityResultData) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(activityResultData, "it");
         AdState.permissionPending = false;

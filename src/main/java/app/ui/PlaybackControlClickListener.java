@@ -27,7 +27,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
         switch (kind) {
             case 0:
                 {
-                    int unused = ActivityLockScreen.Companion;
                     // When no service is set, the click is ignored.
                     MusicService service = PlaybackQueue.service;
                     if (service != null) {
@@ -37,7 +36,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 }
             case 1:
                 {
-                    int unused = ActivityLockScreen.Companion;
                     MusicService service = PlaybackQueue.service;
                     if (service != null) {
                         service.playPreviousSong();
@@ -46,7 +44,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 }
             case 2:
                 {
-                    int unused = PlayerFragment.Companion;
                     // The toggle cases animate the view, so a null view throws here.
                     Intrinsics.checkNotNull(view);
                     ViewUtilsBase.animateClick(view);
@@ -67,7 +64,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 }
             case 3:
                 {
-                    int unused = PlayerFragment.Companion;
                     MusicService service = PlaybackQueue.service;
                     if (service != null) {
                         service.playNextSong();
@@ -76,7 +72,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 }
             case 4:
                 {
-                    int unused = PlayerFragment.Companion;
                     MusicService service = PlaybackQueue.service;
                     if (service != null) {
                         service.playPreviousSong();
@@ -85,7 +80,6 @@ public final class PlaybackControlClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    int unused = LyricsFragment.Companion;
                     Intrinsics.checkNotNull(view);
                     ViewUtilsBase.animateClick(view);
                     if (PlaybackQueue.isPlaying()) {

@@ -58,8 +58,6 @@ import ui.binding.LockScreenBinding;
  * dismissLockScreen, and playback events refresh its labels and icons.
  */
 public final class ActivityLockScreen extends ThemedActivity implements ProgressCallback {
-    /** Marker the click handlers read before acting on the lock screen. */
-    public static final int Companion = 0;
     public static final int STABILITY = 0;
 
     public final ThemeStyle themeStyle;

@@ -126,9 +126,6 @@ public final class MainActivity extends InjectableBaseActivity {
       DEFAULT_TAB = 0;
    }
 
-   /** Read (and ignored) by the screen's helper lambdas. */
-   public static final int Companion = 0;
-
    public MainActivity() {
       super(1);
       FragmentManager manager = this.getSupportFragmentManager();
