@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import ads.InterstitialSlot;
 import kotlin.Unit;
 
@@ -42,7 +45,7 @@ public final class AppUpdateResultHandler implements Function1 {
     private final Unit invokeCheckForUpdate$lambda$29$lambda$28(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Acts only when updateAvailability is 2; any other value returns Unit and does nothing.
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             // Builder validation: both appUpdateType and allowAssetPackDeletion have been set
             byte setFlags = (byte) ((byte) (0 | 1) | 2);
             // 0|1|2 always equals 3, so this branch cannot run. Keep both bits set if the options
@@ -59,7 +62,7 @@ public final class AppUpdateResultHandler implements Function1 {
             }
             // Continues only when the info returns non-null for type 0 with asset pack deletion
             // off.
-            if ((appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ? 1 : 0) != 0) {
+            if ((appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) ? 1 : 0) != 0) {
                 try {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
@@ -87,7 +90,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         }
                         // The outcome of the flow arrives through updateResultLauncher's callback,
                         // not here.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.defaultOptions(0));
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -101,7 +104,7 @@ public final class AppUpdateResultHandler implements Function1 {
 
     private final Unit invokeWatchInstallState$lambda$32(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
         // Only installStatus 11 launches UpdateFinishedCoroutine; any other status is ignored.
-        if (appUpdateInfo.installStatus() == 11) {
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             this$0.getClass();
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InAppUpdateDialogCoroutine(this$0, null));
         }

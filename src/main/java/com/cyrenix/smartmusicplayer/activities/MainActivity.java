@@ -2,6 +2,7 @@ package com.cyrenix.smartmusicplayer.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -358,7 +359,7 @@ public final class MainActivity extends InjectableBaseActivity {
       // The update flow is set up only when storage and, from API 33, notification permission are
       // granted. With storage granted but notifications missing on API 33+, the notification
       // prompt is requested instead.
-      if (sdk >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0 && UiUtilsKt.hasStoragePermission(this)
+      if (sdk >= Build.VERSION_CODES.TIRAMISU ? ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED && UiUtilsKt.hasStoragePermission(this)
             : UiUtilsKt.hasStoragePermission(this)) {
          this.updateResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new MultiCallback(22));
          AppUpdateManager manager = AppUpdateManagerFactory.create(this);
@@ -378,9 +379,9 @@ public final class MainActivity extends InjectableBaseActivity {
             UpdateStateListener listener = this.updateListener;
             registeredManager.registerListener(listener);
          }
-      } else if (UiUtilsKt.hasStoragePermission(this) && sdk >= 33) {
+      } else if (UiUtilsKt.hasStoragePermission(this) && sdk >= Build.VERSION_CODES.TIRAMISU) {
          this.resultNotificationSettings = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
-         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+         if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             // The pending flag is set before the prompt is launched, so it is already set when the
             // result callback runs.
             AdState.permissionPending = true;
