@@ -26,7 +26,6 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.k_2
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -208,7 +207,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
     val widgetUpdateReceiver = MusicBroadcastReceiver(this, 3)
     @JvmField
-    val playbackCallback = k_2(this, 1)
+    val playbackCallback = MediaSessionCallback(this, 1)
     val playerListener: Player.Listener = PlayerEventListener(this)
     /**
      * Built once so the same request can later be used to abandon focus.

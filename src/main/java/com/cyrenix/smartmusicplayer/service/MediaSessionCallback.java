@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package com.cyrenix.smartmusicplayer.service;
 
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -10,7 +10,7 @@ import app.playback.MusicNotification;
 
 import app.util2.AppPreferences;
 
-import com.cyrenix.smartmusicplayer.service.MusicService;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ import androidx.media.AudioFocusRequestCompat;
  * Transport callback whose behavior depends on f. Only kind 1 acts, treating g as the
  * MusicService. Other kinds ignore every call.
  */
-public final class k_2 extends MediaSessionCompat.Callback {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
    public final int f;
    public final Object g;
 
@@ -244,7 +244,7 @@ public final class k_2 extends MediaSessionCompat.Callback {
    /**
     * kind selects the switch case in every callback. target must be a MusicService when kind is 1.
     */
-   public k_2(Object target, int kind) {
+   public MediaSessionCallback(Object target, int kind) {
       super();
       this.f = kind;
       this.g = target;
