@@ -26,7 +26,6 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.k_2
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -208,7 +207,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
     val widgetUpdateReceiver = MusicBroadcastReceiver(this, 3)
     @JvmField
-    val playbackCallback = k_2(this, 1)
+    val playbackCallback = MediaSessionCallback(this, 1)
     val playerListener: Player.Listener = PlayerEventListener(this)
     /**
      * Built once so the same request can later be used to abandon focus.
@@ -471,13 +470,13 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
                     "com.cyrenix.smartmusicplayer.skip" -> {
                         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                         if (radioQueue.isNotEmpty()) {
-                            playbackCallback.f()
+                            playbackCallback.onSkipToNext()
                         }
                     }
                     "com.cyrenix.smartmusicplayer.rewind" -> {
                         sendPlaybackBroadcast("com.cyrenix.smartmusicplayer.playstatechanged")
                         if (radioQueue.isNotEmpty()) {
-                            playbackCallback.g()
+                            playbackCallback.onSkipToPrevious()
                         }
                     }
                     "com.cyrenix.smartmusicplayer.togglepause" -> {
@@ -524,17 +523,17 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
     }
 
     fun stopPlayerOutput() {
-        playbackCallback.c()
+        playbackCallback.onPause()
     }
 
     fun playIfQueued() {
         if (radioQueue.isNotEmpty()) {
-            playbackCallback.d()
+            playbackCallback.onPlay()
         }
     }
 
     fun pausePlayer() {
-        playbackCallback.c()
+        playbackCallback.onPause()
     }
 
     fun showRadioNotification(data: Data) {
@@ -777,7 +776,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         playerPosition = 0
         AppPreferences.setPlayerPosition(playerPosition)
         if (queue.isNotEmpty()) {
-            playbackCallback.f()
+            playbackCallback.onSkipToNext()
         }
     }
 
@@ -786,7 +785,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
         playerPosition = 0
         AppPreferences.setPlayerPosition(playerPosition)
         if (queue.isNotEmpty()) {
-            playbackCallback.g()
+            playbackCallback.onSkipToPrevious()
         }
     }
 
@@ -848,7 +847,7 @@ class MusicService : BaseMusicService(), SharedPreferences.OnSharedPreferenceCha
 
     fun playCurrent() {
         if (queue.isNotEmpty()) {
-            playbackCallback.d()
+            playbackCallback.onPlay()
         }
     }
 

@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package com.cyrenix.smartmusicplayer.service;
 
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -10,7 +10,7 @@ import app.playback.MusicNotification;
 
 import app.util2.AppPreferences;
 
-import com.cyrenix.smartmusicplayer.service.MusicService;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import java.util.ArrayList;
 
@@ -31,11 +31,12 @@ import androidx.media.AudioFocusRequestCompat;
  * Transport callback whose behavior depends on f. Only kind 1 acts, treating g as the
  * MusicService. Other kinds ignore every call.
  */
-public final class k_2 extends MediaSessionCompat.Callback {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
    public final int f;
    public final Object g;
 
-   public final void c() {
+   @Override
+   public final void onPause() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -76,7 +77,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void d() {
+   @Override
+   public final void onPlay() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -117,7 +119,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void e(long position) {
+   @Override
+   public final void onSeekTo(long position) {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -137,7 +140,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void f() {
+   @Override
+   public final void onSkipToNext() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -186,7 +190,8 @@ public final class k_2 extends MediaSessionCompat.Callback {
       }
    }
 
-   public final void g() {
+   @Override
+   public final void onSkipToPrevious() {
       switch (this.f) {
          case 1:
             MusicService service = (MusicService)this.g;
@@ -239,35 +244,10 @@ public final class k_2 extends MediaSessionCompat.Callback {
    /**
     * kind selects the switch case in every callback. target must be a MusicService when kind is 1.
     */
-   public k_2(Object target, int kind) {
+   public MediaSessionCallback(Object target, int kind) {
       super();
       this.f = kind;
       this.g = target;
-   }
-
-   @Override
-   public final void onPause() {
-      c();
-   }
-
-   @Override
-   public final void onPlay() {
-      d();
-   }
-
-   @Override
-   public final void onSeekTo(long position) {
-      e(position);
-   }
-
-   @Override
-   public final void onSkipToNext() {
-      f();
-   }
-
-   @Override
-   public final void onSkipToPrevious() {
-      g();
    }
 
    @Override
@@ -275,9 +255,5 @@ public final class k_2 extends MediaSessionCompat.Callback {
       if (this.f == 1) {
          ((MusicService) this.g).stopPlayback();
       }
-   }
-
-   public final void seekTo(long position) {
-      e(position);
    }
 }
