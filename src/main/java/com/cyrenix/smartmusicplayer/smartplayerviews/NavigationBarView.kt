@@ -6,8 +6,7 @@ import android.util.AttributeSet
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
-import androidx.core.view.WindowInsetsCompat as h2_2
-import pd.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 class NavigationBarView(context: Context, attrs: AttributeSet?) :
     View(context, attrs, DEFAULT_STYLE_ATTR) {
@@ -17,7 +16,7 @@ class NavigationBarView(context: Context, attrs: AttributeSet?) :
     }
 
     var navigationBarHeight: Int = 0
-    var windowInsets: h2_2? = null
+    var windowInsets: WindowInsetsCompat? = null
 
     init {
         // If the insets listener cannot be installed, the error is ignored and the height comes

@@ -1,9 +1,8 @@
-package pd
+package com.cyrenix.smartmusicplayer.smartplayerviews
 
 import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
-import com.cyrenix.smartmusicplayer.smartplayerviews.NavigationBarView
 
 /**
  * Keeps a NavigationBarView's height in step with the window's system-bar insets.
