@@ -25,7 +25,7 @@ import app.ui.adapter.SongListAdapter
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import k2.StateChecks
+import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.Song
@@ -105,7 +105,7 @@ class FolderSongsFragment :
         val c = contextWrapper
         // A wrapper tied to an earlier activity fails the check, so a retained instance reattached
         // elsewhere stops here.
-        StateChecks.checkState(
+        Preconditions.checkState(
             c == null || ComponentManager.findActivity(c) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
