@@ -1,11 +1,10 @@
 package app.ui
 
-import gf.AlbumClickHandler
 
 class PlaylistByNameQuery(
     private val repository: LibraryViewModel,
     private val name: String,
-    private val callback: AlbumClickHandler
+    private val callback: (Any?) -> Unit
 ) {
 
     /**

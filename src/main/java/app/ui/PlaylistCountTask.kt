@@ -1,7 +1,6 @@
 package app.ui
 
 import androidx.room.CoroutinesRoom
-import gf.AlbumClickHandler
 import kotlinx.coroutines.delay
 import app.database.dao.DaoCallable
 import app.database.dao.PlaylistDao
@@ -9,7 +8,7 @@ import app.database.dao.PlaylistDao
 class PlaylistCountTask(
     private val repository: LibraryViewModel,
     private val playlistName: String,
-    private val callback: AlbumClickHandler
+    private val callback: (Any?) -> Unit
 ) {
 
     suspend fun run() {

@@ -3,14 +3,13 @@ package app.ui
 import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
-import gf.AlbumClickHandler
 import app.database.dao.PlaylistDao
 import app.database.dao.PlaylistQueryCallable
 
 class PlaylistExistsQuery(
     private val repository: LibraryViewModel,
     private val playlistName: String,
-    private val callback: AlbumClickHandler
+    private val callback: (Any?) -> Unit
 ) {
 
     suspend fun run() {

@@ -1,10 +1,9 @@
 package app.ui
 
-import kotlin.Function1 as AlbumClickHandler
 
 class RepositoryCallbackTask(
     private val repository: LibraryViewModel,
-    private val callback: AlbumClickHandler<Any?, Unit>
+    private val callback: (Any?) -> Unit
 ) {
 
     /**

@@ -1,13 +1,12 @@
 package app.ui
 
-import gf.AlbumClickHandler
 import media.Song
 import app.music.query.SongRepository
 
 class TrackByIdQuery(
     private val repository: LibraryViewModel,
     private val songId: Long,
-    private val callback: AlbumClickHandler
+    private val callback: (Any?) -> Unit
 ) {
 
     suspend fun run() {

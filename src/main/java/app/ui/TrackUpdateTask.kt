@@ -1,17 +1,16 @@
 package app.ui
 
-import kotlin.Function1 as AlbumClickHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class TrackUpdateTask(
     private val repository: LibraryViewModel,
     private val songId: Long,
-    private val callback: AlbumClickHandler<Any?, Unit>
+    private val callback: (Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form Java callers launch: (songId, view model, continuation, callback). */
-    constructor(songId: Long, repository: LibraryViewModel, continuation: Continuation<*>?, callback: AlbumClickHandler<Any?, Unit>) : this(repository, songId, callback)
+    constructor(songId: Long, repository: LibraryViewModel, continuation: Continuation<*>?, callback: (Any?) -> Unit) : this(repository, songId, callback)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
