@@ -26,8 +26,8 @@ import app.util2.firebaseAnalytics
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import com.cyrenix.smartmusicplayer.activities.MainActivity
 import com.cyrenix.smartmusicplayer.fragments.search.ActivitySearchYoutube
-import hilt.ComponentManager
-import hilt.ContextWrapperImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import kotlinx.coroutines.Job
 import ui.binding.FragmentSearchBinding
 
@@ -57,7 +57,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper = contextWrapper3
-        check(contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity) {
+        check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity) {
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         }
         initContextWrapper2()
@@ -262,7 +262,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
         searchJob = null
     }
 
-    private var contextWrapper3: ContextWrapperImpl? = null
+    private var contextWrapper3: ContextWrapper? = null
     private var hiltEnabled = false
     private var injected4 = false
     /**
@@ -271,7 +271,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
     private fun initContextWrapper2() {
         if (contextWrapper3 == null) {
             val context = super.getContext()
-            contextWrapper3 = ContextWrapperImpl(context, this)
+            contextWrapper3 = FragmentComponentManager.createContextWrapper(context, this)
             hiltEnabled = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -288,7 +288,7 @@ class SearchFragment : BaseSongsFragment<FragmentSearchBinding>(FragmentSearchBi
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         // Clone the inflater so inflated views use the wrapped fragment context.
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ContextWrapperImpl(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     companion object {

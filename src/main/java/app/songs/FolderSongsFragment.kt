@@ -29,14 +29,14 @@ import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.Song
-import ne.ComponentManager
-import ne.ContextWrapperImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import ui.binding.OptionsBinding
 
 class FolderSongsFragment :
     BaseSongsFragment<OptionsBinding>(OptionsBinding::inflate) {
-    private var contextWrapper: ContextWrapperImpl? = null
+    private var contextWrapper: ContextWrapper? = null
     private var isTablet = false
     private var injected = false
     var folderName: String? = null
@@ -55,7 +55,7 @@ class FolderSongsFragment :
     private fun ensureContextWrapper() {
         // Built once per instance; isTablet is read only at that moment.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperImpl(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             isTablet = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -79,7 +79,7 @@ class FolderSongsFragment :
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val l = super.onGetLayoutInflater(savedInstanceState)
-        val c = ContextWrapperImpl(l, this@FolderSongsFragment)
+        val c = FragmentComponentManager.createContextWrapper(l, this@FolderSongsFragment)
         // Views inflated by this fragment get the wrapper as their context.
         return l.cloneInContext(c)
     }
@@ -106,7 +106,7 @@ class FolderSongsFragment :
         // A wrapper tied to an earlier activity fails the check, so a retained instance reattached
         // elsewhere stops here.
         Preconditions.checkState(
-            c == null || ComponentManager.findActivity(c) == activity,
+            c == null || FragmentComponentManager.findActivity(c) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureContextWrapper()
