@@ -103,7 +103,7 @@ public final class SongAndThemeAdapter extends RecyclerView.Adapter {
                Glide.with(songImage).clear(songImage);
                songImage.setImageDrawable(null);
             }
-            com.applovin.mediation.nativeAds.a_2 clickListener = new com.applovin.mediation.nativeAds.a_2(adapter, 7);
+            SongListClickListener clickListener = new SongListClickListener(adapter, 7);
             binding.rootLayout.setOnClickListener(clickListener);
 
             View wave = binding.badge;

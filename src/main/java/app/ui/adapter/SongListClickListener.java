@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.ui.adapter;
 
 import android.view.View;
 
@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.songs2.SongsFragment;
-import app.ui.adapter.SongAndThemeAdapter;
 import kotlin.jvm.functions.Function3;
 import media.SelectableSong;
 import media.Song;
@@ -17,11 +16,11 @@ import media.Song;
  * strip (SongAndThemeAdapter's action gets the row's index, title and song); 9 is the select-all
  * toggle of the add-songs screen (SongsFragment).
  */
-public final class a_2 implements View.OnClickListener {
+public final class SongListClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public SongListClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
