@@ -1,14 +1,14 @@
 package com.cyrenix.smartmusicplayer.model.feedback
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 )

@@ -1,19 +1,19 @@
 package com.cyrenix.smartmusicplayer.model.feedback
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code defaults to -1 rather than null, so it always holds an Int.
  */
 @Keep
 data class MessageResponseModel(
-    @b_2("code")
+    @SerializedName("code")
     var code: Int = -1,
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @b_2("URL")
+    @SerializedName("URL")
     var URL: String? = null,
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 )

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.location
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * LocationResponse() builds the full chain, leaving only location.country.code null, though each
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class LocationResponse(
-    @b_2("location")
+    @SerializedName("location")
     var location: Location? = Location()
 )

@@ -1,7 +1,7 @@
 package com.cyrenix.smartmusicplayer.model.lyrics
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, these fields are read-only with no defaults, so every one must be
@@ -9,22 +9,22 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class LyricResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Double?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("trackName")
+    @SerializedName("trackName")
     val trackName: String?,
-    @b_2("albumName")
+    @SerializedName("albumName")
     val albumName: String?,
-    @b_2("artistName")
+    @SerializedName("artistName")
     val artistName: String?,
-    @b_2("instrumental")
+    @SerializedName("instrumental")
     val instrumental: Boolean?,
-    @b_2("plainLyrics")
+    @SerializedName("plainLyrics")
     val plainLyrics: String?,
-    @b_2("syncedLyrics")
+    @SerializedName("syncedLyrics")
     val syncedLyrics: String?,
 )

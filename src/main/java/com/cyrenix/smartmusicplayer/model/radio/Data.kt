@@ -1,16 +1,16 @@
 package com.cyrenix.smartmusicplayer.model.radio
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * isAd carries no b_2 annotation, unlike href and title, and defaults to false.
+ * isAd carries no SerializedName annotation, unlike href and title, and defaults to false.
  */
 @Keep
 data class Data(
-    @b_2("href")
+    @SerializedName("href")
     var href: String? = null,
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
     var isAd: Boolean = false
 )

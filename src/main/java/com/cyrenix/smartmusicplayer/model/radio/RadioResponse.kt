@@ -1,13 +1,13 @@
 package com.cyrenix.smartmusicplayer.model.radio
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-null and starts as an empty mutable list.
  */
 @Keep
 data class RadioResponse(
-    @b_2("data")
+    @SerializedName("data")
     var data: MutableList<Data> = mutableListOf()
 )
