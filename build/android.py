@@ -108,16 +108,6 @@ def adapt_res(aar, dest):
     return package and package.group(1), dest
 
 
-def add_id_2(r_java):
-    """Some sources name view ids R.id_2.x (a second nested id class of the decompiled R): give R
-    a class id_2 with the same fields as R.id."""
-    text = open(r_java).read()
-    ids = re.search(r"    public static final class id \{.*?\n    \}\n", text, re.S)
-    if ids:
-        text = text.replace(ids.group(0), ids.group(0) + ids.group(0).replace("class id {", "class id_2 {"))
-        open(r_java, "w").write(text)
-
-
 def main():
     lay_sources()
     main_aars = set(os.listdir(os.path.join(TARGET, "aar", "main")))
@@ -143,7 +133,6 @@ def main():
     for d in res_dirs:
         cmd += ["-S", d]
     subprocess.run(cmd, check=True)
-    add_id_2(os.path.join(SRC, *R_PACKAGE.split("."), "R.java"))
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -44,23 +44,23 @@ public final class SongsBindingInflater extends kotlin.jvm.internal.FunctionRefe
             viewGroup.addView(viewInflate);
         }
         // i2 always holds the id being looked up, so the exception names the first missing view.
-        int i2 = R.id_2.imgNoSongs;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.imgNoSongs);
+        int i2 = R.id.imgNoSongs;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgNoSongs);
         if (imageView != null) {
-            i2 = R.id_2.imgSorting;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id_2.imgSorting);
+            i2 = R.id.imgSorting;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgSorting);
             if (imageView2 != null) {
-                i2 = R.id_2.pbSongs;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id_2.pbSongs);
+                i2 = R.id.pbSongs;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.pbSongs);
                 if (progressBar != null) {
-                    i2 = R.id_2.rvSongs;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id_2.rvSongs);
+                    i2 = R.id.rvSongs;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSongs);
                     if (recyclerView != null) {
-                        i2 = R.id_2.tvNoSongs;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id_2.tvNoSongs);
+                        i2 = R.id.tvNoSongs;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNoSongs);
                         if (textView != null) {
-                            i2 = R.id_2.tvShuffleSongs;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id_2.tvShuffleSongs);
+                            i2 = R.id.tvShuffleSongs;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvShuffleSongs);
                             if (textView2 != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new FragmentSongsBinding((ConstraintLayout) viewInflate, imageView, imageView2, progressBar, recyclerView, textView, textView2);

@@ -73,17 +73,17 @@ public final class InAppUpdateDialogCoroutine extends SuspendLambda implements F
             AdState.dialogShown = true;
             MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.$activity, 0);
             View inflate = this.$activity.getLayoutInflater().inflate(R.layout.in_app_update_dialog, (ViewGroup) null, false);
-            int i = R.id_2.cancel_button;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.cancel_button);
+            int i = R.id.cancel_button;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel_button);
             if (textView != null) {
-                i = R.id_2.heading;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.heading);
+                i = R.id.heading;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
                 if (textView2 != null) {
-                    i = R.id_2.ok;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id_2.ok);
+                    i = R.id.ok;
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.ok);
                     if (materialButton != null) {
-                        i = R.id_2.sub_heading;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.sub_heading);
+                        i = R.id.sub_heading;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sub_heading);
                         if (textView3 != null) {
                             alertDialogBuilder.setView((ConstraintLayout) inflate);
                             androidx.appcompat.app.AlertDialog create = alertDialogBuilder.create();
