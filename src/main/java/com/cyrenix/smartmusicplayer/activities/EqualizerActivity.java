@@ -310,34 +310,34 @@ public final class EqualizerActivity extends ThemedActivity {
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(getBinding().equalizerContainer);
 
-                constraintSet.connect(progressTextView.getId(), 3, 0, 3);
-                constraintSet.connect(progressTextView.getId(), 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
-                constraintSet.connect(progressTextView.getId(), 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
+                constraintSet.connect(progressTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                constraintSet.connect(progressTextView.getId(), ConstraintSet.START, ((Number) bandViewIds2.get(i)).intValue(), ConstraintSet.START);
+                constraintSet.connect(progressTextView.getId(), ConstraintSet.END, ((Number) bandViewIds2.get(i)).intValue(), ConstraintSet.END);
                 // The 20sp margin is converted to pixels for the current display.
-                constraintSet.setMargin(progressTextView.getId(), 3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+                constraintSet.setMargin(progressTextView.getId(), ConstraintSet.TOP, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
 
-                constraintSet.connect(generateViewId, 3, progressTextView.getId(), 4);
-                constraintSet.connect(generateViewId, 4, frequencyTextView.getId(), 3);
-                constraintSet.connect(generateViewId, 6, ((Number) bandViewIds2.get(i)).intValue(), 6);
-                constraintSet.connect(generateViewId, 7, ((Number) bandViewIds2.get(i)).intValue(), 7);
+                constraintSet.connect(generateViewId, ConstraintSet.TOP, progressTextView.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(generateViewId, ConstraintSet.BOTTOM, frequencyTextView.getId(), ConstraintSet.TOP);
+                constraintSet.connect(generateViewId, ConstraintSet.START, ((Number) bandViewIds2.get(i)).intValue(), ConstraintSet.START);
+                constraintSet.connect(generateViewId, ConstraintSet.END, ((Number) bandViewIds2.get(i)).intValue(), ConstraintSet.END);
                 constraintSet.getConstraint(generateViewId).layout.verticalBias = 0.5f;
                 constraintSet.getConstraint(generateViewId).layout.mHeight = 0;
 
-                constraintSet.connect(frequencyTextView.getId(), 4,  0,4);
+                constraintSet.connect(frequencyTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                 constraintSet.getConstraint(frequencyTextView.getId()).layout.mWidth = 0;
-                constraintSet.setMargin(frequencyTextView.getId(), 4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
+                constraintSet.setMargin(frequencyTextView.getId(), ConstraintSet.BOTTOM, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
 
                 // The first band's bar is anchored to the container (id 0). Later bars are
                 // anchored to the previous band's frequency label, so the bands sit side by side
                 // in index order.
                 if (i == 0) {
-                    constraintSet.connect(generateViewId, 6, 0, 6);
+                    constraintSet.connect(generateViewId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
                 } else {
-                    constraintSet.connect(generateViewId, 6, ((Number) bandViewIds2.get(i - 1)).intValue(), 7);
+                    constraintSet.connect(generateViewId, ConstraintSet.START, ((Number) bandViewIds2.get(i - 1)).intValue(), ConstraintSet.END);
                 }
 
                 if (i == equalizer.getNumberOfBands() - 1) {
-                    constraintSet.connect(generateViewId, 7, 0, 7);
+                    constraintSet.connect(generateViewId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
                 }
 
                 constraintLayout = getBinding().equalizerContainer;
@@ -367,15 +367,15 @@ public final class EqualizerActivity extends ThemedActivity {
 
             // The chain starts at the container edge (id 0) and ends at it after the loop. Each
             // neighbour pair is linked both ways.
-            constraintSet.getConstraint(ids[0]).layout.horizontalChainStyle = 0;
-            constraintSet.connect(ids[0], 6, 0, 6);
+            constraintSet.getConstraint(ids[0]).layout.horizontalChainStyle = ConstraintSet.CHAIN_SPREAD;
+            constraintSet.connect(ids[0], ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
 
             for (int i = 1; i < ids.length; i++) {
-                constraintSet.connect(ids[i], 6, ids[i - 1], 7);
-                constraintSet.connect(ids[i - 1], 7, ids[i], 6);
+                constraintSet.connect(ids[i], ConstraintSet.START, ids[i - 1], ConstraintSet.END);
+                constraintSet.connect(ids[i - 1], ConstraintSet.END, ids[i], ConstraintSet.START);
             }
 
-            constraintSet.connect(ids[ids.length - 1], 7, 0, 7);
+            constraintSet.connect(ids[ids.length - 1], ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
 
             constraintLayout = getBinding().equalizerContainer;
             constraintSet.applyTo(constraintLayout);
