@@ -30,6 +30,6 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // getBehavior() creates the container and its behavior on first use.
         BottomSheetBehavior behavior = this.dialog.getBehavior();
         behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -73,7 +73,7 @@ class DialogShowAction(
                 // them. BottomSheetBehavior.from throws if that parent carries no
                 // BottomSheetBehavior.
                 val behavior = BottomSheetBehavior.from(root.parent as View)
-                behavior.setState(4)
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 val languages = TimeFormatter.languages()
                 // With no stored language, "en" is the code the adapter treats as selected.
                 val selection = AppPreferences.getCurrentLanguage() ?: "en"
