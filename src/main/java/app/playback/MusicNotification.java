@@ -66,7 +66,7 @@ public final class MusicNotification extends NotificationCompat.Builder {
         setDeleteIntent(quitIntent);
         setShowWhen(false);
         setOnlyAlertOnce(true);
-        setVisibility(1);
+        setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         MediaStyle mediaStyle = new MediaStyle();
         mediaStyle.setMediaSession(token);
         // These indexes refer to the order of actions.add below: previous, play/pause, next.
@@ -75,7 +75,7 @@ public final class MusicNotification extends NotificationCompat.Builder {
         mediaStyle.setShowActionsInCompactView(0, 1, 2);
         setStyle(mediaStyle);
         setCategory("transport");
-        setPriority(0);
+        setPriority(NotificationCompat.PRIORITY_DEFAULT);
         // Actions are added as previous, play/pause, next, then cancel, after the vibration array
         // is set.
         this.mActions.add(noti2);
