@@ -31,7 +31,7 @@ public abstract class MusicWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent("com.cyrenix.smartmusicplayer.appwidgetupdate");
         intent.putExtra("com.cyrenix.smartmusicplayerapp_widget_name", widgetName(context));
         intent.putExtra("appWidgetIds", appWidgetIds);
-        intent.addFlags(1073741824);
+        intent.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
@@ -82,10 +82,10 @@ public abstract class MusicWidgetProvider extends AppWidgetProvider {
     public static PendingIntent createUpdatePendingIntent(Context context, String action, ComponentName componentName) {
         Intent intent = new Intent(action);
         intent.setComponent(componentName);
-        if (Build.VERSION.SDK_INT >= 26) {
-            return PendingIntent.getForegroundService(context, 0, intent, 67108864);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return PendingIntent.getForegroundService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         }
-        return PendingIntent.getService(context, 0, intent, 67108864);
+        return PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /** "Artist • Album" line under the title; either part may be missing. */
