@@ -233,8 +233,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
             filter.addAction("com.cyrenix.smartmusicplayer.artistimagechanged");
             filter.addAction("com.cyrenix.smartmusicplayer.appthemechanged");
             filter.addAction("com.cyrenix.smartmusicplayer.playlistupdated");
-            // flag 4: the receiver is not exported
-            ContextCompat.registerReceiver(this, playbackReceiver, filter, 4);
+            ContextCompat.registerReceiver(this, playbackReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
         }
 
