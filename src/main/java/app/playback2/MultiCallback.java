@@ -168,7 +168,7 @@ public final class MultiCallback
 	public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         int i = ActivityPermission.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(v, "v");
-		androidx.core.graphics.Insets innerPadding = insets.getInsets(7);
+		androidx.core.graphics.Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(innerPadding, "getInsets(...)");
         // Overwrites any padding set earlier on v. The insets are returned as received, so later
         // listeners still see them.
