@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.text.InputType;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
@@ -196,7 +197,7 @@ public final class ViewUtilsBase {
     private static void nameDialog(Activity activity, ThemeStyle themeStyle, int title, int positive, String text, Function1 onName, int kind) {
         EditText editText = nameField(activity, text);
         androidx.constraintlayout.widget.ConstraintLayout root = new androidx.constraintlayout.widget.ConstraintLayout(activity);
-        root.addView(editText, new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-1, -2));
+        root.addView(editText, new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ui.binding.EditTextDialogBinding binding = new ui.binding.EditTextDialogBinding(root, null, null, editText, null, 0);
         AlertDialog dialog = show(activity, themeStyle, new MaterialAlertDialogBuilder(activity)
                 .setTitle(title)
