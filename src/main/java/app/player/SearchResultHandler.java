@@ -1,5 +1,7 @@
 package app.player;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,10 +42,10 @@ public final class SearchResultHandler implements ActivityResultCallback {
                 int initialIndex = LyricsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(lyricsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. Lyrics are fetched again only if the current song
+                // Lyrics are fetched again only if the current song
                 // still has the title recorded before the search. After a successful result
                 // lastSong is always reset.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     if (Intrinsics.areEqual(lyricsFragment.lastSong.title, PlaybackQueue.currentSong().title)) {
                         Song currentSong = PlaybackQueue.currentSong();
                         lyricsFragment.fetchLyricsFor(currentSong);
