@@ -58,7 +58,7 @@ public final class PreferenceValue implements Function0 {
                 activity.startActivity(new Intent(activity, ActivityThemeChange.class));
                 break;
             case BLUETOOTH_PERMISSION:
-                this.fragment.getBluetoothPermissionLauncher().launch(Build.VERSION.SDK_INT >= 31 ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH");
+                this.fragment.getBluetoothPermissionLauncher().launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH");
                 break;
             case EQUALIZER:
                 // The player's Equalizer button's path: it makes the effects on the player's audio session first.
