@@ -126,8 +126,7 @@ public final class ArtistFragment extends BaseSongsFragment {
         Intrinsics.checkNotNull(bindingHolder);
         RecyclerView recyclerView = ((FragmentArtistBinding) bindingHolder).artistRecycler;
         recyclerView.getContext();
-        // 1 is LinearLayoutManager.VERTICAL.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         if (this.adapterArtists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterArtists");
             throw null;

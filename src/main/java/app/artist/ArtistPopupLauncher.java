@@ -98,9 +98,7 @@ import ui.binding.SortDialogBinding;
                         RecyclerView recyclerView = (RecyclerView) inflate.primaryView;
                         recyclerView.setAdapter(sortAdapter);
                         recyclerView.getContext();
-                        // 1 is LinearLayoutManager.VERTICAL, so the sort options are listed top to
-                        // bottom.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                     }
                     return unit;
             }

@@ -127,7 +127,7 @@ public final class ForYouFragment extends BaseSongsFragment {
         binding.rvForYou.setAdapter(homeAdapter);
         RecyclerView rvForYou = binding.rvForYou;
         Context context = rvForYou.getContext();
-        rvForYou.setLayoutManager(new LinearLayoutManager(rvForYou.getContext(), 1, false));
+        rvForYou.setLayoutManager(new LinearLayoutManager(rvForYou.getContext(), LinearLayoutManager.VERTICAL, false));
 
         // post queues the runnable on the UI thread instead of running it during onViewCreated.
         ViewBinding bindingHolder2 = this.binding;

@@ -296,8 +296,7 @@ public final class MiniPlayerFragment extends BaseSongsFragment implements Progr
         queueAdapter.theme = theme;
         final HomeBinding controls = (HomeBinding) this.binding;
         controls.recyclerView.setAdapter(queueAdapter);
-        // 0 = horizontal orientation
-        controls.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        controls.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Cleared before snapHelper.a is called on the same list.
         controls.recyclerView.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(controls.recyclerView);

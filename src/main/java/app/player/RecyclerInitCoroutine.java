@@ -46,8 +46,7 @@ public final class RecyclerInitCoroutine extends SuspendLambda implements Functi
         this.fragment.playbackListener = new NowPlayingAdapter();
         final PlayerBinding controls = (PlayerBinding) this.fragment.binding;
         controls.recyclerView.setAdapter(this.fragment.playbackListener);
-        // 0 = horizontal orientation
-        controls.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 0, false));
+        controls.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Cleared before snapHelper.a is called on the same list.
         controls.recyclerView.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(controls.recyclerView);

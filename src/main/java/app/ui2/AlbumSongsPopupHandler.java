@@ -78,7 +78,7 @@ public final class AlbumSongsPopupHandler implements Function0 {
                     RecyclerView recyclerView = (RecyclerView) sortDialogBinding.primaryView;
                     recyclerView.setAdapter(sortAdapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 }
                 return unit;
             default:
