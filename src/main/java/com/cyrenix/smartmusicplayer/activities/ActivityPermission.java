@@ -100,8 +100,8 @@ public final class ActivityPermission extends ThemedActivity {
         barsController.setAppearanceLightNavigationBars(!navigationBarDark);
         Window window1 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
-        window1.setStatusBarColor(0);
-        window1.setNavigationBarColor(0);
+        window1.setStatusBarColor(Color.TRANSPARENT);
+        window1.setNavigationBarColor(Color.TRANSPARENT);
 
         setContentView(((PermissionBinding) this.binding.getValue()).rootView);
         View mainView = findViewById(personalstickermaker.whatsapp.stickers.wastikerapps.R.id.main);
