@@ -177,7 +177,7 @@ public final class SwitchingProvider implements Provider<Object> {
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "app_db");
         builder.fallbackToDestructiveMigration();
         builder.fallbackToDestructiveMigrationOnDowngrade();
-        return (AppDatabase) builder.build();
+        return builder.build();
       }
 
       case 11: {

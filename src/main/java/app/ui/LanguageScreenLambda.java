@@ -64,7 +64,7 @@ public final class LanguageScreenLambda implements Function0 {
             case 1: {
                 int i = ActivitySelectLanguage.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(activitySelectLanguage, "this$0");
-                ((OnBackPressedCallback) activitySelectLanguage.backHandler.getValue()).handleOnBackPressed();
+                activitySelectLanguage.backHandler.getValue().handleOnBackPressed();
                 return unit;
             }
             case 2: {

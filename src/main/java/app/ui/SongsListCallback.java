@@ -44,7 +44,7 @@ public final class SongsListCallback implements Function1 {
                 int i22 = ActivitySplash.STATE_IDLE;
                 Intrinsics.checkNotNullParameter(obj2, "$songs");
                 Intrinsics.checkNotNullParameter(collection, "it");
-                ((Ref.ObjectRef) obj2).element = CollectionsKt.toMutableList((Collection) collection);
+                ((Ref.ObjectRef) obj2).element = CollectionsKt.toMutableList(collection);
                 return unit;
         }
     }

@@ -41,7 +41,6 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import app.ui.adapter.ColoredSpinnerAdapter;
@@ -397,7 +396,7 @@ public final class EqualizerActivity extends ThemedActivity {
             // The tab labels are a fixed list of eleven resources, not taken from the equalizer.
             // Position 0 is always Custom, whatever numberOfPresets reports.
             Integer[] numArr= {R.string.custom,R.string.normal, R.string.classical, R.string.dance, R.string.flat, R.string.folk, R.string.heavy_metal, R.string.hip_hop, R.string.jazz, R.string.pop, R.string.rock};
-            for (Number number : (List<Number>) CollectionsKt.<Number>listOf(numArr) ) {
+            for (Number number : CollectionsKt.<Number>listOf(numArr) ) {
                 int customIntValue = number.intValue();
                 TabLayout tabLayout2 = viewBinding1.tabLayout;
                 Tab tab = tabLayout2.newTab();
