@@ -26,8 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd ad = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenAdManager manager = this.owner;
         manager.appOpenAd = ad;

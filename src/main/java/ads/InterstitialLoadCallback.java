@@ -48,17 +48,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        // The SDK passes the loaded InterstitialAd. Every kind casts it and dispatches
+        // The SDK passes the loaded InterstitialAd. Every kind dispatches it
         // through storeAd.
         switch (kind) {
             case 0:
-                this.storeAd((InterstitialAd) interstitialAd);
+                this.storeAd(interstitialAd);
                 break;
             case 1:
-                this.storeAd((InterstitialAd) interstitialAd);
+                this.storeAd(interstitialAd);
                 break;
             default:
-                this.storeAd((InterstitialAd) interstitialAd);
+                this.storeAd(interstitialAd);
                 break;
         }
     }

@@ -30,9 +30,8 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd interstitialAd2 = (InterstitialAd) interstitialAd;
-        Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
-        InterstitialShower.interstitialAd = interstitialAd2;
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        InterstitialShower.interstitialAd = interstitialAd;
         callback.invoke();
         InterstitialShower.loading = false;
     }
