@@ -21,7 +21,7 @@ import java.util.List;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** Issue 9 item 6: the built-in lists, opened from the For You sections' titles ("see all"). */
+/** The built-in lists, opened from the For You sections' titles ("see all"). */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = AppHost.ClockedAudioTrack.class)
 public class BuiltInListsJobsTest {
@@ -56,7 +56,7 @@ public class BuiltInListsJobsTest {
         host.stop();
     }
 
-    /** Issue 9 item 8: the Folders tab's option sheet (play next, add to queue, add to playlist). */
+    /** The Folders tab's option sheet (play next, add to queue, add to playlist). */
     @Test
     public void folderOptionsQueueAndAddToPlaylist() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 30000, "Alpha", "Artist One", "Album X");

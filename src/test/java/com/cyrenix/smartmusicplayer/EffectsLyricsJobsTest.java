@@ -48,7 +48,7 @@ import app.util2.AppPreferences;
 import ui.binding.LyricsBinding;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** Issue 8, items 11-13: equalizer, lyrics and tag editor, each from the app's start. */
+/** Equalizer, lyrics and tag editor, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppHost.ClockedAudioTrack.class, AppHost.DeviceEqualizer.class, AppHost.DeviceBassBoost.class,
         AppHost.DeviceVirtualizer.class})

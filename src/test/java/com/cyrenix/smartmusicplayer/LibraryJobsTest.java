@@ -29,7 +29,7 @@ import java.util.List;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** The library screens (issue 9, items 1-5), from the app's start on audio files the stand-in MediaStore serves. */
+/** The library screens, from the app's start on audio files the stand-in MediaStore serves. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp", shadows = AppHost.ClockedAudioTrack.class) // a phone tall enough to show a screen's rows
 public class LibraryJobsTest {
@@ -187,7 +187,7 @@ public class LibraryJobsTest {
         return ((TextView) screen.findViewById(R.id.tvSelectionSize)).getText().toString();
     }
 
-    /** Issue 9 item 9: a long press on a song opens the selection; select some or all, add to a playlist (more than 25 refused), share, delete. */
+    /** A long press on a song opens the selection; select some or all, add to a playlist (more than 25 refused), share, delete. */
     @Test
     public void multiSelectAddsToAPlaylistSharesAndDeletes() throws Exception {
         for (int i = 1; i <= 26; i++) AudioFiles.wav(new File(folder.getRoot(), "s" + i + ".wav"), 3000, String.format("Song %02d", i), "Artist One", "Album X");

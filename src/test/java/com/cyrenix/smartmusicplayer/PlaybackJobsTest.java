@@ -62,7 +62,7 @@ public class PlaybackJobsTest {
         return shadowOf(manager).getNotification(888).actions[index];
     }
 
-    /** Job 7: the media notification's buttons and the media session's transport controls; the queue after a restart. */
+    /** The media notification's buttons and the media session's transport controls; the queue after a restart. */
     @Test
     public void notificationAndSessionControlPlayback() throws Exception {
         AppHost host = playFirstSong();
@@ -117,7 +117,7 @@ public class PlaybackJobsTest {
         host.stop();
     }
 
-    /** Job 8: with the headphone settings on, unplugging pauses and plugging in plays; losing audio focus pauses. */
+    /** With the headphone settings on, unplugging pauses and plugging in plays; losing audio focus pauses. */
     @Test
     public void headphonesAndAudioFocusPauseAndResume() throws Exception {
         AppHost host = playFirstSong();
@@ -162,7 +162,7 @@ public class PlaybackJobsTest {
         host.stop();
     }
 
-    /** Job 15: a song whose file can't be played is dropped from the queue with a message, and the next song plays. */
+    /** A song whose file can't be played is dropped from the queue with a message, and the next song plays. */
     @Test
     public void unplayableSongIsSkippedWithAMessage() throws Exception {
         AppHost host = toMainScreen();
@@ -179,7 +179,7 @@ public class PlaybackJobsTest {
         host.stop();
     }
 
-    /** Job 10: the widgets screen pins a widget; the widgets show the current song and their buttons control playback. */
+    /** The widgets screen pins a widget; the widgets show the current song and their buttons control playback. */
     @Test
     public void widgetsShowTheSongAndControlPlayback() throws Exception {
         AppHost host = playFirstSong();
@@ -213,7 +213,7 @@ public class PlaybackJobsTest {
         host.stop();
     }
 
-    /** Job 9: with the lock-screen setting on, the screen turning on while a song plays shows the lock-screen player. */
+    /** With the lock-screen setting on, the screen turning on while a song plays shows the lock-screen player. */
     @Test
     public void lockScreenPlayerControlsPlayback() throws Exception {
         AppHost host = playFirstSong();
@@ -260,7 +260,7 @@ public class PlaybackJobsTest {
         host.stop();
     }
 
-    /** Job 14: a new audio file in Downloads raises the download notification. */
+    /** A new audio file in Downloads raises the download notification. */
     @Test
     public void newDownloadRaisesTheNotification() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "Alpha", "Artist A", "Album A");

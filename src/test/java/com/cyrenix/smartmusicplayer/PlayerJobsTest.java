@@ -31,7 +31,7 @@ import java.io.File;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** Issue 8, items 1-6: the player's jobs, each from the app's start. */
+/** The player's jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.ClockedAudioTrack.class)
 public class PlayerJobsTest {

@@ -46,7 +46,7 @@ import java.io.File;
 import app.util2.AppPreferences;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** Issue 10: the settings tab's jobs, each from the app's start. */
+/** The settings tab's jobs, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     @Rule
@@ -69,7 +69,7 @@ public class SettingsJobsTest {
         if (host != null) host.stop();
     }
 
-    /** Job 5: each group of the theme picker previews on the songs; the tick saves and the main screen repaints. */
+    /** Each group of the theme picker previews on the songs; the tick saves and the main screen repaints. */
     @Test
     public void themePickerPreviewsEachGroupAndAppliesTheChoice() throws Exception {
         MainActivity main = settings();
@@ -106,7 +106,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Job 6: a language chosen in settings is saved and the main screen opens again in it. */
+    /** A language chosen in settings is saved and the main screen opens again in it. */
     @Test
     public void languageChosenInSettingsIsSavedAndUsed() throws Exception {
         MainActivity main = settings();
@@ -142,7 +142,7 @@ public class SettingsJobsTest {
         return row;
     }
 
-    /** Job 8: each row of the settings tab does its part. */
+    /** Each row of the settings tab does its part. */
     @Test
     @org.robolectric.annotation.Config(shadows = {AppHost.DeviceEqualizer.class, AppHost.DeviceBassBoost.class,
             AppHost.DeviceVirtualizer.class})
@@ -233,7 +233,7 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 9: the rate-us prompt at home; a high rating opens the store page, a low one the feedback dialog. */
+    /** The rate-us prompt at home; a high rating opens the store page, a low one the feedback dialog. */
     @Test
     public void rateUsSendsHighRatingsToTheStoreAndLowOnesToFeedback() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
@@ -253,7 +253,7 @@ public class SettingsJobsTest {
         assertNotNull(findView(feedback.getWindow().getDecorView(), EditText.class));
     }
 
-    /** Job 9: feedback from settings: empty is refused with its message; text goes by e-mail and to the support server. */
+    /** Feedback from settings: empty is refused with its message; text goes by e-mail and to the support server. */
     @Test
     public void feedbackRefusesEmptyTextAndSendsTheMessage() throws Exception {
         MainActivity main = settings();
@@ -277,7 +277,7 @@ public class SettingsJobsTest {
         assertEquals(main.getString(R.string.thanks_for_your_feedback), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 10: a later start runs the update check against the app-update package; with none available the app goes on. */
+    /** A later start runs the update check against the app-update package; with none available the app goes on. */
     @Test
     public void updateCheckRunsAndTheMainScreenGoesOn() throws Exception {
         AudioFiles.wav(new File(folder.getRoot(), "a.wav"), 3000, "First Song", "Artist A", "Album A");
@@ -291,7 +291,7 @@ public class SettingsJobsTest {
         assertTrue(host.current() == main && !main.isFinishing());
     }
 
-    /** Job 11: every ad the start, the tabs and the player ask for reports no fill, and each flow goes on. */
+    /** Every ad the start, the tabs and the player ask for reports no fill, and each flow goes on. */
     @Test
     public void adsThatNeverFillLeaveEveryFlowGoingOn() throws Exception {
         MainActivity main = settings(); // splash, onboarding and main screen ads were asked for on the way
@@ -307,7 +307,7 @@ public class SettingsJobsTest {
         assertTrue(main.radioFragment.isVisible());
     }
 
-    /** Job 7: the radio tab shows the located country's stations; its country picker filters and sets the country; its stations load, filter and play; the mini player stops the station; without network, its message. */
+    /** The radio tab shows the located country's stations; its country picker filters and sets the country; its stations load, filter and play; the mini player stops the station; without network, its message. */
     @Test
     @org.robolectric.annotation.Config(shadows = AppHost.ClockedAudioTrack.class)
     public void radioCountryPickerLoadsFiltersAndPlaysStations() throws Exception {

@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** Issue 10: the app's start, its permission screens, opening a file from another app, the main screen's tabs. */
+/** The app's start, its permission screens, opening a file from another app, the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     @Rule
@@ -51,7 +51,7 @@ public class StartJobsTest {
         return file;
     }
 
-    /** Job 1: the storage request and onboarding's next; the second start shows the theme picker once, later starts go straight on. */
+    /** The storage request and onboarding's next; the second start shows the theme picker once, later starts go straight on. */
     @Test
     public void laterStartsShowTheThemePickerOnceThenGoStraightToTheMainScreen() throws Exception {
         song("a.wav", "First Song");
@@ -83,7 +83,7 @@ public class StartJobsTest {
         third.stop();
     }
 
-    /** Job 2: refused storage shows the dialog that opens the app's settings; granted there, the start goes on. */
+    /** Refused storage shows the dialog that opens the app's settings; granted there, the start goes on. */
     @Test
     public void refusedStorageOpensTheAppSettingsAndGoesOnOnceGranted() throws Exception {
         song("a.wav", "First Song");
@@ -107,7 +107,7 @@ public class StartJobsTest {
         host.stop();
     }
 
-    /** Job 2: the permission screen links to the terms and privacy pages, asks, and goes on to the main screen. */
+    /** The permission screen links to the terms and privacy pages, asks, and goes on to the main screen. */
     @Test
     public void permissionScreenLinksAsksAndGoesOn() throws Exception {
         song("a.wav", "First Song");
@@ -130,7 +130,7 @@ public class StartJobsTest {
         host.stop();
     }
 
-    /** Job 3: an audio file opened from another app opens the main screen, which plays it. */
+    /** An audio file opened from another app opens the main screen, which plays it. */
     @Test
     public void audioFileFromAnotherAppPlaysOnTheMainScreen() throws Exception {
         song("a.wav", "First Song");
@@ -147,7 +147,7 @@ public class StartJobsTest {
         host.stop();
     }
 
-    /** Job 4: settings and radio tabs, back to home, the exit prompt at home; notifications asked on the main screen. */
+    /** Settings and radio tabs, back to home, the exit prompt at home; notifications asked on the main screen. */
     @Test
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         song("a.wav", "First Song");

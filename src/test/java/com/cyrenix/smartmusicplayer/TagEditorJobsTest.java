@@ -36,7 +36,7 @@ import java.util.List;
 import media.Album2;
 import personalstickermaker.whatsapp.stickers.wastikerapps.R;
 
-/** The album tag editor (issue 8, job 13), started with an album as the host would start it. */
+/** The album tag editor, started with an album as the host would start it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = AppHost.MediaScanner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
