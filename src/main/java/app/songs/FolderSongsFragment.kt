@@ -25,18 +25,18 @@ import app.ui.adapter.SongListAdapter
 import app.util.ViewUtilsBase
 import app.util2.AppPreferences
 import com.cyrenix.smartmusicplayer.activities.MainActivity
-import k2.StateChecks
+import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import media.Song
-import ne.ComponentManager
-import ne.ContextWrapperImpl
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import personalstickermaker.whatsapp.stickers.wastikerapps.R
 import ui.binding.OptionsBinding
 
 class FolderSongsFragment :
     BaseSongsFragment<OptionsBinding>(OptionsBinding::inflate) {
-    private var contextWrapper: ContextWrapperImpl? = null
+    private var contextWrapper: ContextWrapper? = null
     private var isTablet = false
     private var injected = false
     var folderName: String? = null
@@ -55,7 +55,7 @@ class FolderSongsFragment :
     private fun ensureContextWrapper() {
         // Built once per instance; isTablet is read only at that moment.
         if (contextWrapper == null) {
-            contextWrapper = ContextWrapperImpl(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             isTablet = ViewUtilsBase.isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -79,7 +79,7 @@ class FolderSongsFragment :
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val l = super.onGetLayoutInflater(savedInstanceState)
-        val c = ContextWrapperImpl(l, this@FolderSongsFragment)
+        val c = FragmentComponentManager.createContextWrapper(l, this@FolderSongsFragment)
         // Views inflated by this fragment get the wrapper as their context.
         return l.cloneInContext(c)
     }
@@ -105,8 +105,8 @@ class FolderSongsFragment :
         val c = contextWrapper
         // A wrapper tied to an earlier activity fails the check, so a retained instance reattached
         // elsewhere stops here.
-        StateChecks.checkState(
-            c == null || ComponentManager.findActivity(c) == activity,
+        Preconditions.checkState(
+            c == null || FragmentComponentManager.findActivity(c) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureContextWrapper()

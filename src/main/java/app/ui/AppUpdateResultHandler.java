@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import ads.InterstitialSlot;
 import kotlin.Unit;
 
@@ -40,10 +43,9 @@ public final class AppUpdateResultHandler implements Function1 {
     }
 
     private final Unit invokeCheckForUpdate$lambda$29$lambda$28(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
-        int unused =  MainActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Acts only when updateAvailability is 2; any other value returns Unit and does nothing.
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             // Builder validation: both appUpdateType and allowAssetPackDeletion have been set
             byte setFlags = (byte) ((byte) (0 | 1) | 2);
             // 0|1|2 always equals 3, so this branch cannot run. Keep both bits set if the options
@@ -60,7 +62,7 @@ public final class AppUpdateResultHandler implements Function1 {
             }
             // Continues only when the info returns non-null for type 0 with asset pack deletion
             // off.
-            if ((appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) ? 1 : 0) != 0) {
+            if ((appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)) ? 1 : 0) != 0) {
                 try {
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
@@ -88,7 +90,7 @@ public final class AppUpdateResultHandler implements Function1 {
                         }
                         // The outcome of the flow arrives through updateResultLauncher's callback,
                         // not here.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.defaultOptions(0));
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activityResultLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -102,8 +104,7 @@ public final class AppUpdateResultHandler implements Function1 {
 
     private final Unit invokeWatchInstallState$lambda$32(MainActivity this$0, AppUpdateInfo appUpdateInfo) {
         // Only installStatus 11 launches UpdateFinishedCoroutine; any other status is ignored.
-        if (appUpdateInfo.installStatus() == 11) {
-            int unused =  MainActivity.Companion;
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             this$0.getClass();
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InAppUpdateDialogCoroutine(this$0, null));
         }
@@ -114,7 +115,6 @@ public final class AppUpdateResultHandler implements Function1 {
         // false requests another load; true clears the loading flag. A null Boolean throws when
         // unboxed.
         if (!loaded.booleanValue()) {
-            int unused =  MainActivity.Companion;
             this$0.loadInterstitialAd();
         } else {
             InterstitialSlot.loading = false;
