@@ -377,13 +377,13 @@ public final class SortAdapter extends RecyclerView.Adapter {
                         }
                         break;
                     case "FOLDER_SONG_COUNT_MAX":
-                        if (folderSortOrder.equals("FOLDER_SONG_COUNT_MAX") && sortOption.equals("Song count min"))
+                        if (folderSortOrder.equals("FOLDER_SONG_COUNT_MAX") && sortOption.equals("Song count max"))
                         {
                             rowBinding.radioSort.setChecked(true);
                         }
                         break;
                     case "FOLDER_SONG_COUNT_MIN":
-                        if (folderSortOrder.equals("FOLDER_SONG_COUNT_MIN") && sortOption.equals("Song count max"))
+                        if (folderSortOrder.equals("FOLDER_SONG_COUNT_MIN") && sortOption.equals("Song count min"))
                         {
                             rowBinding.radioSort.setChecked(true);
                         }

@@ -88,11 +88,11 @@ public final class SortClickListener implements View.OnClickListener {
                   break;
                }
                case "Song count max":{
-                  onClick.invoke("FOLDER_SONG_COUNT_MIN");
+                  onClick.invoke("FOLDER_SONG_COUNT_MAX");
                   break;
                }
                case "Song count min":{
-                  onClick.invoke("FOLDER_SONG_COUNT_MAX");
+                  onClick.invoke("FOLDER_SONG_COUNT_MIN");
                   break;
                }
             }

@@ -149,6 +149,12 @@ public class LibraryJobsTest {
 
         sort(host, folders, 1); // from Z to A
         assertEquals(List.of("sub", top), titles(list, R.id.tvFolderTitle));
+        sort(host, folders, 2); // song count max
+        assertEquals(List.of(top, "sub"), titles(list, R.id.tvFolderTitle));
+        host.tap(folders.findViewById(R.id.imgSorting)); // the sheet marks the order picked
+        RecyclerView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvSorting);
+        assertTrue(((android.widget.CompoundButton) options.getChildAt(2).findViewById(R.id.radioSort)).isChecked());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         host.tapAndDraw(row(list, top), 3000);
         RecyclerView songs = main.findViewById(R.id.fragmentContainer).findViewById(R.id.recyclerView);
