@@ -243,7 +243,7 @@ public abstract class ThemedActivity extends InjectingActivity implements Playba
     }
 
     // The player's play-state broadcast reaches the listeners as onRepeatChanged.
-    public final void onPlayStateChanged() {
+    public void onPlayStateChanged() {
         for (PlaybackCallbacks callback : listeners) {
             callback.onRepeatChanged();
         }

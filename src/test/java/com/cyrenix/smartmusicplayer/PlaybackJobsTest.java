@@ -235,6 +235,7 @@ public class PlaybackJobsTest {
         assertEquals("Beta", ((TextView) lock.findViewById(R.id.tvSong)).getText().toString());
         host.tap(lock.findViewById(R.id.btnPlayPause));
         assertFalse(service.exoPlayer.getPlayWhenReady());
+        assertEquals(R.drawable.ic_play_, shadowOf(((android.widget.ImageView) lock.findViewById(R.id.btnPlayPause)).getDrawable()).getCreatedFromResId());
 
         // A tap in the middle of the seek bar seeks to the middle of the song.
         com.google.android.material.slider.Slider slider = lock.findViewById(R.id.songSeekbar);

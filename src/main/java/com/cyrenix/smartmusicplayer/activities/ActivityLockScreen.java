@@ -397,7 +397,8 @@ public final class ActivityLockScreen extends ThemedActivity implements Progress
     }
 
     @Override
-    public final void onRepeatChanged() {
+    public final void onPlayStateChanged() {
+        super.onPlayStateChanged();
         updatePlayPauseIcon();
     }
 
