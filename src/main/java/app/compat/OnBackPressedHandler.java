@@ -58,10 +58,10 @@ public final class OnBackPressedHandler {
         if (((LifecycleRegistry) lifecycle).d == n_2.DESTROYED) {
             return;
         }
-        onBackPressedCallback.cancellables.add(new LifecycleCancellable(this, lifecycle, onBackPressedCallback));
+        onBackPressedCallback.listeners.add(new LifecycleCancellable(this, lifecycle, onBackPressedCallback));
         updateEnabledState();
         // The enabled-change hook is installed only after the state has been recomputed once.
-        onBackPressedCallback.enabledChangedCallback = new MetadataUpdater(this, 0);
+        onBackPressedCallback.onBackCallback = new MetadataUpdater(this, 0);
     }
 
     public final void resetCurrent() {
@@ -107,7 +107,7 @@ public final class OnBackPressedHandler {
         // Cleared before the handler runs, so the handler starts from an empty pending slot.
         this.pendingCallback = null;
         if (callbackBase != null) {
-            callbackBase.handleOnBackPressed();
+            callbackBase.handleBack();
         } else if (this.fallbackAction != null) {
             this.fallbackAction.run();
         }
