@@ -3,7 +3,6 @@ package app.player;
 import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -67,7 +66,7 @@ public final class SongMenuAction implements Function0 {
                     Log.e("SongMenuAction", "Could not set ringtone", e);
                     Context context = playerFragment.getContext();
                     if (context != null) {
-                        Toast.makeText(context, "Could not set ringtone", Toast.LENGTH_SHORT).show();
+                        UiUtilsKt.showToast(context, 0, "Could not set ringtone");
                     }
                 }
                 break;

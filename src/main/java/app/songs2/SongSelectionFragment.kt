@@ -3,7 +3,6 @@ package app.songs2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -173,7 +172,7 @@ class SongSelectionFragment :
         }
         // Without an entry animation the screen is set up at once.
         if (enter && animation == null) {
-            app.ui2.AnimationEndHandler(this, 3).onAnimationEnd(AlphaAnimation(1f, 1f))
+            app.ui2.AnimationEndHandler(this, 3).onAnimationEnd(null)
         }
         return animation ?: super.onCreateAnimation(transit, enter, nextAnim)
     }

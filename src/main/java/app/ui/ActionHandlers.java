@@ -11,7 +11,6 @@ import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -118,7 +117,7 @@ public final class ActionHandlers implements Function1 {
                         ViewUtilsBase.startCoroutine(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$03), kotlinx.coroutines.Dispatchers.getIO(), 0, new SaveLyricsCoroutine(song, newLyrics, this$03, null), 2);
                     }
                 } catch (Exception unused) {
-                    Toast.makeText(this$03, "Can't process lyrics for now", Toast.LENGTH_SHORT).show();
+                    UiUtilsKt.showToast(this$03, 0, "Can't process lyrics for now");
                 }
                 return unit;
             case 3:
